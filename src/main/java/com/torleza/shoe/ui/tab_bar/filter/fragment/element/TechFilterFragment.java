@@ -1,0 +1,76 @@
+package com.torleza.shoe.ui.tab_bar.filter.fragment.element;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.torleza.shoe.R;
+import com.torleza.shoe.entity.filter.FilterEntity;
+import com.torleza.shoe.entity.style.TagEntity;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.ChangeObserver;
+import unnamed.CreationExtrasHelper;
+import unnamed.Nullable2;
+import unnamed.TechFilterBindingBase;
+
+/**
+ * Shows the "tech" filter options and restores the selection passed in the arguments once the list
+ * is built.
+ */
+public class TechFilterFragment extends BaseFragment<TechFilterBindingBase, TechFilterViewModel> {
+
+    private TagEntity tag;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+        return R.layout.fragment_element_tech_filter;
+    }
+
+    @Override
+    public int initVariableId() {
+        return com.torleza.shoe.BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        Bundle bundle = getArguments();
+        if(bundle != null){
+            // The tag is read before the list is built, so the recentlyLoaded handler already sees
+            // it.
+            tag = bundle.getParcelable("entity_tech");
+            // Without a filterEntity argument the list is never built, so recentlyLoaded never
+            // fires and the tag is not applied.
+            if(bundle.getParcelable("filterEntity") != null){
+                FilterEntity filterEntity = bundle.getParcelable("filterEntity");
+                viewModel.requestRecently(filterEntity);
+            }
+        }
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtrasHelper.defaultCreationExtras(this);
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.uiEvents.recentlyLoaded.observe(this, new ChangeObserver() {
+            @Override
+            public void onChanged(Object o) {
+                //先全部置为未选中，再恢复传入标签的选中状态
+                if(tag != null){
+                    for(int i=0;i<viewModel.items.size();i++){
+                        viewModel.items.get(i).checked.set(false);
+                    }
+                    // Leaves at most one row checked. The tag's position is used directly as an
+                    // index, so it must fall within items.
+                    viewModel.items.get(tag.getPosition()).checked.set(tag.isChecked());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,85 @@
+package com.torleza.shoe.ui.tab_bar.filter.fragment.shoe_style;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.torleza.shoe.entity.filter.FilterEntity;
+import com.torleza.shoe.entity.style.TagEntity;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.ChangeObserver;
+import unnamed.CreationExtrasHelper;
+import unnamed.Nullable2;
+import unnamed.RecentStyleItemViewModel;
+import unnamed.ShoeStyleFilterBinding;
+
+/**
+ * Shows the shoe-style filter options. A tag passed in the arguments is applied as the only
+ * checked option once the view model has built its groups.
+ */
+public class ShoeStyleFilterFragment extends BaseFragment<ShoeStyleFilterBinding, ShoeStyleFilterViewModel> {
+    private TagEntity tag;
+
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+        return 2131492965;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 19;
+    }
+
+    @Override
+    public void initData() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            // Null when the argument is absent; the loaded handler then leaves every option as
+            // built.
+            tag = bundle.getParcelable("entity_shoe");
+            // Groups are built only when filter data was passed. Without it nothing here fires the
+            // loaded event.
+            if (bundle.getParcelable("filterEntity") != null) {
+                FilterEntity filterEntity = bundle.getParcelable("filterEntity");
+                viewModel.requestRecently(filterEntity);
+            }
+        }
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtrasHelper.forFragment(this);
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.events.loaded.observe(this, new ChangeObserver() {
+            @Override
+            public void onChanged(Object o) {
+                // Unchecks everything first, so at most one option, the tagged one, stays checked
+                // across all groups.
+                if (tag != null) {
+                    for (String key : viewModel.subItems.keySet()) {
+                        for (int i = 0; i < viewModel.subItems.get(key).size(); i++) {
+                            viewModel.subItems.get(key).get(i).checked.set(false);
+                        }
+                    }
+                    // The tag's subType must name an existing group and its position must be
+                    // inside that group, or this throws.
+                    ObservableList<RecentStyleItemViewModel> tmp = viewModel.subItems.get(tag.getSubType());
+                    tmp.get(tag.getPosition()).checked.set(tag.isChecked());
+                    // Puts the same list back under its key, which raises a change notification
+                    // for that key.
+                    viewModel.subItems.put(tag.getSubType(), tmp);
+                }
+            }
+        });
+
+    }
+}

@@ -1,0 +1,109 @@
+package com.torleza.shoe.ui.tab_bar.filter.fragment.sole;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.torleza.shoe.R;
+import com.torleza.shoe.entity.filter.FilterEntity;
+import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
+import com.torleza.shoe.entity.style.TagEntity;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import unnamed.ActionCallback;
+import unnamed.ActionWithArg;
+import unnamed.RecentStyleItemViewModel;
+
+/**
+ * Builds the option list for the "sole" filter type and keeps check states in step with bus
+ * messages.
+ */
+public class SoleFilterViewModel extends BaseViewModel {
+    public class Events {
+        public SingleLiveEvent updateEvent = new SingleLiveEvent();
+    }
+
+    public Events events = new Events();
+
+    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recent_filter);
+    public ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+
+    public SoleFilterViewModel(Application application, BaseModel model) {
+        super(application, model);
+        init();
+    }
+
+    public SoleFilterViewModel(Application application) {
+        super(application);
+        init();
+    }
+
+    private void init() {
+        // Single selection: all options are unchecked, then only the message's position takes its
+        // checked state. That position must be inside items.
+        Messenger.getDefault().register(this, "Token_SoleFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+            @Override
+            public void call(TagEntity msg) {
+                List<RecentStyleItemViewModel> models = items;
+                KLog.d("接收一个刷新筛选项状态的msg=" + msg);
+                for (int i = 0; i < models.size(); i++) {
+                    models.get(i).checked.set(false);
+                }
+                models.get(msg.getPosition()).checked.set(msg.isChecked());
+                // Forwarded after the states are updated, so data token receivers read the new
+                // selection.
+                Messenger.getDefault().send(msg, "Token_SoleFilterViewModel_Data");
+            }
+        });
+        // Each view model in this package registers this clear token, so one clear message
+        // unchecks every group.
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+            @Override public void call() {
+                List<RecentStyleItemViewModel> models = items;
+                for (int i = 0; i < models.size(); i++) {
+                    models.get(i).checked.set(false);
+                }
+            }
+        });
+    }
+
+    public void requestRecently(FilterEntity filterEntity) {
+        for (FilterEntity.FiltersBean startStyleFilterEntity : filterEntity.getFilters()) {
+            if (startStyleFilterEntity.getType().equals("sole")) { // 鞋底
+                List<RecentStyleItemViewModel> models = items;
+                // Clearing inside the match means a later "sole" filter replaces an earlier one.
+                // With no match, the previous items remain.
+                models.clear();
+                for (int i = 0; i < startStyleFilterEntity.getItems().size(); i++) {
+                    RecentlyStyleItemEntity entity = new RecentlyStyleItemEntity();
+                    entity.setTitle(startStyleFilterEntity.getItems().get(i).getName());
+                    // The numeric id is turned into text, e.g. 12 becomes "12".
+                    entity.setId(startStyleFilterEntity.getItems().get(i).getId()+"");
+                    entity.setFilterType(startStyleFilterEntity.getItems().get(i).getKey());
+                    RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(this, entity, "SoleFilterViewModel");
+                    itemViewModel.setSubType(startStyleFilterEntity.getName());
+                    models.add(itemViewModel);
+                }
+            }
+        }
+
+        // Fires even without a match, so the fragment re-applies its tag to the current items.
+        events.updateEvent.call();
+    }
+
+
+    public int getItemPositionForFilter(RecentStyleItemViewModel item) {
+        // Returns -1 if the item is not in the list.
+        return items.indexOf(item);
+    }
+
+}

@@ -1,0 +1,156 @@
+package com.torleza.shoe.ui.tab_bar.fragment.mine;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.torleza.shoe.entity.mine.InfoEntity;
+import com.torleza.shoe.utils.DialogUtils;
+import com.torleza.shoe.utils.Tools;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.KLog;
+
+import unnamed.ChangeObserver;
+import unnamed.CreationExtrasHelper;
+import unnamed.MineBinding;
+import unnamed.Nullable2;
+import unnamed.ViewModelFactory;
+
+public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
+    private CompositeDisposable compositeDisposable;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+        return 2131492951;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 19;
+    }
+
+    /**
+     * Sets loading to true so that the first user-info and collect-list requests show the loading
+     * dialog. requestCollectList starts again from page 1 and replaces the list.
+     */
+    @Override
+    public void initData() {
+        viewModel.loading.set(true);
+        viewModel.requestUserInfo();
+        viewModel.requestCollectList();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.viewEvents.userInfoEvent.observe(this, new ChangeObserver<InfoEntity>() {
+            @Override
+            public void onChanged(InfoEntity infoEntity) {
+                // When the request fails, the view model posts an empty InfoEntity, so getAvatar()
+                // can be null. Glide then shows the error drawable, which here is the same as the
+                // placeholder.
+                RequestOptions options = new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(2131558434)
+                        .error(2131558434);
+                Glide.with(getBaseActivity())
+                        .asBitmap()
+                        .load(infoEntity.getAvatar())
+                        .timeout(60000)
+                        .apply(options)
+                        .into(binding.avatar);
+            }
+        });
+
+        // A failed or empty load-more turns load-more off through loadMoreDisabled. A finished
+        // first-page load turns it back on.
+        viewModel.viewEvents.refreshFinished.observe(this, new ChangeObserver() {
+            @Override
+            public void onChanged(Object o) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(true);
+            }
+        });
+
+        viewModel.viewEvents.loadMoreFinished.observe(this, new ChangeObserver() {
+            @Override
+            public void onChanged(Object o) {
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+
+        viewModel.viewEvents.loadMoreDisabled.observe(this, new ChangeObserver() {
+            @Override
+            public void onChanged(Object o) {
+                binding.refreshLayout.setEnableLoadMore(false);
+            }
+        });
+
+        viewModel.viewEvents.callEvent.observe(this, new ChangeObserver() {
+            @Override
+            public void onChanged(Object o) {
+                Tools.call(getBaseActivity(), compositeDisposable);
+            }
+        });
+        viewModel.viewEvents.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Only true shows the dialog. The view model posts true when a DialogEntity typed
+                // "MineViewModel" arrives.
+                if (aBoolean) {
+                    // Confirming leads to the same call that the vip entry in clickListener starts
+                    // through callEvent.
+                    DialogUtils.showVipApplyForNormal(getContext())
+                            .setOnConfirmClickListener(new DialogUtils.OnConfirmClickListener() {
+                                @Override
+                                public void onConfirmClick() {
+                                    Tools.call(getBaseActivity(), compositeDisposable);
+                                }
+                            });
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // compositeDisposable can still be null here, so it is checked before being disposed.
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        KLog.d("onHiddenChanged=" + hidden);
+        if (!hidden) {
+            //只在用户显示时请求数据
+            viewModel.loading.set(false);
+            viewModel.requestUserInfo();
+            viewModel.requestCollectList();
+        }
+    }
+
+    @Override
+    public MineViewModel initViewModel() {
+        //使用自定义的ViewModelFactory来创建ViewModel，如果不重写该方法，则默认会调用MineViewModel(@NonNull Application application)构造方法
+        ViewModelFactory factory = ViewModelFactory.getInstance(BaseApplication.getInstance());
+        return ViewModelProviders.of(this, factory).get(MineViewModel.class);
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtrasHelper.of(this);
+    }
+}

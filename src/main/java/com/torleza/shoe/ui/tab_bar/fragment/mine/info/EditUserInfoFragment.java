@@ -1,0 +1,75 @@
+package com.torleza.shoe.ui.tab_bar.fragment.mine.info;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.torleza.shoe.entity.mine.InfoEntity;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.ChangeObserver;
+import unnamed.CreationExtrasHelper;
+import unnamed.EditUserInfoBinding;
+import unnamed.Nullable2;
+import unnamed.ViewModelFactory;
+
+/**
+ * Lets the user edit their profile. The avatar is drawn from infoEvent, the rest of the data comes
+ * from the view model's userInfo.
+ */
+public class EditUserInfoFragment extends BaseFragment<EditUserInfoBinding, EditUserInfoViewModel> {
+    @Override
+    public EditUserInfoViewModel initViewModel() {
+        // Built through the app-wide ViewModelFactory and scoped to this fragment.
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(BaseApplication.getInstance())).get(EditUserInfoViewModel.class);
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+        return 2131492939;
+    }
+
+    @Override
+    public void initData() {
+        // The result does not come back here. It arrives through infoEvent, which
+        // initViewObservable observes.
+        viewModel.requestUserData();
+    }
+
+    @Override
+    public int initVariableId() {
+        return 19;
+    }
+
+
+    @Override
+    public void initViewObservable() {
+        viewModel.infoUiEvents.infoEvent.observe(this, new ChangeObserver<InfoEntity>() {
+            @Override
+            public void onChanged(InfoEntity infoEntity) {
+                // Placeholder and error use the same drawable. A missing or failed avatar,
+                // including the empty entity posted on a network error, shows the default image.
+                RequestOptions options = new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(2131558434)
+                        .error(2131558434);
+                Glide.with(getBaseActivity()).asBitmap()
+                        .load(infoEntity.getAvatar())
+                        .timeout(60000)
+                        .apply(options)
+                        .into(binding.avatarImage);
+            }
+        });
+    }
+}

@@ -1,0 +1,36 @@
+package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.about;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.CreationExtrasHelper;
+import unnamed.Nullable2;
+
+/**
+ * First tab of AboutFragment. A static page, with no view model type, binding variable or
+ * listeners.
+ */
+public class AboutOneFragment extends BaseFragment {
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+        return 2131492921;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout 2131493004, with the same id in inflate and bind. It uses the same
+ * ItemViewModel type as ItemTabBinding.
+ */
+public abstract class BannerItemBinding extends ViewDataBinding {
+  public final ImageView icon;
+
+  public final LinearLayout container;
+
+  /**
+   * Stays null until assigned, and getViewModel returns it as is.
+   */
+  protected ItemViewModel mViewModel;
+
+  protected BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.container = container;
+  }
+
+  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
+
+  @Nullable
+  public ItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static BannerItemBinding inflate(LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BannerItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BannerItemBinding inflate(LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, 2131493004, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static BannerItemBinding inflate(LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated without a parent, so the root is returned unattached.
+    return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, 2131493004, null, false, component);
+  }
+
+  public static BannerItemBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BannerItemBinding bind(View view, @Nullable Object component) {
+    // Valid only for a view inflated from layout 2131493004.
+    return (BannerItemBinding)bind(component, view, 2131493004);
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a single check box. Every inflate and bind overload passes the same layout id and
+ * must change together.
+ */
+public abstract class CheckBoxBinding2 extends ViewDataBinding {
+    public final CheckBox checkBox;
+    /**
+     * Starts as null; getViewModel may return null until a view model is set.
+     */
+    protected RecentStyleItemViewModel viewModel;
+
+    protected CheckBoxBinding2(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+    }
+
+    @NullAllowed
+    public RecentStyleItemViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Uses the default binding component from DataBindingUtil; the four-argument overload takes an
+     * explicit one.
+     */
+    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+        return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, 2131493007, root, attachToRoot, component);
+    }
+
+    /**
+     * With no parent and no attaching, the root gets no container layout params.
+     */
+    public static CheckBoxBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @NullAllowed Object component) {
+        return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, 2131493007, null, false, component);
+    }
+
+    public static CheckBoxBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CheckBoxBinding2 bind(View view, @NullAllowed Object component) {
+        return (CheckBoxBinding2) ViewDataBinding.bind(component, view, 2131493007);
+    }
+
+    public abstract void setViewModel(@NullAllowed RecentStyleItemViewModel viewModel);
+}

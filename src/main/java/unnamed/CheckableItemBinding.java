@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
+
+/**
+ * Binds a RecentlyStyleItemViewModel to one CheckBox whose text is the entity's title. Only the
+ * entity field is observed, at index 0.
+ */
+public class CheckableItemBinding extends CheckBoxBinding2 {
+
+    @MaybeNull
+    private static final ViewDataBinding.c sIncludes = null;
+
+    @MaybeNull
+    private static final SparseIntArray sViewsWithIds = null;
+    // bit 1: entity, 2: view model, 4: full rebind
+    private long mDirtyFlags = -1;
+    private final ConstraintLayout mboundView0;
+
+    public CheckableItemBinding(@MaybeNull BindingComponent dataBindingComponent, View view) {
+        // 2 is the number of slots: slot 0 holds the ConstraintLayout and slot 1 the CheckBox.
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    private CheckableItemBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 1, (CheckBox) objArr[1]);
+        this.checkBox.setTag(null);
+        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        u(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 4 is the full-rebind bit. The single mask 7 in h() includes it.
+            this.mDirtyFlags = 4;
+        }
+        q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @MaybeNull Object obj) {
+        // Only variable id 19 is accepted, and other ids return false.
+        if (19 != i) {
+            return false;
+        }
+        setViewModel((RecentlyStyleItemViewModel) obj);
+        return true;
+    }
+
+    @Override // unnamed.CheckBoxBinding2
+    public void setViewModel(@MaybeNull RecentlyStyleItemViewModel itemViewModel) {
+        this.mViewModel = itemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(19);
+        super.q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean o(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        return onChangeViewModelEntity((ObservableField) obj, i2);
+    }
+
+    private boolean onChangeViewModelEntity(ObservableField<RecentlyStyleItemEntity> observableField, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        RecentlyStyleItemViewModel itemViewModel = this.mViewModel;
+        // Every bit (entity 1, view model 2, full rebind 4) falls in 7, so any pending change
+        // resets the text.
+        long entityFlags = dirtyFlags & 7;
+        String str = null;
+        if (entityFlags != 0) {
+            ObservableField<RecentlyStyleItemEntity> entity;
+            if (itemViewModel != null) {
+                entity = itemViewModel.getEntity();
+            } else {
+                entity = null;
+            }
+            w(0, entity);
+            RecentlyStyleItemEntity recentlyStyleItemEntity;
+            if (entity != null) {
+                recentlyStyleItemEntity = entity.get();
+            } else {
+                recentlyStyleItemEntity = null;
+            }
+            // A null view model, entity field or entity sets the CheckBox text to null.
+            if (recentlyStyleItemEntity != null) {
+                str = recentlyStyleItemEntity.getTitle();
+            }
+        }
+        if (entityFlags != 0) {
+            TextViewBindingAdapter.setText(this.checkBox, str);
+        }
+    }
+}

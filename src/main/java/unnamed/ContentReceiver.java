@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.core.view.ContentInfoCompat;
+
+public interface ContentReceiver {
+    /**
+     * The result may be null, so callers must check it before use.
+     */
+    @Nullable
+    ContentInfoCompat onReceiveContent(ContentInfoCompat content);
+}

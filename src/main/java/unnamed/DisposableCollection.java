@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Operations on a group of Disposable instances, each returning a boolean result.
+ */
+public interface DisposableCollection {
+
+    boolean add(Disposable disposable);
+
+    boolean remove(Disposable disposable);
+
+    boolean delete(Disposable disposable);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DrawerToggleProvider {
+
+    /**
+     * May return null, so callers must check the result.
+     */
+    @Nullable
+    ActionBarHost getDrawerToggleDelegate();
+}

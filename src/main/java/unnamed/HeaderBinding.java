@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for a binding with one ImageView and two TextViews. Subclasses supply
+ * setViewModel.
+ */
+public abstract class HeaderBinding extends ViewDataBinding {
+    public final ImageView mImage;
+    protected RecentlyStyleItemViewModel mViewModel;
+    public final TextView mSubtitle;
+    public final TextView mTitle;
+
+    @MaybeNull
+    public RecentlyStyleItemViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(@MaybeNull RecentlyStyleItemViewModel itemViewModel);
+
+    /**
+     * The argument order fixes the mapping: imageView becomes mImage, textView becomes mTitle and
+     * textView2 becomes mSubtitle.
+     */
+    protected HeaderBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.mImage = imageView;
+        this.mTitle = textView;
+        this.mSubtitle = textView2;
+    }
+
+    /**
+     * Both non-deprecated factories use DataBindingUtil's default component.
+     */
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HeaderBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean z, @MaybeNull Object obj) {
+        // All three factories use the same layout id 2131492976, so any change to it must be made
+        // in each of them.
+        return (HeaderBinding) ViewDataBinding.m(layoutInflater, 2131492976, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @MaybeNull Object obj) {
+        // The parentless form always passes null and false.
+        return (HeaderBinding) ViewDataBinding.m(layoutInflater, 2131492976, null, false, obj);
+    }
+
+    public static HeaderBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HeaderBinding bind(View view, @MaybeNull Object obj) {
+        return (HeaderBinding) ViewDataBinding.g(obj, view, 2131492976);
+    }
+}

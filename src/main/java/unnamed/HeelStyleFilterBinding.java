@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeelStyleFilterViewModel;
+
+/**
+ * Binding for a layout with one recycler view. All inflate and bind overloads share one layout id,
+ * so a change must reach every overload.
+ */
+public abstract class HeelStyleFilterBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    /**
+     * Starts as null, so callers of getViewModel must allow for a missing view model.
+     */
+    protected HeelStyleFilterViewModel viewModel;
+
+    protected HeelStyleFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NullAllowed
+    public HeelStyleFilterViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Delegates with the default binding component from DataBindingUtil.
+     */
+    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+        return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, root, attachToRoot, component);
+    }
+
+    /**
+     * With no parent, the inflated root is not attached and gets no layout params from a
+     * container.
+     */
+    public static HeelStyleFilterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+        return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, null, false, component);
+    }
+
+    public static HeelStyleFilterBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HeelStyleFilterBinding bind(View view, @NullAllowed Object component) {
+        return (HeelStyleFilterBinding) ViewDataBinding.bind(component, view, 2131492946);
+    }
+
+    public abstract void setViewModel(@NullAllowed HeelStyleFilterViewModel viewModel);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding exposing a single ImageView and a SearchResultItemViewModel variable.
+ */
+public abstract class ImageBinding extends ViewDataBinding {
+  public final ImageView imageView;
+
+  protected SearchResultItemViewModel viewModel;
+
+  protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  /**
+   * The subclass implements this; nothing in this class assigns viewModel.
+   */
+  public abstract void setViewModel(@qs SearchResultItemViewModel viewModel);
+
+  @qs
+  public SearchResultItemViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static ImageBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates without a parent and without attaching, using the default component.
+   */
+  public static ImageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ImageBinding inflate(LayoutInflater inflater, @qs Object component) {
+    // All inflate and bind overloads here use this same number; keep them equal.
+    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, 2131493000, null, false, component);
+  }
+
+  public static ImageBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ImageBinding bind(View view, @qs Object component) {
+    return ViewDataBinding.<ImageBinding>bind(component, view, 2131493000);
+  }
+
+  @Deprecated
+  public static ImageBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
+      boolean attachToRoot, @qs Object component) {
+    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with one ImageView; subclasses implement setViewModel for the
+ * BaseViewModel2 variable.
+ */
+public abstract class ImageBinding2 extends ViewDataBinding {
+    public final ImageView imageView;
+    protected BaseViewModel2 viewModel;
+
+    protected ImageBinding2(Object bindingComponent, View objRoot, int intVariable, ImageView imageView) {
+        super(bindingComponent, objRoot, intVariable);
+        this.imageView = imageView;
+    }
+
+    @Deprecated
+    public static ImageBinding2 bind(View view, @Nullable Object bindingComponent) {
+        // The cast throws ClassCastException if the binding returned is not an ImageBinding2.
+        return (ImageBinding2) bind(bindingComponent, view, 2131492980);
+    }
+
+    public static ImageBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean z, @Nullable Object bindingComponent) {
+        // z is passed through as the attach-to-root flag.
+        return (ImageBinding2) inflateInternal(inflater, 2131492980, root, z, bindingComponent);
+    }
+
+    public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean z) {
+        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // No parent and no attach, so the inflated root is returned unattached.
+        return (ImageBinding2) inflateInternal(inflater, 2131492980, null, false, bindingComponent);
+    }
+
+    public static ImageBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(@Nullable BaseViewModel2 baseViewModel2);
+
+    @Nullable
+    public BaseViewModel2 getViewModel() {
+        return this.viewModel;
+    }
+}

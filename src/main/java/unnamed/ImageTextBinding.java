@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a search result row: one image and three texts.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+    public final ImageView imageView;
+
+    public final TextView textView1;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    protected SearchResultItemViewModel viewModel;
+
+    /**
+     * The subclass must pass the image first and then the three texts, in this order.
+     */
+    protected ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
+            TextView textView1, TextView textView2, TextView textView3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    /**
+     * The subclass stores the model in viewModel; it is null until this is called.
+     */
+    public abstract void setViewModel(@Nullable SearchResultItemViewModel viewModel);
+
+    @Nullable
+    public SearchResultItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Forwards with the default binding component.
+     */
+    public static ImageTextBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageTextBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        // The same id is used by all three factories; change them together.
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131492998, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ImageTextBinding inflate(LayoutInflater inflater, @Nullable Object component) {
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131492998, null, false, component);
+    }
+
+    @Deprecated
+    public static ImageTextBinding bind(View view, @Nullable Object component) {
+        // The cast holds only for views of this class's layout.
+        return (ImageTextBinding) ViewDataBinding.bind(component, view, 2131492998);
+    }
+}

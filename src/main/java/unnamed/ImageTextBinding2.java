@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for one image with three text views; its variable type is MineStyleItem.
+ */
+public abstract class ImageTextBinding2 extends ViewDataBinding {
+  public final ImageView imageView;
+
+  public final TextView firstTextView;
+
+  public final TextView secondTextView;
+
+  public final TextView thirdTextView;
+
+  protected MineStyleItem viewModel;
+
+  /**
+   * Parameter order matches the order of assignment: the image first, then the three texts.
+   */
+  protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView firstTextView, TextView secondTextView,
+      TextView thirdTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+  }
+
+  /**
+   * The subclass implements this; getViewModel returns the field without any default.
+   */
+  public abstract void setViewModel(@qs MineStyleItem viewModel);
+
+  @qs
+  public MineStyleItem getViewModel() {
+    return viewModel;
+  }
+
+  public static ImageTextBinding2 inflate(LayoutInflater inflater, @qs ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Detached inflate: no parent, default component.
+   */
+  public static ImageTextBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ImageTextBinding2 inflate(LayoutInflater inflater, @qs Object component) {
+    // Every factory in this class shares this number; change them together.
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131492986, null, false, component);
+  }
+
+  public static ImageTextBinding2 bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ImageTextBinding2 bind(View view, @qs Object component) {
+    return ViewDataBinding.<ImageTextBinding2>bind(component, view, 2131492986);
+  }
+
+  @Deprecated
+  public static ImageTextBinding2 inflate(LayoutInflater inflater, @qs ViewGroup root,
+      boolean attachToRoot, @qs Object component) {
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.core.view.WindowInsetsAnimationControllerCompat;
+
+public interface InsetsAnimationListener {
+    void onReady(WindowInsetsAnimationControllerCompat controller, int types);
+
+    void onFinished(WindowInsetsAnimationControllerCompat controller);
+
+    /**
+     * Only here may the controller be null.
+     */
+    void onCancelled(@Nullable WindowInsetsAnimationControllerCompat controller);
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torleza.shoe.widget.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for item_filter with two variables: a click listener and the item's view model.
+ */
+public abstract class ItemFilterBinding extends ViewDataBinding {
+  public final RoundedImageView roundedImageView;
+
+  /**
+   * The listener type is nested in RecentStyleItemViewModel.
+   */
+  protected RecentStyleItemViewModel.DemoItemClickListener mItemClickListener;
+
+  protected RecentStyleItemViewModel mViewModel;
+
+  protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView roundedImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.roundedImageView = roundedImageView;
+  }
+
+  /**
+   * Implemented by the concrete binding class; getItemClickListener returns null unless a subclass
+   * has assigned mItemClickListener.
+   */
+  public abstract void setItemClickListener(
+      @Nullable RecentStyleItemViewModel.DemoItemClickListener itemClickListener);
+
+  @Nullable
+  public RecentStyleItemViewModel.DemoItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
+  /**
+   * Implemented by the concrete binding class; getViewModel returns null unless a subclass has
+   * assigned mViewModel.
+   */
+  public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
+
+  @Nullable
+  public RecentStyleItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component; the inflated view has no parent.
+   */
+  public static ItemFilterBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemFilterBinding inflate(LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFilterBinding inflate(LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static ItemFilterBinding inflate(LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, null, false, component);
+  }
+
+  /**
+   * The view has to come from item_filter, since it is mapped against that layout id.
+   */
+  public static ItemFilterBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFilterBinding bind(View view, @Nullable Object component) {
+    return (ItemFilterBinding) ViewDataBinding.bind(component, view, R.layout.item_filter);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Redeclares BaseItemQueue's methods. offer(o, o2) takes two items in one call.
+ */
+public interface ItemQueue<T> extends BaseItemQueue<T> {
+    @Override
+    boolean offer(T o);
+
+    @Override
+    boolean offer(T o, T o2);
+
+    @Override
+    T poll();
+
+    @Override
+    boolean isEmpty();
+
+    @Override
+    void clear();
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds final view references, each set once in the constructor.
+ */
+public abstract class LinearItemBinding extends ViewDataBinding {
+  public final ImageView imageView;
+
+  public final LinearLayout rootLayout;
+
+  public final TextView text1;
+
+  public final TextView text2;
+
+  public final TextView text3;
+
+  /**
+   * Views are matched to fields by argument position, not by type, so order matters.
+   */
+  protected LinearItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, LinearLayout rootLayout, TextView text1, TextView text2,
+      TextView text3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+  }
+
+  public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable2 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LinearItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LinearItemBinding inflate(LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // The same number is used by the other inflate and by bind; keep them equal.
+    return (LinearItemBinding)ViewDataBinding.m(inflater, 2131492934, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable2 Object component) {
+    // Inflates with no parent and unattached; the caller places the view.
+    return (LinearItemBinding)ViewDataBinding.m(inflater, 2131492934, null, false, component);
+  }
+
+  @Deprecated
+  public static LinearItemBinding bind(View view, @Nullable2 Object component) {
+    // The cast holds only for a view built from this same number.
+    return (LinearItemBinding)ViewDataBinding.g(component, view, 2131492934);
+  }
+
+  public static LinearItemBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import io.reactivex.internal.operators.flowable.FlowableFlatMap;
+import io.reactivex.parallel.ParallelFlowable;
+
+/**
+ * Maps the values of each rail of a {@link ParallelFlowable} into {@link ValueSource}s and merges them per rail.
+ *
+ * @param <T> the source value type
+ * @param <R> the result value type
+ */
+public final class ParallelFlatMap<T, R> extends ParallelFlowable<R> {
+
+    final ParallelFlowable<T> parallelSource;
+
+    final ValueSourceMapper<? super T, ? extends ValueSource<? extends R>> mapper;
+
+    final boolean delayErrors;
+
+    final int maxConcurrency;
+
+    final int prefetch;
+
+    public ParallelFlatMap(ParallelFlowable<T> parallelSource, ValueSourceMapper<? super T, ? extends ValueSource<? extends R>> mapper, boolean delayErrors, int maxConcurrency, int prefetch) {
+        this.parallelSource = parallelSource;
+        this.mapper = mapper;
+        this.delayErrors = delayErrors;
+        this.maxConcurrency = maxConcurrency;
+        this.prefetch = prefetch;
+    }
+
+    @Override
+    public void subscribe(ValueSubscriber<? super R>[] subscribers) {
+        // validate fails when the array length differs from parallelism(); the subscribers are
+        // then already signalled, so nothing is subscribed upstream.
+        if (!validate(subscribers)) {
+            return;
+        }
+
+        int n = subscribers.length;
+        ValueSubscriber<T>[] parents = new ValueSubscriber[n];
+        for (int i = 0; i < n; i++) {
+            // Each rail gets its own flatMap stage with the same mapper and limits, so rail i's
+            // values merge only into subscribers[i].
+            parents[i] = FlowableFlatMap.subscribe(subscribers[i], mapper, delayErrors, maxConcurrency, prefetch);
+        }
+
+        parallelSource.subscribe(parents);
+    }
+
+    @Override
+    public int parallelism() {
+        return parallelSource.parallelism();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Registers listeners for picture-in-picture (PIP) mode changes.
+ */
+public interface PictureInPictureListener {
+
+    /**
+     * Add a listener to listener 'PIP' mode changed event.
+     *
+     * @param listener A listener used to check whether 'PIP' mode changed or not
+     */
+    void addOnPictureInPictureModeChangedListener(Listener<PictureInPictureModeInfo> listener);
+
+    /**
+     * Remove the specified listener.
+     *
+     * @param listener A listener used to check whether 'PIP' mode changed or not
+     */
+    void removeOnPictureInPictureModeChangedListener(Listener<PictureInPictureModeInfo> listener);
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.binding.ViewAdapter;
+import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
+
+/**
+ * Binds one RecentlyStyleItemViewModel to a list row. Only the entity field is observed. gauss and
+ * itemClickCommand are read straight from the view model, so they refresh only when it is replaced
+ * or on a full rebind.
+ */
+public class RecentlyStyleItemBinding4 extends TextItemBinding {
+
+    @MaybeNull
+    private static final ViewDataBinding.c sIncludes = null;
+
+    @MaybeNull
+    private static final SparseIntArray sViewsWithIds = null;
+    // bit 1: entity, 2: view model, 4: full rebind
+    private long mDirtyFlags = -1;
+    private final View mboundView2;
+    private final ImageView mboundView3;
+    private final ConstraintLayout mboundView0;
+
+    public RecentlyStyleItemBinding4(@MaybeNull BindingComponent dataBindingComponent, View view) {
+        // 7 is the number of slots read below, 0 to 6. sViewsWithIds is null here.
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private RecentlyStyleItemBinding4(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 1, (ImageView) objArr[1], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[4]);
+        this.image.setTag(null);
+        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (View) objArr[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) objArr[3];
+        this.mboundView3.setTag(null);
+        this.textDate.setTag(null);
+        this.textSeason.setTag(null);
+        this.textStyleTitle.setTag(null);
+        u(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 4 alone reaches both checks in h(), since masks 7 and 6 each include it.
+            this.mDirtyFlags = 4;
+        }
+        q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @MaybeNull Object obj) {
+        // Only variable id 19 is accepted, and other ids return false.
+        if (19 != i) {
+            return false;
+        }
+        setViewModel((RecentlyStyleItemViewModel) obj);
+        return true;
+    }
+
+    @Override // unnamed.TextItemBinding
+    public void setViewModel(@MaybeNull RecentlyStyleItemViewModel itemViewModel) {
+        // Bit 2 refreshes the click command and overlay visibility as well as the entity-driven
+        // views.
+        this.mViewModel = itemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(19);
+        super.q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean o(int i, Object obj, int i2) {
+        // Index 0 is the entity field, the only index h() passes.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeViewModelEntity((ObservableField) obj, i2);
+    }
+
+    private boolean onChangeViewModelEntity(ObservableField<RecentlyStyleItemEntity> observableField, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        RecentlyStyleItemViewModel itemViewModel = this.mViewModel;
+        ClickCommand noCommand = null;
+        String date;
+        String title;
+        String season;
+        boolean gauss;
+        String imgUrl;
+        ClickCommand clickCommand;
+        int visibility;
+        // 7 covers every bit, so an entity-only change (bit 1) also enters here.
+        if ((dirtyFlags & 7) != 0) {
+            ObservableField<RecentlyStyleItemEntity> entity;
+            if (itemViewModel != null) {
+                entity = itemViewModel.getEntity();
+                gauss = itemViewModel.isGauss();
+            } else {
+                gauss = false;
+                entity = null;
+            }
+            w(0, entity);
+            if ((dirtyFlags & 6) != 0) {
+                dirtyFlags |= gauss ? 16L : 8L;
+            }
+            RecentlyStyleItemEntity recentlyStyleItemEntity;
+            if (entity != null) {
+                recentlyStyleItemEntity = entity.get();
+            } else {
+                recentlyStyleItemEntity = null;
+            }
+            // A null view model, entity field or entity leaves all four values null.
+            if (recentlyStyleItemEntity != null) {
+                imgUrl = recentlyStyleItemEntity.getImgUrl();
+                date = recentlyStyleItemEntity.getDate();
+                season = recentlyStyleItemEntity.getSeason();
+                title = recentlyStyleItemEntity.getTitle();
+            } else {
+                title = null;
+                imgUrl = null;
+                date = null;
+                season = null;
+            }
+            long viewModelFlags = dirtyFlags & 6;
+            // mboundView2 and mboundView3 are hidden (8) when the view model is not gauss and
+            // shown (0) when it is. On an entity-only change the value computes to 0 but is not
+            // applied, because the check against 6 below fails.
+            visibility = viewModelFlags != 0 && !gauss ? 8 : 0;
+            clickCommand = viewModelFlags != 0 && itemViewModel != null ? itemViewModel.itemClickCommand : noCommand;
+        } else {
+            gauss = false;
+            date = null;
+            season = null;
+            imgUrl = null;
+            clickCommand = null;
+            title = null;
+            visibility = 0;
+        }
+        if ((dirtyFlags & 7) != 0) {
+            // gauss is reread on every pass through mask 7, so the image call gets the current
+            // value even when only the entity changed.
+            ViewAdapter.setImageUri(this.image, imgUrl, 2131558433, false, gauss, false, true);
+            TextViewBindingAdapter.setText(this.textDate, date);
+            TextViewBindingAdapter.setText(this.textSeason, season);
+            TextViewBindingAdapter.setText(this.textStyleTitle, title);
+        }
+        // The click command and overlay visibility are applied only when the view model is
+        // replaced or on a full rebind.
+        if ((dirtyFlags & 6) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.image, clickCommand, false);
+            View view = this.mboundView2;
+            view.setVisibility(visibility);
+            VdsAgent.onSetViewVisibility(view, visibility);
+            this.mboundView3.setVisibility(visibility);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+/**
+ * Header or footer view of a refresh layout, driven through its drag, release, animation and
+ * finish stages.
+ */
+public interface RefreshComponent extends OnRefreshListener {
+
+    View getView();
+
+    SpinnerStyle getSpinnerStyle();
+
+    void setPrimaryColors(int... colors);
+
+    /**
+     * Called when the component is set up with the kernel it reports through, its height and its
+     * maximum drag height.
+     */
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
+
+    void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+    void onReleased(FooterConfig footer, int height, int maxDragHeight);
+    void onStartAnimator(FooterConfig footer, int height, int maxDragHeight);
+    int onFinish(FooterConfig footer, boolean isSuccess);
+    void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
+
+    boolean isSupportHorizontalDrag();
+    @Override
+    void onStateChanged(FooterConfig footer, RefreshState oldState, RefreshState newState);
+
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.ResetPswViewModel;
+
+/**
+ * Data-binding base for the reset-password layout. A subclass supplies setViewModel and the
+ * binding logic.
+ */
+public abstract class ResetPswBinding extends ViewDataBinding {
+
+  public final EditText confirmPswEdit;
+
+  public final TitleBarBinding titleBar;
+
+  public final TextView backText;
+
+  public final TextView getCodeText;
+
+  public final TextView loginText;
+
+  public final EditText pswEdit;
+
+  public final TextView titleText;
+
+  public final TextView hintText;
+
+  public final TextView submitText;
+
+  protected ResetPswViewModel viewModel;
+
+  /**
+   * Every view field is final and set only here, from views of the inflated layout.
+   */
+  protected ResetPswBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText confirmPswEdit,EditText pswEdit,TitleBarBinding titleBar,TextView backText,TextView getCodeText,TextView loginText,TextView titleText,TextView hintText,TextView submitText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmPswEdit = confirmPswEdit;
+    this.pswEdit = pswEdit;
+    this.titleBar = titleBar;
+    this.backText = backText;
+    this.getCodeText = getCodeText;
+    this.loginText = loginText;
+    this.titleText = titleText;
+    this.hintText = hintText;
+    this.submitText = submitText;
+  }
+  public abstract void setViewModel(@Nullable ResetPswViewModel viewModel);
+  @Nullable
+  public ResetPswViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * With no root given, the view is inflated detached and takes no layout params from a parent.
+   */
+  public static ResetPswBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // 2131492897 is the layout resource id for this binding. Every inflate and bind path uses this
+    // same id.
+    return ViewDataBinding.inflate(inflater, 2131492897, root, attachToRoot, component);
+  }
+  @Deprecated
+  public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflate(inflater, 2131492897, null, false, component);
+  }
+  public static ResetPswBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ResetPswBinding bind(View view, @Nullable Object component) {
+    // The cast fails if the view was not inflated from this layout.
+    return (ResetPswBinding)ViewDataBinding.bind(component, view, 2131492897);
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torleza.shoe.ui.tab_bar.fragment.search.result.CommonViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of one layout and its view model. Every inflate and bind overload passes the
+ * same layout id and must stay in step with the others.
+ */
+public abstract class SearchResultBinding2 extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    /**
+     * Starts as null, so getViewModel may return null.
+     */
+    protected CommonViewModel viewModel;
+
+    protected SearchResultBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @NullAllowed
+    public CommonViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Uses the default binding component. The four-argument overload lets callers pass their own
+     * component.
+     */
+    public static SearchResultBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SearchResultBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+        return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, 2131492933, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates with no parent and does not attach, so no container layout params are applied to
+     * the root.
+     */
+    public static SearchResultBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SearchResultBinding2 inflate(LayoutInflater inflater, @NullAllowed Object component) {
+        return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, 2131492933, null, false, component);
+    }
+
+    public static SearchResultBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SearchResultBinding2 bind(View view, @NullAllowed Object component) {
+        return (SearchResultBinding2) ViewDataBinding.bind(component, view, 2131492933);
+    }
+
+    public abstract void setViewModel(@NullAllowed CommonViewModel viewModel);
+}

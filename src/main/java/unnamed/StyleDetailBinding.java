@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailViewModel;
+
+/**
+ * Binding for a layout with many same-typed views. Every inflate and bind overload passes the same
+ * layout id, so a change to one must reach all.
+ */
+public abstract class StyleDetailBinding extends ViewDataBinding {
+    public final ConstraintLayout constraintLayout;
+    public final ImageView imageView1;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final ImageView imageView4;
+    public final LinearLayout linearLayout1;
+    public final LinearLayout linearLayout2;
+    public final LinearLayout linearLayout3;
+    public final TextView textView1;
+    public final TextView textView2;
+    /**
+     * Starts as null; getViewModel may return null until a view model is set.
+     */
+    protected StyleDetailViewModel viewModel;
+
+    /**
+     * Views are assigned by position. Swapping two arguments of the same type still compiles but
+     * binds the wrong views, so keep this order.
+     */
+    protected StyleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView1, TextView textView2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout = constraintLayout;
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.linearLayout1 = linearLayout1;
+        this.linearLayout2 = linearLayout2;
+        this.linearLayout3 = linearLayout3;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+    }
+
+    @NullAllowed
+    public StyleDetailViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Uses the default binding component from DataBindingUtil; the four-argument overload takes an
+     * explicit component.
+     */
+    public static StyleDetailBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StyleDetailBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+        return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+    }
+
+    /**
+     * With no parent and no attaching, the root gets no layout params from a container.
+     */
+    public static StyleDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StyleDetailBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+        return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, null, false, component);
+    }
+
+    public static StyleDetailBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StyleDetailBinding bind(View view, @NullAllowed Object component) {
+        return (StyleDetailBinding) ViewDataBinding.bind(component, view, 2131492970);
+    }
+
+    public abstract void setViewModel(@NullAllowed StyleDetailViewModel viewModel);
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an item with an image and three text views. All inflate and bind overloads pass one
+ * layout id and must change together.
+ */
+public abstract class TextItemBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final TextView textView3;
+    /**
+     * Starts as null, so getViewModel may return null.
+     */
+    protected RecentStyleItemViewModel viewModel;
+
+    /**
+     * The three TextView arguments are assigned by position; swapping them compiles but binds the
+     * wrong views.
+     */
+    protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView1, TextView textView2, TextView textView3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    @NullAllowed
+    public RecentStyleItemViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Uses the default binding component; the four-argument overload lets callers pass their own.
+     */
+    public static TextItemBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TextItemBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+        return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492992, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates without a parent, so the root is not attached and gets no container layout params.
+     */
+    public static TextItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TextItemBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+        return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492992, null, false, component);
+    }
+
+    public static TextItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TextItemBinding bind(View view, @NullAllowed Object component) {
+        return (TextItemBinding) ViewDataBinding.bind(component, view, 2131492992);
+    }
+
+    public abstract void setViewModel(@NullAllowed RecentStyleItemViewModel viewModel);
+}

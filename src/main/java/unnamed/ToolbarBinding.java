@@ -1,0 +1,458 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
+
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+/**
+ * Binds the toolbar variables to five clickable layouts, a sex icon and two text views. Each
+ * variable owns one bit of mDirtyFlags, from 0x1 (sexIcon) up to 0x1000 (isShowFilter), and 0x2000
+ * means "refresh everything".
+ */
+public class ToolbarBinding extends TitleBarBinding {
+
+    @Nullable
+    private static final ViewDataBinding.c sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Views found by id take indices 9 to 12 of the bindings array. Unlike the tagged views,
+        // they get no setTag(null) call below.
+        sViewsWithIds.put(R.id.iv_icon, 9);
+        sViewsWithIds.put(R.id.iv_right_1, 10);
+        sViewsWithIds.put(R.id.iv_right_2, 11);
+        sViewsWithIds.put(R.id.iv_right_3, 12);
+    }
+    /**
+     * The -1 starting value is replaced by 0x2000 when the constructor calls invalidateAll().
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    private final android.widget.ImageView ivSexIcon;
+
+    public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        // 13 is the bindings array length: tagged views take indices 0 to 8 and the id-only views
+        // take 9 to 12.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts must follow the superclass parameter order, not index order; for example,
+        // index 11 comes before index 10. The 1 matches the single observed slot that o() handles
+        // as case 0.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            );
+        // Bound views had their tags cleared once they were resolved into the bindings array.
+        this.layoutFirst.setTag(null);
+        this.layoutSecond.setTag(null);
+        this.layoutThird.setTag(null);
+        this.layoutFourth.setTag(null);
+        this.layoutFifth.setTag(null);
+        // The sex icon view lives here rather than in the superclass, at index 4.
+        this.ivSexIcon = (android.widget.ImageView) bindings[4];
+        this.ivSexIcon.setTag(null);
+        this.root.setTag(null);
+        this.textFirst.setTag(null);
+        this.titleText.setTag(null);
+        u(root);
+        // Sets the full-refresh bit so the first h() pass writes every view.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2000 lies above every variable bit, and every mask tested in h() includes it.
+                // For example, 0x2000 & 0x2002 is non-zero, so the back layout is refreshed.
+                mDirtyFlags = 0x2000L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setIsShowBack((boolean) variable);
+        }
+        else if (10 == variableId) {
+            setIsShowClose((boolean) variable);
+        }
+        else if (5 == variableId) {
+            setClickRightFilter((GuardedCommand) variable);
+        }
+        else if (15 == variableId) {
+            setSexIcon((ObservableInt) variable);
+        }
+        else if (2 == variableId) {
+            setClickLeftBack((GuardedCommand) variable);
+        }
+        else if (12 == variableId) {
+            setIsShowSearch((boolean) variable);
+        }
+        else if (3 == variableId) {
+            setClickLeftType((GuardedCommand) variable);
+        }
+        else if (17 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (13 == variableId) {
+            setIsShowType((boolean) variable);
+        }
+        else if (4 == variableId) {
+            setClickRightClose((GuardedCommand) variable);
+        }
+        else if (6 == variableId) {
+            setClickRightSearch((GuardedCommand) variable);
+        }
+        else if (16 == variableId) {
+            setSexText((String) variable);
+        }
+        else if (11 == variableId) {
+            setIsShowFilter((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Every setter follows the same order: store the value, set its own bit under the lock, notify
+     * with its variable id, then call super.q().
+     */
+    @Override
+    public void setIsShowBack(boolean IsShowBack) {
+        this.isShowBack = IsShowBack;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.q();
+    }
+    @Override
+    public void setIsShowClose(boolean IsShowClose) {
+        this.isShowClose = IsShowClose;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(10);
+        super.q();
+    }
+    @Override
+    public void setClickRightFilter(@Nullable GuardedCommand ClickRightFilter) {
+        this.clickRightFilter = ClickRightFilter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(5);
+        super.q();
+    }
+    @Override
+    public void setSexIcon(@Nullable ObservableInt SexIcon) {
+        // Slot 0 here is the same slot that o() routes to onChangeSexIcon, so changes inside the
+        // ObservableInt mark bit 0x1.
+        w(0, SexIcon);
+        this.sexIcon = SexIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.q();
+    }
+    @Override
+    public void setClickLeftBack(@Nullable GuardedCommand ClickLeftBack) {
+        this.clickLeftBack = ClickLeftBack;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(2);
+        super.q();
+    }
+    @Override
+    public void setIsShowSearch(boolean IsShowSearch) {
+        this.isShowSearch = IsShowSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(12);
+        super.q();
+    }
+    @Override
+    public void setClickLeftType(@Nullable GuardedCommand ClickLeftType) {
+        this.clickLeftType = ClickLeftType;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(3);
+        super.q();
+    }
+    @Override
+    public void setTitle(@Nullable String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(17);
+        super.q();
+    }
+    @Override
+    public void setIsShowType(boolean IsShowType) {
+        this.isShowType = IsShowType;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(13);
+        super.q();
+    }
+    @Override
+    public void setClickRightClose(@Nullable GuardedCommand ClickRightClose) {
+        this.clickRightClose = ClickRightClose;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(4);
+        super.q();
+    }
+    @Override
+    public void setClickRightSearch(@Nullable GuardedCommand ClickRightSearch) {
+        this.clickRightSearch = ClickRightSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(6);
+        super.q();
+    }
+    @Override
+    public void setSexText(@Nullable String SexText) {
+        this.sexText = SexText;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(16);
+        super.q();
+    }
+    @Override
+    public void setIsShowFilter(boolean IsShowFilter) {
+        this.isShowFilter = IsShowFilter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(11);
+        super.q();
+    }
+
+    @Override
+    protected void h() {
+        // Flags are copied and cleared under the lock, so a setter that runs during this pass sets
+        // a fresh bit for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean isShowBack = this.isShowBack;
+        boolean isShowClose = this.isShowClose;
+        androidx.databinding.ObservableInt sexIcon = this.sexIcon;
+        GuardedCommand clickLeftBack = this.clickLeftBack;
+        boolean isShowSearch = this.isShowSearch;
+        GuardedCommand clickLeftType = this.clickLeftType;
+        GuardedCommand clickRightClose = this.clickRightClose;
+        int sexIconGet = 0;
+        java.lang.String sexText = this.sexText;
+        int layoutThird6NsBoolean = 0;
+        int layoutSecond7NsBoolean = 0;
+        int layoutFirst2NsBoolean = 0;
+        boolean isShowType = this.isShowType;
+        int layoutFourth9NsBoolean = 0;
+        java.lang.String title = this.title;
+        boolean isShowFilter = this.isShowFilter;
+        GuardedCommand clickRightSearch = this.clickRightSearch;
+        int layoutFifth10NsBoolean = 0;
+        GuardedCommand clickRightFilter = this.clickRightFilter;
+
+        if ((dirtyFlags & 0x2002L) != 0) {
+            if((dirtyFlags & 0x2002L) != 0) {
+                // Each show flag maps true to VISIBLE and false to GONE, so a hidden layout takes
+                // no space.
+                if(isShowBack) {
+                        dirtyFlags |= 0x200000L;
+                }
+                else {
+                        dirtyFlags |= 0x100000L;
+                }
+            }
+
+
+            // read isShowBack ? View.VISIBLE : View.GONE
+            layoutFirst2NsBoolean = ((isShowBack) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x2004L) != 0) {
+            if((dirtyFlags & 0x2004L) != 0) {
+                if(isShowClose) {
+                        dirtyFlags |= 0x800000L;
+                }
+                else {
+                        dirtyFlags |= 0x400000L;
+                }
+            }
+
+
+            // read isShowClose ? View.VISIBLE : View.GONE
+            layoutThird6NsBoolean = ((isShowClose) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x2001L) != 0) {
+            // A null sexIcon leaves sexIconGet at 0, and that 0 is still passed to setImageUri.
+            if (sexIcon != null) {
+                // read sexIcon.get()
+                sexIconGet = sexIcon.get();
+            }
+        }
+        if ((dirtyFlags & 0x2020L) != 0) {
+            if((dirtyFlags & 0x2020L) != 0) {
+                if(isShowSearch) {
+                        dirtyFlags |= 0x20000L;
+                }
+                else {
+                        dirtyFlags |= 0x10000L;
+                }
+            }
+
+
+            // read isShowSearch ? View.VISIBLE : View.GONE
+            layoutFifth10NsBoolean = ((isShowSearch) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x2100L) != 0) {
+            if((dirtyFlags & 0x2100L) != 0) {
+                if(isShowType) {
+                        dirtyFlags |= 0x8000L;
+                }
+                else {
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+
+
+            // read isShowType ? View.VISIBLE : View.GONE
+            layoutSecond7NsBoolean = ((isShowType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // The filter bit is 0x1000, so combined with the full-refresh bit the mask is 0x3000.
+        if ((dirtyFlags & 0x3000L) != 0) {
+            if((dirtyFlags & 0x3000L) != 0) {
+                if(isShowFilter) {
+                        dirtyFlags |= 0x80000L;
+                }
+                else {
+                        dirtyFlags |= 0x40000L;
+                }
+            }
+
+
+            // read isShowFilter ? View.VISIBLE : View.GONE
+            layoutFourth9NsBoolean = ((isShowFilter) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+
+        // Each view is written only when its own variable bit or 0x2000 is set. VdsAgent receives
+        // the same visibility value right after setVisibility.
+        if ((dirtyFlags & 0x2002L) != 0) {
+            this.layoutFirst.setVisibility(layoutFirst2NsBoolean);
+            VdsAgent.onSetViewVisibility(this.layoutFirst, layoutFirst2NsBoolean);
+        }
+        if ((dirtyFlags & 0x2010L) != 0) {
+            // A null command is passed through as is when clickLeftBack was never set.
+            ViewAdapter.onClickCommand(this.layoutFirst, clickLeftBack, false);
+        }
+        if ((dirtyFlags & 0x2100L) != 0) {
+            this.layoutSecond.setVisibility(layoutSecond7NsBoolean);
+            VdsAgent.onSetViewVisibility(this.layoutSecond, layoutSecond7NsBoolean);
+        }
+        if ((dirtyFlags & 0x2040L) != 0) {
+            ViewAdapter.onClickCommand(this.layoutSecond, clickLeftType, false);
+        }
+        if ((dirtyFlags & 0x2004L) != 0) {
+            this.layoutThird.setVisibility(layoutThird6NsBoolean);
+            VdsAgent.onSetViewVisibility(this.layoutThird, layoutThird6NsBoolean);
+        }
+        if ((dirtyFlags & 0x2200L) != 0) {
+            ViewAdapter.onClickCommand(this.layoutThird, clickRightClose, false);
+        }
+        if ((dirtyFlags & 0x3000L) != 0) {
+            this.layoutFourth.setVisibility(layoutFourth9NsBoolean);
+            VdsAgent.onSetViewVisibility(this.layoutFourth, layoutFourth9NsBoolean);
+        }
+        if ((dirtyFlags & 0x2008L) != 0) {
+            ViewAdapter.onClickCommand(this.layoutFourth, clickRightFilter, false);
+        }
+        if ((dirtyFlags & 0x2020L) != 0) {
+            this.layoutFifth.setVisibility(layoutFifth10NsBoolean);
+            VdsAgent.onSetViewVisibility(this.layoutFifth, layoutFifth10NsBoolean);
+        }
+        if ((dirtyFlags & 0x2400L) != 0) {
+            ViewAdapter.onClickCommand(this.layoutFifth, clickRightSearch, false);
+        }
+        // Example: after setSexIcon alone, dirtyFlags is 0x1 and 0x1 & 0x2001 is non-zero, so only
+        // the icon and nothing else is rewritten.
+        if ((dirtyFlags & 0x2001L) != 0) {
+            com.torleza.shoe.binding.ViewAdapter.setImageUri(this.ivSexIcon, sexIconGet, 0);
+        }
+        if ((dirtyFlags & 0x2800L) != 0) {
+            TextViewBindingAdapter.setText(this.textFirst, sexText);
+        }
+        if ((dirtyFlags & 0x2080L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, title);
+        }
+    }
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        // Only sexIcon is observed. The other variables change only through their setters.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSexIcon((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSexIcon(androidx.databinding.ObservableInt SexIcon, int fieldId) {
+        // field id 0: the observable value itself changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // Uses the same bit as setSexIcon, so the next h() pass reads sexIcon.get()
+                    // again.
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // Changes to any other field of the observable do not mark the icon dirty.
+        return false;
+    }
+
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.ui.tab_bar.fragment.report.trends.tab.CommonViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding holding a floating button, a list and a refresh layout. Every inflate and bind overload
+ * uses the same layout id, so all of them must change together.
+ */
+public abstract class TrendsTabBinding extends ViewDataBinding {
+    public final FloatingActionButton fab;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    /**
+     * Starts as null until a view model is set; getViewModel may return null.
+     */
+    protected CommonViewModel viewModel;
+
+    /**
+     * The views are stored once and never reassigned, since the fields are final.
+     */
+    protected TrendsTabBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fab, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fab = fab;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @NullAllowed
+    public CommonViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Uses the default binding component; the four-argument overload takes an explicit one.
+     */
+    public static TrendsTabBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TrendsTabBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+        return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+    }
+
+    /**
+     * Passes no parent and does not attach, so the root gets no container layout params.
+     */
+    public static TrendsTabBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TrendsTabBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+        return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, null, false, component);
+    }
+
+    public static TrendsTabBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TrendsTabBinding bind(View view, @NullAllowed Object component) {
+        return (TrendsTabBinding) ViewDataBinding.bind(component, view, 2131492958);
+    }
+
+    public abstract void setViewModel(@NullAllowed CommonViewModel viewModel);
+}
