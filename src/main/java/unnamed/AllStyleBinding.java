@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,15 +61,15 @@ public abstract class AllStyleBinding extends ViewDataBinding {
     }
 
     public static AllStyleBinding inflate(LayoutInflater inflater,
-                                          @Nullable2 ViewGroup root, boolean attachToRoot) {
+                                          @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form with the default component set in DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AllStyleBinding inflate(LayoutInflater inflater,
-                                          @Nullable2 ViewGroup root, boolean attachToRoot,
-                                          @Nullable2 Object component) {
+                                          @Nullable ViewGroup root, boolean attachToRoot,
+                                          @Nullable Object component) {
         // Every inflate overload ends here, so the layout id stays in one place.
         return (AllStyleBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.all_style_fragment, root, attachToRoot, component);
@@ -79,7 +81,7 @@ public abstract class AllStyleBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AllStyleBinding inflate(LayoutInflater inflater, @Nullable2 Object component) {
+    public static AllStyleBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root with attachToRoot false, so the caller must add the view to a parent.
         return (AllStyleBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.all_style_fragment, null, false, component);
@@ -91,7 +93,7 @@ public abstract class AllStyleBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AllStyleBinding bind(View view, @Nullable2 Object bindingComponent) {
+    public static AllStyleBinding bind(View view, @Nullable Object bindingComponent) {
         // The view must come from all_style_fragment, because the layout id is fixed.
         return (AllStyleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.all_style_fragment);
     }
@@ -99,9 +101,9 @@ public abstract class AllStyleBinding extends ViewDataBinding {
     /**
      * Implemented by the generated subclass, which also marks the view model's bindings dirty.
      */
-    public abstract void setViewModel(@Nullable2 AllViewModel viewModel);
+    public abstract void setViewModel(@Nullable AllViewModel viewModel);
 
-    public @Nullable2 AllViewModel getViewModel() {
+    public @Nullable AllViewModel getViewModel() {
         // Null until setViewModel has run.
         return viewModel;
     }

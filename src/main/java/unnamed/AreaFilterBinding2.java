@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * with its text and image, and a RecyclerView.
  */
 public class AreaFilterBinding2 extends AreaFilterBinding {
-    public AreaFilterBinding2(@Nullable BindingComponent bindingComponent, View _root) {
+    public AreaFilterBinding2(@Nullable DataBindingComponent bindingComponent, View _root) {
         // 61 is the number of views mapped from the layout. The private constructor reads indices
         // 0 to 60 of the resulting array, so the layout and this count must change together.
         this(bindingComponent, _root, mapBindings(bindingComponent, _root, 61, sIncludes, sViewsWithIds));
@@ -1404,7 +1406,7 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
         super.requestRebind();
     }
 
-    private AreaFilterBinding2(BindingComponent bindingComponent, View _root, Object[] bindings) {
+    private AreaFilterBinding2(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // 30 is the number of observable slots, 0 to 29, which matches the cases in onFieldChange.
         // In the bindings array, each group takes six indices. For example, the RecyclerViews sit
         // at 6, 12, ... 60 and the title views at 2, 8, ... 56.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
@@ -14,12 +16,12 @@ public interface BackgroundTintable {
      *
      * @param tintList tint to apply, may be {@code null}
      */
-    void setSupportBackgroundTintList(@Nullable2 ColorStateList tintList);
+    void setSupportBackgroundTintList(@Nullable ColorStateList tintList);
 
     /**
      * @return the tint applied to the background drawable
      */
-    @Nullable2
+    @Nullable
     ColorStateList getSupportBackgroundTintList();
 
     /**
@@ -28,12 +30,12 @@ public interface BackgroundTintable {
      *
      * @param tintMode A Porter-Duff blending mode
      */
-    void setSupportBackgroundTintMode(@Nullable2 PorterDuff.Mode tintMode);
+    void setSupportBackgroundTintMode(@Nullable PorterDuff.Mode tintMode);
 
     /**
      * @return the blending mode used to apply the tint to the background
      *         drawable
      */
-    @Nullable2
+    @Nullable
     PorterDuff.Mode getSupportBackgroundTintMode();
 }

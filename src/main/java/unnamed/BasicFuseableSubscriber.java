@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -63,14 +65,14 @@ public abstract class BasicFuseableSubscriber<T, R> implements TypedObserver<T>,
      * @return the established mode, 0 if none
      */
     protected final int establishFusion(int mode) {
-        FusedQueueSubscription<T> qs = queue;
+        FusedQueueSubscription<T> Nullable = queue;
         // Without a fuseable upstream, fusion is always refused with 0.
-        if (qs != null) {
+        if (Nullable != null) {
             // no fusion when bit 4 of the mode is set
             if ((mode & 4) == 0) {
                 // sourceMode changes only when a mode is granted; a refusal (0) leaves the
                 // previous value.
-                int m = qs.requestFusion(mode);
+                int m = Nullable.requestFusion(mode);
                 if (m != 0) {
                     sourceMode = m;
                 }
@@ -112,8 +114,8 @@ public abstract class BasicFuseableSubscriber<T, R> implements TypedObserver<T>,
             // already sees it.
             if (s instanceof FusedQueueSubscription) {
                 @SuppressWarnings("unchecked")
-                FusedQueueSubscription<T> qs = (FusedQueueSubscription<T>)s;
-                this.queue = qs;
+                FusedQueueSubscription<T> Nullable = (FusedQueueSubscription<T>)s;
+                this.queue = Nullable;
             }
 
             if (canSubscribeDownstream()) {

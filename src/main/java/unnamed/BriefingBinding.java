@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -42,10 +46,10 @@ public class BriefingBinding extends FragmentBriefingBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public BriefingBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public BriefingBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private BriefingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BriefingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable local ids (0 to 2) that onFieldChange handles.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

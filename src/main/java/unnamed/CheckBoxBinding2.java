@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
         this.checkBox = checkBox;
     }
 
-    @NullAllowed
+    @Nullable
     public RecentStyleItemViewModel getViewModel() {
         return this.viewModel;
     }
@@ -33,12 +35,12 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
      * Uses the default binding component from DataBindingUtil; the four-argument overload takes an
      * explicit one.
      */
-    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, 2131493007, root, attachToRoot, component);
     }
 
@@ -50,7 +52,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @NullAllowed Object component) {
+    public static CheckBoxBinding2 inflate(LayoutInflater inflater, @Nullable Object component) {
         return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, 2131493007, null, false, component);
     }
 
@@ -59,9 +61,9 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CheckBoxBinding2 bind(View view, @NullAllowed Object component) {
+    public static CheckBoxBinding2 bind(View view, @Nullable Object component) {
         return (CheckBoxBinding2) ViewDataBinding.bind(component, view, 2131493007);
     }
 
-    public abstract void setViewModel(@NullAllowed RecentStyleItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 

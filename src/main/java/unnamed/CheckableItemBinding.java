@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,21 +20,21 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
  */
 public class CheckableItemBinding extends CheckBoxBinding2 {
 
-    @MaybeNull
+    @Nullable
     private static final ViewDataBinding.c sIncludes = null;
 
-    @MaybeNull
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // bit 1: entity, 2: view model, 4: full rebind
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
 
-    public CheckableItemBinding(@MaybeNull BindingComponent dataBindingComponent, View view) {
+    public CheckableItemBinding(@Nullable DataBindingComponent dataBindingComponent, View view) {
         // 2 is the number of slots: slot 0 holds the ConstraintLayout and slot 1 the CheckBox.
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private CheckableItemBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private CheckableItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (CheckBox) objArr[1]);
         this.checkBox.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[0];
@@ -60,7 +63,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @MaybeNull Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 19 is accepted, and other ids return false.
         if (19 != i) {
             return false;
@@ -70,7 +73,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
     }
 
     @Override // unnamed.CheckBoxBinding2
-    public void setViewModel(@MaybeNull RecentlyStyleItemViewModel itemViewModel) {
+    public void setViewModel(@Nullable RecentlyStyleItemViewModel itemViewModel) {
         this.mViewModel = itemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;

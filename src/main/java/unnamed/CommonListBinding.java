@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,14 +78,14 @@ public abstract class CommonListBinding extends ViewDataBinding {
    * Implemented by the subclass; getViewModel only returns the field and nothing in this class
    * assigns it.
    */
-  public abstract void setViewModel(@qs CommonListViewModel viewModel);
+  public abstract void setViewModel(@Nullable CommonListViewModel viewModel);
 
-  @qs
+  @Nullable
   public CommonListViewModel getViewModel() {
     return viewModel;
   }
 
-  public static CommonListBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
+  public static CommonListBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -96,7 +98,7 @@ public abstract class CommonListBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static CommonListBinding inflate(LayoutInflater inflater, @qs Object component) {
+  public static CommonListBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // The same number appears in every inflate and bind here, and all of them must stay identical.
     // No parent is given, so the inflated view comes back detached.
     return ViewDataBinding.<CommonListBinding>inflateInternal(inflater, 2131492928, null, false, component);
@@ -107,13 +109,13 @@ public abstract class CommonListBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static CommonListBinding bind(View view, @qs Object component) {
+  public static CommonListBinding bind(View view, @Nullable Object component) {
     return ViewDataBinding.<CommonListBinding>bind(component, view, 2131492928);
   }
 
   @Deprecated
-  public static CommonListBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
-      boolean attachToRoot, @qs Object component) {
+  public static CommonListBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CommonListBinding>inflateInternal(inflater, 2131492928, root, attachToRoot, component);
   }
 }

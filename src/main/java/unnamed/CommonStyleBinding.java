@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,10 +45,10 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
     private final ImageView mboundView1;
     // 0x1: header, 0x2: isNoData, 0x4: trade list, 0x8: view model, 0x10: full rebind
     private long mDirtyFlags = -1L;
-    public CommonStyleBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public CommonStyleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CommonStyleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 the header binding, 1 isNoData and 2 the items list.
         super(bindingComponent, root, 3
             , (HeaderStyleLayoutBinding) bindings[4]

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.functions.Consumer;
 import io.reactivex.Completable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;

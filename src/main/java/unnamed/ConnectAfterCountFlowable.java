@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;
 import io.reactivex.flowables.ConnectableFlowable;
 

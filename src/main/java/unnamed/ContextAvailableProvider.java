@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.content.Context;
 
 /**
@@ -9,7 +11,7 @@ public interface ContextAvailableProvider {
     /**
      * Returns null while no context is available, so callers must check.
      */
-    @NullAllowed
+    @Nullable
     Context peekAvailableContext();
 
     void addOnContextAvailableListener(ContextListener listener);

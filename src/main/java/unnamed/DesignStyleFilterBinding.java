@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,15 +41,15 @@ public abstract class DesignStyleFilterBinding extends ViewDataBinding {
     }
 
     public static DesignStyleFilterBinding inflate(LayoutInflater inflater,
-                                                   @Nullable2 ViewGroup root, boolean attachToRoot) {
+                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component set in DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DesignStyleFilterBinding inflate(LayoutInflater inflater,
-                                                   @Nullable2 ViewGroup root, boolean attachToRoot,
-                                                   @Nullable2 Object component) {
+                                                   @Nullable ViewGroup root, boolean attachToRoot,
+                                                   @Nullable Object component) {
         // All inflate overloads end here, so the layout id is fixed in one place.
         return (DesignStyleFilterBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.design_style_filter_layout, root, attachToRoot, component);
@@ -59,7 +61,7 @@ public abstract class DesignStyleFilterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DesignStyleFilterBinding inflate(LayoutInflater inflater, @Nullable2 Object component) {
+    public static DesignStyleFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root with attachToRoot false; the caller adds the view itself.
         return (DesignStyleFilterBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.design_style_filter_layout, null, false, component);
@@ -70,31 +72,31 @@ public abstract class DesignStyleFilterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DesignStyleFilterBinding bind(View view, @Nullable2 Object bindingComponent) {
+    public static DesignStyleFilterBinding bind(View view, @Nullable Object bindingComponent) {
         // The view must already come from design_style_filter_layout, because the layout id is
         // fixed.
         return (DesignStyleFilterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.design_style_filter_layout);
     }
 
-    public abstract void setViewModel(@Nullable2 DesignStyleFilterViewModel viewModel);
+    public abstract void setViewModel(@Nullable DesignStyleFilterViewModel viewModel);
 
-    public abstract void setFilterContent(@Nullable2 String content);
+    public abstract void setFilterContent(@Nullable String content);
 
-    @Nullable2
+    @Nullable
     public String getFilterContent() {
         // Holds whatever setFilterContent last stored there; it may be null.
         return content;
     }
 
-    public abstract void setIndex(@Nullable2 Integer index);
+    public abstract void setIndex(@Nullable Integer index);
 
-    @Nullable2
+    @Nullable
     public Integer getIndex() {
         // Null until setIndex stores a value.
         return index;
     }
 
-    public @Nullable2 DesignStyleFilterViewModel getViewModel() {
+    public @Nullable DesignStyleFilterViewModel getViewModel() {
         return viewModel;
     }
 }

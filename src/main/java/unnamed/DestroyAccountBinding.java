@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,14 @@ import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountV
 public abstract class DestroyAccountBinding extends ViewDataBinding {
 
     @Deprecated
-    public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here, so the layout id appears only in this method and in
         // bind.
         return (DestroyAccountBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.destroy_account_layout, root, attachToRoot, component);
     }
 
-    public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component set in DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -36,14 +38,14 @@ public abstract class DestroyAccountBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable2 Object component) {
+    public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root with attachToRoot false, so no layout params come from a parent.
         return (DestroyAccountBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.destroy_account_layout, null, false, component);
     }
 
     @Deprecated
-    public static DestroyAccountBinding bind(View view, @Nullable2 Object component) {
+    public static DestroyAccountBinding bind(View view, @Nullable Object component) {
         // The view must come from destroy_account_layout, because the layout id is fixed.
         return (DestroyAccountBinding) ViewDataBinding.bind(component, view, R.layout.destroy_account_layout);
     }
@@ -70,10 +72,10 @@ public abstract class DestroyAccountBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public @Nullable2 DestroyAccountViewModel getViewModel() {
+    public @Nullable DestroyAccountViewModel getViewModel() {
         // Null until setViewModel has run.
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 DestroyAccountViewModel viewModel);
+    public abstract void setViewModel(@Nullable DestroyAccountViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +19,9 @@ import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel;
  */
 public class EditUserInfoBinding2 extends EditUserInfoBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray VIEW_INDEXES;
 
     static {
@@ -47,7 +51,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
     private final TextView edMobile;
     private final TextView edName;
     private final TextView edPosition;
-    public EditUserInfoBinding2(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public EditUserInfoBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_INDEXES));
     }
     private EditUserInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,7 +113,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 19 is handled; any other id returns false so the caller knows nothing
         // was set.
@@ -122,7 +126,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
             return variableSet;
     }
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -161,7 +165,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             pendingBits |= 4;

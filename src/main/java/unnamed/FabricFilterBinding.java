@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,9 +103,9 @@ public abstract class FabricFilterBinding extends ViewDataBinding {
   /**
    * The view variable is separate from the binding root, and nothing in this class assigns it.
    */
-  public abstract void setView(@qs View view);
+  public abstract void setView(@Nullable View view);
 
-  @qs
+  @Nullable
   public View getView() {
     return view;
   }
@@ -112,14 +114,14 @@ public abstract class FabricFilterBinding extends ViewDataBinding {
    * Implemented by the subclass; getViewModel returns the field as left by it, with no default
    * here.
    */
-  public abstract void setViewModel(@qs FabricFilterViewModel viewModel);
+  public abstract void setViewModel(@Nullable FabricFilterViewModel viewModel);
 
-  @qs
+  @Nullable
   public FabricFilterViewModel getViewModel() {
     return viewModel;
   }
 
-  public static FabricFilterBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
+  public static FabricFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -132,7 +134,7 @@ public abstract class FabricFilterBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FabricFilterBinding inflate(LayoutInflater inflater, @qs Object component) {
+  public static FabricFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // This number is shared by every inflate and bind overload in the class and must match across
     // them.
     return ViewDataBinding.<FabricFilterBinding>inflateInternal(inflater, 2131492941, null, false, component);
@@ -143,15 +145,15 @@ public abstract class FabricFilterBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FabricFilterBinding bind(View view, @qs Object component) {
+  public static FabricFilterBinding bind(View view, @Nullable Object component) {
     // Binds an already created view instead of inflating one. The view has to correspond to the
     // same number used for inflating.
     return ViewDataBinding.<FabricFilterBinding>bind(component, view, 2131492941);
   }
 
   @Deprecated
-  public static FabricFilterBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
-      boolean attachToRoot, @qs Object component) {
+  public static FabricFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FabricFilterBinding>inflateInternal(inflater, 2131492941, root, attachToRoot, component);
   }
 }

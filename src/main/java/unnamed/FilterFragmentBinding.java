@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,9 +20,9 @@ import com.torleza.shoe.ui.tab_bar.filter.FilterViewModel;
  */
 public class FilterFragmentBinding extends FilterBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The layout holds 41 binding slots. Slot 0 is the root, slots 1–36 are the bound rows and
@@ -47,7 +49,7 @@ public class FilterFragmentBinding extends FilterBinding  {
     /**
      * The mapped array always has 41 entries, matching the size used for sIncludes.
      */
-    public FilterFragmentBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public FilterFragmentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private FilterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -211,7 +213,7 @@ public class FilterFragmentBinding extends FilterBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -221,7 +223,7 @@ public class FilterFragmentBinding extends FilterBinding  {
      * in setViewModel uses the same id 19.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
             setView((View) variable);
@@ -239,12 +241,12 @@ public class FilterFragmentBinding extends FilterBinding  {
      * Only stores the view. No flag is set because executeBindings reads nothing from mView.
      */
     @Override
-    public void setView(@Nullable2 View View) {
+    public void setView(@Nullable View View) {
         mView = View;
     }
 
     @Override
-    public void setViewModel(@Nullable2 FilterViewModel ViewModel) {
+    public void setViewModel(@Nullable FilterViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +19,9 @@ import com.torleza.shoe.widget.FlowTagLayout;
  */
 public class FilterItemBinding extends FlowTagBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray VIEW_INDEXES;
 
     static {
@@ -33,7 +36,7 @@ public class FilterItemBinding extends FlowTagBinding {
 
 
     private final LinearLayout rootLayout;
-    public FilterItemBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public FilterItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_INDEXES));
     }
     private FilterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +74,7 @@ public class FilterItemBinding extends FlowTagBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((RecentStyleItemViewModel) variable);
@@ -90,7 +93,7 @@ public class FilterItemBinding extends FlowTagBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 RecentStyleItemViewModel ViewModel) {
+    public void setViewModel(@Nullable RecentStyleItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             pendingBits |= 1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,11 +44,11 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         sViewsWithIds.put(R.id.imageLongWidth, 16);
     }
 
-    public FragmentBookBinding2(@Nullable BindingComponent bindingComponent, View root) {
+    public FragmentBookBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBookBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBookBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable local field ids, 0 to 4, that onFieldChange switches on.
         super(bindingComponent, root, 5
                 , (com.google.android.material.appbar.AppBarLayout) bindings[11]

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,11 +43,11 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.ImageView mboundView1;
 
-    public FragmentExpoBinding2(@Nullable BindingComponent bindingComponent, View root) {
+    public FragmentExpoBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentExpoBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentExpoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable local field ids, 0 to 2, match the cases in onFieldChange.
         super(bindingComponent, root, 3
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -29,10 +32,10 @@ public class HeadFilterBinding extends FragmentHeadFilterBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public HeadFilterBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public HeadFilterBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private HeadFilterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeadFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local id (0), which is the items list.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

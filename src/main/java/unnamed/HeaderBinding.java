@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +21,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final TextView mSubtitle;
     public final TextView mTitle;
 
-    @MaybeNull
+    @Nullable
     public RecentlyStyleItemViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@MaybeNull RecentlyStyleItemViewModel itemViewModel);
+    public abstract void setViewModel(@Nullable RecentlyStyleItemViewModel itemViewModel);
 
     /**
      * The argument order fixes the mapping: imageView becomes mImage, textView becomes mTitle and
@@ -40,7 +42,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     /**
      * Both non-deprecated factories use DataBindingUtil's default component.
      */
-    public static HeaderBinding inflate(LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean z) {
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
@@ -49,14 +51,14 @@ public abstract class HeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HeaderBinding inflate(LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, boolean z, @MaybeNull Object obj) {
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // All three factories use the same layout id 2131492976, so any change to it must be made
         // in each of them.
         return (HeaderBinding) ViewDataBinding.m(layoutInflater, 2131492976, viewGroup, z, obj);
     }
 
     @Deprecated
-    public static HeaderBinding inflate(LayoutInflater layoutInflater, @MaybeNull Object obj) {
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable Object obj) {
         // The parentless form always passes null and false.
         return (HeaderBinding) ViewDataBinding.m(layoutInflater, 2131492976, null, false, obj);
     }
@@ -66,7 +68,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HeaderBinding bind(View view, @MaybeNull Object obj) {
+    public static HeaderBinding bind(View view, @Nullable Object obj) {
         return (HeaderBinding) ViewDataBinding.g(obj, view, 2131492976);
     }
 }

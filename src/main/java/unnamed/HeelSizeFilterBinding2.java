@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,13 +32,13 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
     // 0x1: list changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
-    public HeelSizeFilterBinding2(@Nullable BindingComponent bindingComponent, View root) {
+    public HeelSizeFilterBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         // mapBindings is asked for 2 views: slot 0 is the root and slot 1 is the RecyclerView cast
         // in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private HeelSizeFilterBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeelSizeFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed to super is the number of observed objects; slot 0 is the heelSize list
         // registered in executeBindings.
         super(bindingComponent, root, 1

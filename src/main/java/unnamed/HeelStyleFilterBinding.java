@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class HeelStyleFilterBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    @NullAllowed
+    @Nullable
     public HeelStyleFilterViewModel getViewModel() {
         return this.viewModel;
     }
@@ -34,12 +36,12 @@ public abstract class HeelStyleFilterBinding extends ViewDataBinding {
     /**
      * Delegates with the default binding component from DataBindingUtil.
      */
-    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, root, attachToRoot, component);
     }
 
@@ -52,7 +54,7 @@ public abstract class HeelStyleFilterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+    public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, null, false, component);
     }
 
@@ -61,9 +63,9 @@ public abstract class HeelStyleFilterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HeelStyleFilterBinding bind(View view, @NullAllowed Object component) {
+    public static HeelStyleFilterBinding bind(View view, @Nullable Object component) {
         return (HeelStyleFilterBinding) ViewDataBinding.bind(component, view, 2131492946);
     }
 
-    public abstract void setViewModel(@NullAllowed HeelStyleFilterViewModel viewModel);
+    public abstract void setViewModel(@Nullable HeelStyleFilterViewModel viewModel);
 }

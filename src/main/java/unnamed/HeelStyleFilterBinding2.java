@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,14 +22,14 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  */
 public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ConstraintLayout mboundView0;
 
-    public HeelStyleFilterBinding2(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public HeelStyleFilterBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         // Two bound views: index 0 is the root, 1 the recycler view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -62,7 +65,7 @@ public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((HeelStyleFilterViewModel) variable);
@@ -74,7 +77,7 @@ public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 HeelStyleFilterViewModel viewModel) {
+    public void setViewModel(@Nullable HeelStyleFilterViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 1 rebinds the adapter only; the layout manager is kept.

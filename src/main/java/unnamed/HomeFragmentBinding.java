@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +105,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * Delegates with the default component. root may be null, and attachToRoot decides whether the
    * inflated view joins it.
    */
-  public static HomeFragmentBinding inflate(LayoutInflater inflater, @Nullable2 ViewGroup root,
+  public static HomeFragmentBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -117,19 +119,19 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeFragmentBinding inflate(LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number is shared with the other inflate and with bind; all three must stay identical or
     // the cast fails.
     return (HomeFragmentBinding)ViewDataBinding.m(inflater, 2131492947, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static HomeFragmentBinding inflate(LayoutInflater inflater, @Nullable2 Object component) {
+  public static HomeFragmentBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     return (HomeFragmentBinding)ViewDataBinding.m(inflater, 2131492947, null, false, component);
   }
 
   @Deprecated
-  public static HomeFragmentBinding bind(View view, @Nullable2 Object component) {
+  public static HomeFragmentBinding bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from the same number used above.
     return (HomeFragmentBinding)ViewDataBinding.g(component, view, 2131492947);
   }
@@ -143,7 +145,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    *
    * @return The viewModel.
    */
-  @Nullable2
+  @Nullable
   public HomeViewModel getViewModel() {
     // Returns the field as it stands; it is null until something assigns it.
     return viewModel;
@@ -154,7 +156,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    *
    * @param viewModel The viewModel.
    */
-  public abstract void setViewModel(@Nullable2 HomeViewModel viewModel);
+  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
   /**
    * Protected so a subclass can keep the instance passed to setViewModel. Starts as null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,14 +71,14 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     private final RelativeLayout mRootRelative;
     private long mDirtyFlags = -1L;
 
-    public HomeFragmentBinding2(@Nullable BindingComponent bindingComponent,
+    public HomeFragmentBinding2(@Nullable DataBindingComponent bindingComponent,
                                View view) {
         // 31 slots, indices 0 through 30. The highest index used is 30.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31,
                 includes, viewsWithIds));
     }
 
-    private HomeFragmentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observables tracked through updateRegistration, local ids 0 to 3.
         super(bindingComponent, root, 4
                 , (ConstraintLayout) bindings[2]

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class HotShoeItemBinding extends RelativeItemBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray VIEW_INDEXES = null;
 
     /**
@@ -26,7 +29,7 @@ public class HotShoeItemBinding extends RelativeItemBinding {
 
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public HotShoeItemBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public HotShoeItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_INDEXES));
     }
     private HotShoeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +71,7 @@ public class HotShoeItemBinding extends RelativeItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((HotShoeItemViewModel) variable);
@@ -100,7 +103,7 @@ public class HotShoeItemBinding extends RelativeItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 HotShoeItemViewModel ViewModel) {
+    public void setViewModel(@Nullable HotShoeItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             pendingBits |= 2;

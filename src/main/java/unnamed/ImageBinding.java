@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,14 +27,14 @@ public abstract class ImageBinding extends ViewDataBinding {
   /**
    * The subclass implements this; nothing in this class assigns viewModel.
    */
-  public abstract void setViewModel(@qs SearchResultItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchResultItemViewModel viewModel);
 
-  @qs
+  @Nullable
   public SearchResultItemViewModel getViewModel() {
     return viewModel;
   }
 
-  public static ImageBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
+  public static ImageBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -45,7 +47,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ImageBinding inflate(LayoutInflater inflater, @qs Object component) {
+  public static ImageBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // All inflate and bind overloads here use this same number; keep them equal.
     return ViewDataBinding.<ImageBinding>inflateInternal(inflater, 2131493000, null, false, component);
   }
@@ -55,13 +57,13 @@ public abstract class ImageBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ImageBinding bind(View view, @qs Object component) {
+  public static ImageBinding bind(View view, @Nullable Object component) {
     return ViewDataBinding.<ImageBinding>bind(component, view, 2131493000);
   }
 
   @Deprecated
-  public static ImageBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
-      boolean attachToRoot, @qs Object component) {
+  public static ImageBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ImageBinding>inflateInternal(inflater, 2131493000, root, attachToRoot, component);
   }
 }

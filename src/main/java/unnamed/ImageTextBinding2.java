@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,14 +41,14 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   /**
    * The subclass implements this; getViewModel returns the field without any default.
    */
-  public abstract void setViewModel(@qs MineStyleItem viewModel);
+  public abstract void setViewModel(@Nullable MineStyleItem viewModel);
 
-  @qs
+  @Nullable
   public MineStyleItem getViewModel() {
     return viewModel;
   }
 
-  public static ImageTextBinding2 inflate(LayoutInflater inflater, @qs ViewGroup root,
+  public static ImageTextBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -59,7 +61,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ImageTextBinding2 inflate(LayoutInflater inflater, @qs Object component) {
+  public static ImageTextBinding2 inflate(LayoutInflater inflater, @Nullable Object component) {
     // Every factory in this class shares this number; change them together.
     return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131492986, null, false, component);
   }
@@ -69,13 +71,13 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ImageTextBinding2 bind(View view, @qs Object component) {
+  public static ImageTextBinding2 bind(View view, @Nullable Object component) {
     return ViewDataBinding.<ImageTextBinding2>bind(component, view, 2131492986);
   }
 
   @Deprecated
-  public static ImageTextBinding2 inflate(LayoutInflater inflater, @qs ViewGroup root,
-      boolean attachToRoot, @qs Object component) {
+  public static ImageTextBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,13 +41,13 @@ public class ItemRecentStyleBinding extends HeaderBinding {
         sViewsWithIds = null;
     }
 
-    public ItemRecentStyleBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public ItemRecentStyleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // mapBindings collects the 6 views of the layout into an array, indexed as used by the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemRecentStyleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecentStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView)bindings[1], (TextView)bindings[5]
                 , (TextView)bindings[4]);
         // invalidateAll at the end of the constructor overwrites this with 4.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 public class LayoutItemBinding extends LayoutDataBinding2 {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
@@ -30,7 +33,7 @@ public class LayoutItemBinding extends LayoutDataBinding2 {
      * Starts nonzero, so a binding is pending before the first invalidateAll.
      */
     private long dirtyFlags = -1;
-    public LayoutItemBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public LayoutItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +77,7 @@ public class LayoutItemBinding extends LayoutDataBinding2 {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleOwner;
 /**
  * One static entry point per lifecycle event, each taking the lifecycle and its owner. Every body
  * is empty, so calls have no effect.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,13 +34,13 @@ public class LinearContentBinding extends LinearItemBinding {
     private final LinearLayout mRootLayout;
     private long mDirtyFlags = -1L;
 
-    public LinearContentBinding(@Nullable BindingComponent bindingComponent, View view) {
+    public LinearContentBinding(@Nullable DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root plus the five mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6,
                 includes, viewsWithIds));
     }
 
-    private LinearContentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinearContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameter order, so bindings[5] is passed second and bindings[4]
         // before bindings[3].
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class LinearItemBinding extends ViewDataBinding {
     this.text3 = text3;
   }
 
-  public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable2 ViewGroup root,
+  public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -49,19 +51,19 @@ public abstract class LinearItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static LinearItemBinding inflate(LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same number is used by the other inflate and by bind; keep them equal.
     return (LinearItemBinding)ViewDataBinding.m(inflater, 2131492934, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable2 Object component) {
+  public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and unattached; the caller places the view.
     return (LinearItemBinding)ViewDataBinding.m(inflater, 2131492934, null, false, component);
   }
 
   @Deprecated
-  public static LinearItemBinding bind(View view, @Nullable2 Object component) {
+  public static LinearItemBinding bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from this same number.
     return (LinearItemBinding)ViewDataBinding.g(component, view, 2131492934);
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,10 +24,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ListBinding extends CommonFragmentBinding implements PositionClickListener.ClickCallback {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,7 +39,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
 
     private final TextView mboundView4;
 
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mClickListener;
 
     /**
@@ -45,7 +48,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
      */
     private long mDirtyFlags = -1;
 
-    public ListBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public ListBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 5 is the number of views the layout maps into the bindings array, indexes 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -204,7 +207,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
     }
 
     @Override
-    public void setViewModel(@Nullable2 CommonViewModel viewModel) {
+    public void setViewModel(@Nullable CommonViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
@@ -233,7 +236,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((CommonViewModel) variable);

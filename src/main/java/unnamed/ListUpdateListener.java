@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 /**
  * Receives batched change callbacks for a list. Positions refer to the list as it stands at each
  * call, so earlier calls shift later positions. For example, after onInserted(0, 2), the item that

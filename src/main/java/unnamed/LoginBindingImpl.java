@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -82,7 +85,7 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
         includedLayouts = null;
     }
 
-    public LoginBindingImpl(@Nullable BindingComponent bindingComponent, View view)
+    public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent, View view)
     {
         // 0x19 is 25 bound views, so indices 0 to 24 are valid in the private constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 0x19, includedLayouts, viewIdsSparseArray));
@@ -904,7 +907,7 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
      * Fills the base class view fields from fixed slots of boundViews. Slot order must match the
      * indices mapped in the static block.
      */
-    private LoginBindingImpl(BindingComponent bindingComponent, View view, Object boundViews[])
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View view, Object boundViews[])
     {
         // 11 is the number of observable fields registered, indices 0 to 10.
         super(bindingComponent, view, 11, (CheckBox)boundViews[17], (EditText)boundViews[7], (EditText)boundViews[11], (EditText)boundViews[8], (ImageView)boundViews[20], (View)boundViews[3], (View)boundViews[5], (LinearLayout)boundViews[21], (LinearLayout)boundViews[16], (LinearLayout)boundViews[19], (LinearLayout)boundViews[0], (LinearLayout)boundViews[10], (TextView)boundViews[2], (TextView)boundViews[15], (TextView)boundViews[13], (TextView)boundViews[4], (TextView)boundViews[18], (TextView)boundViews[24], (TextView)boundViews[22], (TextView)boundViews[23]);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,13 +36,13 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  */
 public class MineBinding2 extends MineBinding implements PositionClickListener.ClickCallback {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps two layout view ids to slots 13 and 14, which the super call reads as the LinearLayout
      * and the RoundedImageView.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 so every bit reads dirty; the constructor's invalidateAll replaces it with
@@ -53,14 +56,14 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
     private final RelativeLayout layoutVipApply;
     private final TextView tvVipLabel;
     private final TextView tvVipLabelDesc;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback2;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback3;
     private final TextView tvVipApply;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback4;
 
     static {
@@ -72,7 +75,7 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
      * mapBindings fills a 15-slot array, indices 0 to 14, and each index must hold the view type
      * the private constructor casts it to.
      */
-    public MineBinding2(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public MineBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
@@ -252,7 +255,7 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
     }
 
     @Override
-    public void setViewModel(@Nullable2 MineViewModel viewModel) {
+    public void setViewModel(@Nullable MineViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -262,7 +265,7 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 == variableId) {
             setViewModel((MineViewModel) variable);
         } else {

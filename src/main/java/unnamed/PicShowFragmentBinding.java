@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,13 +62,13 @@ public class PicShowFragmentBinding extends PicShowBinding  {
      */
     private long mDirtyFlags = -1;
 
-    public PicShowFragmentBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public PicShowFragmentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // The array has 13 slots: the root at 0, bound views at 1 to 8, and id-only views at 9 to
         // 12.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PicShowFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PicShowFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable slots, one per local field id 0 to 5 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 6

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,14 +67,14 @@ public abstract class ProspectiveTrendsBinding extends ViewDataBinding {
   /**
    * getViewModel only returns the field; nothing in this class assigns it.
    */
-  public abstract void setViewModel(@qs ProspectiveTrendsViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProspectiveTrendsViewModel viewModel);
 
-  @qs
+  @Nullable
   public ProspectiveTrendsViewModel getViewModel() {
     return viewModel;
   }
 
-  public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
+  public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -85,7 +87,7 @@ public abstract class ProspectiveTrendsBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @qs Object component) {
+  public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // The same number is used by every factory here; keep them identical.
     return ViewDataBinding.<ProspectiveTrendsBinding>inflateInternal(inflater, 2131492953, null, false, component);
   }
@@ -95,15 +97,15 @@ public abstract class ProspectiveTrendsBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ProspectiveTrendsBinding bind(View view, @qs Object component) {
+  public static ProspectiveTrendsBinding bind(View view, @Nullable Object component) {
     // Binds an existing view rather than inflating one; the view must match the number used by the
     // inflate overloads.
     return ViewDataBinding.<ProspectiveTrendsBinding>bind(component, view, 2131492953);
   }
 
   @Deprecated
-  public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
-      boolean attachToRoot, @qs Object component) {
+  public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ProspectiveTrendsBinding>inflateInternal(inflater, 2131492953, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,9 +19,9 @@ import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private final ConstraintLayout constraintRoot;
@@ -28,7 +31,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RecentlyStyleCheckBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public RecentlyStyleCheckBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at index 0 and the check box at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -128,7 +131,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 RecentStyleItemViewModel recentStyleItemViewModel) {
+    public void setViewModel(@Nullable RecentStyleItemViewModel recentStyleItemViewModel) {
         this.viewModel = recentStyleItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -138,7 +141,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 != variableId) {
             return false;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +20,9 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private final ConstraintLayout constraintRoot;
@@ -31,7 +34,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
      */
     private long mDirtyFlags = -1L;
 
-    public RecentlyStyleItemBinding2(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public RecentlyStyleItemBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         // Eight slots, one per bound view. The private constructor reads indices 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -151,7 +154,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
     }
 
     @Override
-    public void setViewModel(@Nullable2 RecentStyleItemViewModel recentStyleItemViewModel) {
+    public void setViewModel(@Nullable RecentStyleItemViewModel recentStyleItemViewModel) {
         this.viewModel = recentStyleItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -162,7 +165,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 != variableId) {
             return false;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,12 +37,12 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
     private final ImageView mboundView3;
     // 0x1: entity, 0x2: view model, 0x4: full rebind
     private long mDirtyFlags = -1L;
-    public RecentlyStyleItemBinding3(@Nullable BindingComponent bindingComponent, View root) {
+    public RecentlyStyleItemBinding3(@Nullable DataBindingComponent bindingComponent, View root) {
         // 7 view slots. mboundView2 comes from slot 3 and mboundView3 from slot 4, so the field
         // suffixes do not match the slot indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private RecentlyStyleItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecentlyStyleItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: 0 is the entity field.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]

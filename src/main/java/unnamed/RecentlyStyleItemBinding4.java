@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +24,10 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
  */
 public class RecentlyStyleItemBinding4 extends TextItemBinding {
 
-    @MaybeNull
+    @Nullable
     private static final ViewDataBinding.c sIncludes = null;
 
-    @MaybeNull
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // bit 1: entity, 2: view model, 4: full rebind
     private long mDirtyFlags = -1;
@@ -32,12 +35,12 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
     private final ImageView mboundView3;
     private final ConstraintLayout mboundView0;
 
-    public RecentlyStyleItemBinding4(@MaybeNull BindingComponent dataBindingComponent, View view) {
+    public RecentlyStyleItemBinding4(@Nullable DataBindingComponent dataBindingComponent, View view) {
         // 7 is the number of slots read below, 0 to 6. sViewsWithIds is null here.
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private RecentlyStyleItemBinding4(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private RecentlyStyleItemBinding4(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ImageView) objArr[1], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[4]);
         this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[0];
@@ -73,7 +76,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @MaybeNull Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 19 is accepted, and other ids return false.
         if (19 != i) {
             return false;
@@ -83,7 +86,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
     }
 
     @Override // unnamed.TextItemBinding
-    public void setViewModel(@MaybeNull RecentlyStyleItemViewModel itemViewModel) {
+    public void setViewModel(@Nullable RecentlyStyleItemViewModel itemViewModel) {
         // Bit 2 refreshes the click command and overlay visibility as well as the entity-driven
         // views.
         this.mViewModel = itemViewModel;

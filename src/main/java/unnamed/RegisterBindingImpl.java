@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +24,9 @@ import com.torleza.shoe.ui.tab_bar.activity.register.RegisterViewModel;
  */
 public class RegisterBindingImpl extends RegisterBinding implements PositionClickListener.ClickCallback  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.pass_show_eye, 20);
@@ -41,29 +44,29 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
     private final android.widget.TextView mboundView4;
     private final android.widget.ImageView mboundView5;
     // click listeners
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback4;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback7;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback5;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback8;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback2;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback6;
-    @Nullable2
+    @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public RegisterBindingImpl(@Nullable2 BindingComponent bindingComponent, android.view.View root) {
+    public RegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, android.view.View root) {
         // mapBindings fills an array of 28 views, indexes 0 to 27. sViewsWithIds supplies indexes
         // 20 to 27 by view id. sIncludes is null because no included layouts are mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private RegisterBindingImpl(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private RegisterBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 22
             , (android.widget.CheckBox) bindings[17]
             , (android.widget.EditText) bindings[2]
@@ -158,7 +161,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 19 is the only variable id this binding accepts; setViewModel reports the same id
             // through notifyPropertyChanged. Any other id returns false and leaves the binding
@@ -173,7 +176,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
     }
 
     @Override
-    public void setViewModel(@Nullable2 RegisterViewModel viewModel) {
+    public void setViewModel(@Nullable RegisterViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x400000 is in every observable's mask, so a new view model, or null, rereads

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +66,7 @@ public abstract class RelativeItemBinding4 extends ViewDataBinding {
   /**
    * root may be null; attachToRoot decides whether the result joins it.
    */
-  public static RelativeItemBinding4 inflate(LayoutInflater inflater, @Nullable2 ViewGroup root,
+  public static RelativeItemBinding4 inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -75,19 +77,19 @@ public abstract class RelativeItemBinding4 extends ViewDataBinding {
 
   @Deprecated
   public static RelativeItemBinding4 inflate(LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number also appears in the other inflate and in bind. All three must stay equal.
     return (RelativeItemBinding4)ViewDataBinding.m(inflater, 2131492921, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static RelativeItemBinding4 inflate(LayoutInflater inflater, @Nullable2 Object component) {
+  public static RelativeItemBinding4 inflate(LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached, so the caller must add the returned root view.
     return (RelativeItemBinding4)ViewDataBinding.m(inflater, 2131492921, null, false, component);
   }
 
   @Deprecated
-  public static RelativeItemBinding4 bind(View view, @Nullable2 Object component) {
+  public static RelativeItemBinding4 bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from the same number as above.
     return (RelativeItemBinding4)ViewDataBinding.g(component, view, 2131492921);
   }

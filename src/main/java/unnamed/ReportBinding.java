@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,10 +68,10 @@ public class ReportBinding extends ReportFragmentBinding {
     private final RelativeLayout mboundView0;
     // 0x1: newNum, 0x2: header, 0x4: sexText, 0x8: recently list, 0x10: openImg, 0x20: view model, 0x40: full rebind
     private long mDirtyFlags = -1L;
-    public ReportBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public ReportBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ReportBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed slots: 0 newNum, 1 the header binding, 2 sexText, 3 the recently list and
         // 4 openImg, matching onFieldChange.
         super(bindingComponent, root, 5

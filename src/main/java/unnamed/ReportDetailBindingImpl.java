@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -62,11 +65,11 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
     private final android.widget.ImageView shareTabIcon;
     private final android.widget.RelativeLayout visibilityLayout;
 
-    public ReportDetailBindingImpl(@Nullable BindingComponent classBindingComponent, View root) {
+    public ReportDetailBindingImpl(@Nullable DataBindingComponent classBindingComponent, View root) {
         // 46 is the size of the bindings array and must exceed the highest slot in use, 45.
         this(classBindingComponent, root, ViewDataBinding.mapBindings(classBindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
-    private ReportDetailBindingImpl(BindingComponent classBindingComponent, View root, Object[] bindings) {
+    private ReportDetailBindingImpl(DataBindingComponent classBindingComponent, View root, Object[] bindings) {
         // 12 is the number of observable slots, local ids 0 to 11. Adding a watched field means
         // raising it along with the onFieldChange cases and the mask bits.
         super(classBindingComponent, root, 12

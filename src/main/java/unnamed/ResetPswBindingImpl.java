@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,13 +27,13 @@ import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.ResetPswViewModel;
  */
 public class ResetPswBindingImpl extends ResetPswBinding implements PositionClickListener.ClickCallback {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback4;
 
     static {
@@ -212,7 +216,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
         }
     }
 
-    public ResetPswBindingImpl(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public ResetPswBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -262,14 +266,14 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header observes the same lifecycle owner.
         this.headerFillIn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 19 is the only variable id accepted; any other id returns false and nothing changes.
         if(19 == variableId) {
@@ -282,7 +286,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
     }
 
     @Override
-    public void setViewModel(@Nullable2 ResetPswViewModel viewModel) {
+    public void setViewModel(@Nullable ResetPswViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Every viewModel-derived mask includes 2048, so a new viewModel re-reads and

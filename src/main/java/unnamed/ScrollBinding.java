@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ScrollBinding extends PlaceholderBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,7 +28,7 @@ public class ScrollBinding extends PlaceholderBinding  {
     // bit flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public ScrollBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public ScrollBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // One slot: the root at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -65,7 +67,7 @@ public class ScrollBinding extends PlaceholderBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

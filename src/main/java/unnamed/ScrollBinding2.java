@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -20,10 +23,10 @@ public class ScrollBinding2 extends PlainLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ScrollBinding2(@Nullable BindingComponent bindingComponent, View root) {
+    public ScrollBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ScrollBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScrollBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local ids, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,13 +43,13 @@ public class ScrollContentBinding extends RelativeItemBinding4 {
     private final ScrollView mRootScrollView;
     private long mDirtyFlags = -1L;
 
-    public ScrollContentBinding(@Nullable BindingComponent bindingComponent, View view) {
+    public ScrollContentBinding(@Nullable DataBindingComponent bindingComponent, View view) {
         // 13 is the slot count: the root plus the twelve ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13,
                 includes, viewsWithIds));
     }
 
-    private ScrollContentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScrollContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order, so bindings[2]
         // comes before bindings[1].
         super(bindingComponent, root, 0

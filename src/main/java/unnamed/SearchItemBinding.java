@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,18 +20,18 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  */
 public class SearchItemBinding extends SearchItemBindingBase {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No views are mapped by id alone, so mapBindings fills only slots 0 and 1.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ConstraintLayout layoutRoot;
     private long mDirtyFlags = -1L;
 
-    public SearchItemBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public SearchItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -82,7 +85,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SearchItemViewModel viewModel) {
+    public void setViewModel(@Nullable SearchItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -92,7 +95,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 == variableId) {
             setViewModel((SearchItemViewModel) variable);
         } else {

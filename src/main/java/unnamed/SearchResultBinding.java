@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,22 +27,22 @@ import com.torleza.shoe.ui.tab_bar.fragment.search.result.SearchResultViewModel;
  */
 public class SearchResultBinding extends SearchResultBindingBase implements PositionClickListener.ClickCallback {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Five layout view ids map to slots 6-10. The super call reads them, and executeBindings never
      * touches them.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final RelativeLayout layoutRoot;
     private final View line;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback2;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener mCallback3;
 
     static {
@@ -50,7 +53,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements Posi
         sViewsWithIds.put(2131297141, 10);
     }
 
-    public SearchResultBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public SearchResultBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 11 slots, indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -141,7 +144,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements Posi
     }
 
     @Override
-    public void setViewModel(@Nullable2 SearchResultViewModel viewModel) {
+    public void setViewModel(@Nullable SearchResultViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -151,7 +154,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements Posi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 == variableId) {
             setViewModel((SearchResultViewModel) variable);
         } else {

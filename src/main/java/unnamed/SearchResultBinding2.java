@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    @NullAllowed
+    @Nullable
     public CommonViewModel getViewModel() {
         return this.viewModel;
     }
@@ -38,12 +40,12 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
      * Uses the default binding component. The four-argument overload lets callers pass their own
      * component.
      */
-    public static SearchResultBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+    public static SearchResultBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SearchResultBinding2 inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+    public static SearchResultBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, 2131492933, root, attachToRoot, component);
     }
 
@@ -56,7 +58,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchResultBinding2 inflate(LayoutInflater inflater, @NullAllowed Object component) {
+    public static SearchResultBinding2 inflate(LayoutInflater inflater, @Nullable Object component) {
         return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, 2131492933, null, false, component);
     }
 
@@ -65,9 +67,9 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchResultBinding2 bind(View view, @NullAllowed Object component) {
+    public static SearchResultBinding2 bind(View view, @Nullable Object component) {
         return (SearchResultBinding2) ViewDataBinding.bind(component, view, 2131492933);
     }
 
-    public abstract void setViewModel(@NullAllowed CommonViewModel viewModel);
+    public abstract void setViewModel(@Nullable CommonViewModel viewModel);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,14 +23,14 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  */
 public class SearchResultBinding3 extends SearchResultBinding2  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ConstraintLayout mboundView0;
 
-    public SearchResultBinding3(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public SearchResultBinding3(@Nullable DataBindingComponent bindingComponent, View root) {
         // mapBindings finds 3 bound views: index 0 root, 1 refresh layout, 2 recycler view; the
         // constructor below relies on this order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -67,7 +70,7 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 19 selects viewModel; any other id is refused and false is returned.
         if (19 == variableId) {
@@ -80,7 +83,7 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CommonViewModel viewModel) {
+    public void setViewModel(@Nullable CommonViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 1 rebinds both the adapter and the refresh commands.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SearchResultItemBinding extends ImageTextBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray VIEW_INDEXES = null;
 
     /**
@@ -25,7 +28,7 @@ public class SearchResultItemBinding extends ImageTextBinding {
 
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public SearchResultItemBinding(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public SearchResultItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_INDEXES));
     }
     private SearchResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +68,7 @@ public class SearchResultItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((SearchResultItemViewModel) variable);
@@ -83,7 +86,7 @@ public class SearchResultItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SearchResultItemViewModel ViewModel) {
+    public void setViewModel(@Nullable SearchResultItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             pendingBits |= 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +19,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class SeasonFilterBinding2 extends SeasonFilterBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray VIEW_INDEXES = null;
 
     /**
@@ -28,7 +31,7 @@ public class SeasonFilterBinding2 extends SeasonFilterBinding {
 
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public SeasonFilterBinding2(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public SeasonFilterBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_INDEXES));
     }
     private SeasonFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +65,7 @@ public class SeasonFilterBinding2 extends SeasonFilterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((SeasonFilterViewModel) variable);
@@ -94,7 +97,7 @@ public class SeasonFilterBinding2 extends SeasonFilterBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SeasonFilterViewModel ViewModel) {
+    public void setViewModel(@Nullable SeasonFilterViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             pendingBits |= 2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,11 +53,11 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Cl
      */
     private long mDirtyFlags = -1;
 
-    public SettingFragmentBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public SettingFragmentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SettingFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observable slot, local field id 0, used for the header.
         super(bindingComponent, root, 1
                 , (HeaderStyleLayoutBinding) bindings[7]

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,9 +103,9 @@ public abstract class ShoeStyleFilterBinding extends ViewDataBinding {
   /**
    * Kept apart from the binding root; this class never assigns the view field itself.
    */
-  public abstract void setView(@qs View view);
+  public abstract void setView(@Nullable View view);
 
-  @qs
+  @Nullable
   public View getView() {
     return view;
   }
@@ -111,14 +113,14 @@ public abstract class ShoeStyleFilterBinding extends ViewDataBinding {
   /**
    * The subclass implements this; getViewModel simply returns the stored field, with no default.
    */
-  public abstract void setViewModel(@qs ShoeStyleFilterViewModel viewModel);
+  public abstract void setViewModel(@Nullable ShoeStyleFilterViewModel viewModel);
 
-  @qs
+  @Nullable
   public ShoeStyleFilterViewModel getViewModel() {
     return viewModel;
   }
 
-  public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
+  public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -129,7 +131,7 @@ public abstract class ShoeStyleFilterBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @qs Object component) {
+  public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // Every inflate and bind overload in this class uses this number; changing one without the
     // others breaks the pairing.
     return ViewDataBinding.<ShoeStyleFilterBinding>inflateInternal(inflater, 2131492965, null, false, component);
@@ -140,15 +142,15 @@ public abstract class ShoeStyleFilterBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ShoeStyleFilterBinding bind(View view, @qs Object component) {
+  public static ShoeStyleFilterBinding bind(View view, @Nullable Object component) {
     // Wraps a view that already exists instead of creating one. It must come from the same number
     // the inflate overloads use.
     return ViewDataBinding.<ShoeStyleFilterBinding>bind(component, view, 2131492965);
   }
 
   @Deprecated
-  public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @qs ViewGroup root,
-      boolean attachToRoot, @qs Object component) {
+  public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ShoeStyleFilterBinding>inflateInternal(inflater, 2131492965, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,9 +28,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -55,7 +58,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
     private final ConstraintLayout groupLayout8;
     private final ConstraintLayout groupLayout9;
 
-    public ShoeStyleFilterBinding2(@Nullable2 DataBindingComponent bindingComponent, View view) {
+    public ShoeStyleFilterBinding2(@Nullable DataBindingComponent bindingComponent, View view) {
         // 31 views are mapped: the root scroll view plus three per group for ten groups.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, sIncludes, sViewsWithIds));
     }
@@ -542,7 +545,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 18 and 19 are the variable ids for the view and the view model. Any other id returns
         // false, telling the caller the variable was not handled.
         if (18 == variableId) {
@@ -557,7 +560,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ShoeStyleFilterViewModel viewModel) {
+    public void setViewModel(@Nullable ShoeStyleFilterViewModel viewModel) {
         // The field is written before the bit is set, so the pass triggered by 0x800 reads the new
         // view model.
         this.mViewModel = viewModel;
@@ -571,7 +574,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
     }
 
     @Override
-    public void setView(@Nullable2 View view) {
+    public void setView(@Nullable View view) {
         // The view is only stored. No dirty bit is set and executeBindings never reads it, so no
         // rebind follows.
         this.mView = view;

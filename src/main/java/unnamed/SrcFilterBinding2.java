@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +19,9 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
  */
 public class SrcFilterBinding2 extends SrcFilterBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +32,7 @@ public class SrcFilterBinding2 extends SrcFilterBinding  {
     // bit flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public SrcFilterBinding2(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public SrcFilterBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         // Two slots: the root ConstraintLayout at 0 and the RecyclerView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -84,7 +86,7 @@ public class SrcFilterBinding2 extends SrcFilterBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((SrcFilterViewModel) variable);
@@ -96,7 +98,7 @@ public class SrcFilterBinding2 extends SrcFilterBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SrcFilterViewModel ViewModel) {
+    public void setViewModel(@Nullable SrcFilterViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -49,10 +53,10 @@ public class StyleBinding extends FragmentStyleBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public StyleBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public StyleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private StyleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable local ids (0 to 4).
         super(bindingComponent, root, 5
             , (com.google.android.material.appbar.AppBarLayout) bindings[16]

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
         this.textView2 = textView2;
     }
 
-    @NullAllowed
+    @Nullable
     public StyleDetailViewModel getViewModel() {
         return this.viewModel;
     }
@@ -60,12 +62,12 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
      * Uses the default binding component from DataBindingUtil; the four-argument overload takes an
      * explicit component.
      */
-    public static StyleDetailBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+    public static StyleDetailBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static StyleDetailBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+    public static StyleDetailBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, component);
     }
 
@@ -77,7 +79,7 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static StyleDetailBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+    public static StyleDetailBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, null, false, component);
     }
 
@@ -86,9 +88,9 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static StyleDetailBinding bind(View view, @NullAllowed Object component) {
+    public static StyleDetailBinding bind(View view, @Nullable Object component) {
         return (StyleDetailBinding) ViewDataBinding.bind(component, view, 2131492970);
     }
 
-    public abstract void setViewModel(@NullAllowed StyleDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable StyleDetailViewModel viewModel);
 }

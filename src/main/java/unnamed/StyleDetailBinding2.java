@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,10 +36,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class StyleDetailBinding2 extends StyleDetailBinding {
 
-    @MaybeNull
+    @Nullable
     private static final ViewDataBinding.c sIncludes = null;
 
-    @MaybeNull
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bits 1..128: observed view-model fields, 256: view model, 512: full rebind
     private long mDirtyFlags = -1;
@@ -56,7 +59,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         sViewsWithIds.put(2131296586, 15);
     }
 
-    public StyleDetailBinding2(@MaybeNull BindingComponent dataBindingComponent, View view) {
+    public StyleDetailBinding2(@Nullable DataBindingComponent dataBindingComponent, View view) {
         // 16 is the number of slots the private constructor reads, 0 to 15.
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
@@ -66,7 +69,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
      * constructor takes them, and the rest become the mboundView fields. The 8 matches the eight
      * indexes handled in o().
      */
-    private StyleDetailBinding2(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private StyleDetailBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 8, (ConstraintLayout) objArr[12], (ImageView) objArr[14], (ImageView) objArr[13], (ImageView) objArr[4], (ImageView) objArr[15], (LinearLayout) objArr[1], (LinearLayout) objArr[3], (LinearLayout) objArr[2], (TextView) objArr[7], (TextView) objArr[6]);
         this.iconCollect.setTag(null);
         this.iconShare.setTag(null);
@@ -114,7 +117,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @MaybeNull Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 19 is accepted. Any other id returns false and changes nothing. An
         // object of another type under id 19 fails the cast.
         if (19 != i) {
@@ -125,7 +128,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
     }
 
     @Override // unnamed.StyleDetailBinding
-    public void setViewModel(@MaybeNull StyleDetailViewModel styleDetailViewModel) {
+    public void setViewModel(@Nullable StyleDetailViewModel styleDetailViewModel) {
         // The field is written before bit 256 is set, so a pass started by that bit sees the new
         // model. Bit 256 is in every mask except the layout-manager check, so a new model rereads
         // all fields but keeps the RecyclerView's layout manager.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,13 +44,13 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
      */
     private long dirtyFlags = -1;
 
-    public StyleFilterFragmentBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public StyleFilterFragmentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings indices 0 through 15, matching the count of 16 passed
         // here.
         this(bindingComponent, root, n(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
-    private StyleFilterFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StyleFilterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[15], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[14]);
         this.rootLayout = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,7 +51,7 @@ public class StyleFragmentBinding extends FragmentStyleBinding2  {
     private final android.widget.LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public StyleFragmentBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public StyleFragmentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, n(bindingComponent, root, 23, includes, viewsWithIds));
     }
 
@@ -71,7 +74,7 @@ public class StyleFragmentBinding extends FragmentStyleBinding2  {
         return false;
     }
 
-    private StyleFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StyleFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of index order. The cast types and their order must match the
         // superclass constructor's parameters.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[16], (android.widget.ImageView) bindings[18], (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[21], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,11 +34,11 @@ public class StyleListItemBinding extends StyleSectionBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public StyleListItemBinding(@Nullable BindingComponent bindingComponent, View root) {
+    public StyleListItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, n(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private StyleListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StyleListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two TextViews are passed as bindings[3] then bindings[2]. This order must match the
         // superclass constructor's parameters.
         super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
         this.textView3 = textView3;
     }
 
-    @NullAllowed
+    @Nullable
     public RecentStyleItemViewModel getViewModel() {
         return this.viewModel;
     }
@@ -43,12 +45,12 @@ public abstract class TextItemBinding extends ViewDataBinding {
     /**
      * Uses the default binding component; the four-argument overload lets callers pass their own.
      */
-    public static TextItemBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+    public static TextItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TextItemBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+    public static TextItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492992, root, attachToRoot, component);
     }
 
@@ -60,7 +62,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TextItemBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+    public static TextItemBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492992, null, false, component);
     }
 
@@ -69,9 +71,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TextItemBinding bind(View view, @NullAllowed Object component) {
+    public static TextItemBinding bind(View view, @Nullable Object component) {
         return (TextItemBinding) ViewDataBinding.bind(component, view, 2131492992);
     }
 
-    public abstract void setViewModel(@NullAllowed RecentStyleItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
@@ -8,15 +10,15 @@ import android.graphics.PorterDuff;
  * null.
  */
 public interface TintableCompoundDrawables {
-    @Nullable2
+    @Nullable
     ColorStateList getSupportCompoundDrawablesTintList();
 
-    @Nullable2
+    @Nullable
     PorterDuff.Mode getSupportCompoundDrawablesTintMode();
 
-    void setSupportCompoundDrawablesTintList(@Nullable2
+    void setSupportCompoundDrawablesTintList(@Nullable
                                                      ColorStateList tint);
 
-    void setSupportCompoundDrawablesTintMode(@Nullable2
+    void setSupportCompoundDrawablesTintMode(@Nullable
                                                      PorterDuff.Mode tintMode);
 }

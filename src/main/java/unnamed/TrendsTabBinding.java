@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public abstract class TrendsTabBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    @NullAllowed
+    @Nullable
     public CommonViewModel getViewModel() {
         return this.viewModel;
     }
@@ -43,12 +45,12 @@ public abstract class TrendsTabBinding extends ViewDataBinding {
     /**
      * Uses the default binding component; the four-argument overload takes an explicit one.
      */
-    public static TrendsTabBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot) {
+    public static TrendsTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TrendsTabBinding inflate(LayoutInflater inflater, @NullAllowed ViewGroup root, boolean attachToRoot, @NullAllowed Object component) {
+    public static TrendsTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, root, attachToRoot, component);
     }
 
@@ -60,7 +62,7 @@ public abstract class TrendsTabBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TrendsTabBinding inflate(LayoutInflater inflater, @NullAllowed Object component) {
+    public static TrendsTabBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, null, false, component);
     }
 
@@ -69,9 +71,9 @@ public abstract class TrendsTabBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TrendsTabBinding bind(View view, @NullAllowed Object component) {
+    public static TrendsTabBinding bind(View view, @Nullable Object component) {
         return (TrendsTabBinding) ViewDataBinding.bind(component, view, 2131492958);
     }
 
-    public abstract void setViewModel(@NullAllowed CommonViewModel viewModel);
+    public abstract void setViewModel(@Nullable CommonViewModel viewModel);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,15 +29,15 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  */
 public class TrendsTabBinding2 extends TrendsTabBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private final RelativeLayout mboundView0;
     private final ImageView noDataImage;
 
-    public TrendsTabBinding2(@Nullable2 DataBindingComponent bindingComponent, View root) {
+    public TrendsTabBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         // Five bound views: 0 root, 1 refresh layout, 2 recycler view, 3 image, 4 button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -77,7 +80,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((CommonViewModel) variable);
@@ -89,7 +92,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CommonViewModel viewModel) {
+    public void setViewModel(@Nullable CommonViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 2 reruns all view model reads but not the layout manager step.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.functions.Consumer;
 /**
  * The Integer passed to each listener is the trim memory level.
  */

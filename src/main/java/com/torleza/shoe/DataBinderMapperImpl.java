@@ -1,5 +1,7 @@
 package com.torleza.shoe;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +50,6 @@ import unnamed.ItemTileBinding;
 import unnamed.SoleFilterBinding2;
 import unnamed.PhotoItemBinding;
 import unnamed.RecentlyStyleItemBinding;
-import unnamed.BindingComponent;
 import unnamed.BrandSelectionBinding2;
 import unnamed.FilterFragmentBinding;
 import unnamed.ScrollBinding;
@@ -418,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The resource id is translated first, and the view is not touched for layouts this mapper
     // does not know. A foreign layout with an untagged root returns null rather than throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1014,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout whose first view has no tag, which throws.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no first view to read a tag from. Returning null here keeps views[0]
     // below from throwing ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {

@@ -1,5 +1,8 @@
 package com.torleza.shoe.binding;
 
+
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -32,11 +35,9 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 import net.qiujuer.genius.blur.StackBlur;
 
-import unnamed.Consumer;
 import unnamed.FooterConfig;
 import unnamed.GuardedCommand;
 import unnamed.LoadMoreListener;
-import unnamed.Nullable2;
 import unnamed.PicassoBlurTransform;
 import unnamed.RefreshListener;
 
@@ -254,7 +255,7 @@ public class ViewAdapter {
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             @SuppressLint("CheckResult")
-                            public void onResourceReady(Bitmap resource, @Nullable2 Transition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 // A null bitmap from the loader is ignored, so the placeholder
                                 // stays shown.
                                 if (resource != null) {
@@ -280,7 +281,7 @@ public class ViewAdapter {
                         .apply(new RequestOptions().placeholder(placeholderRes))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource, @Nullable2 Transition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 //StackBlur 处理高斯模糊
                                 imageView.setImageBitmap(StackBlur.blurNatively(resource, 10, true));
                             }
@@ -307,7 +308,7 @@ public class ViewAdapter {
                         .apply(new RequestOptions().placeholder(placeholderRes))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource, @Nullable2 Transition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 //StackBlur 处理高斯模糊
                                 imageView.setImageBitmap(StackBlur.blurNatively(resource, 10, true));
                             }

@@ -1,5 +1,7 @@
 package com.torleza.shoe.utils;
 
+
+import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +30,6 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
-import unnamed.Consumer;
 import unnamed.PreferenceStore;
 
 /**

@@ -1,23 +1,23 @@
 package com.torleza.shoe.widget;
 
+
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.Nullable2;
-
 public class MyNestedScrollView extends NestedScrollView {
     public MyNestedScrollView(Context context) {
         super(context);
     }
 
-    public MyNestedScrollView(Context context, @Nullable2 AttributeSet attrs) {
+    public MyNestedScrollView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MyNestedScrollView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public MyNestedScrollView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

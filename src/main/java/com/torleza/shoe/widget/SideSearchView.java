@@ -1,5 +1,7 @@
 package com.torleza.shoe.widget;
 
+
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -16,8 +18,6 @@ import com.torleza.shoe.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.Nullable2;
 
 /**
  * @Description: 侧边索引搜索栏
@@ -78,11 +78,11 @@ public class SideSearchView extends View {
         this(context, null);
     }
 
-    public SideSearchView(Context context, @Nullable2 AttributeSet attrs) {
+    public SideSearchView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SideSearchView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public SideSearchView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
         // init must run first: initAttrs falls back to the defaults it sets and needs the index

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.widget;
 
+
+import androidx.annotation.Nullable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,8 +19,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import me.goldze.mvvmhabit.R;
-
-import unnamed.Nullable2;
 
 public class CommonDialog extends Dialog {
 
@@ -238,7 +238,7 @@ public class CommonDialog extends Dialog {
     /**
      * cancelListener may be null and is passed to Dialog as given.
      */
-    protected CommonDialog(Context context, boolean cancelable, @Nullable2 DialogInterface.OnCancelListener cancelListener) {
+    protected CommonDialog(Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 }

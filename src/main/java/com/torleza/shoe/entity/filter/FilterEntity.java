@@ -1,11 +1,11 @@
 package com.torleza.shoe.entity.filter;
 
+
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
-
-import unnamed.JsonName;
 
 /**
  * Filter options and a brand index. The parcel holds filters as a typed list, then brand as a
@@ -327,69 +327,69 @@ public class FilterEntity implements Parcelable {
     /**
      * JSON keys are the bare headings; the Java fields carry a letter prefix.
      */
-    @JsonName("A")
+    @SerializedName("A")
     private List<Bean> letterA;
-    @JsonName("B")
+    @SerializedName("B")
     private List<Bean> letterB;
-    @JsonName("C")
+    @SerializedName("C")
     private List<Bean> letterC;
-    @JsonName("D")
+    @SerializedName("D")
     private List<Bean> letterD;
-    @JsonName("E")
+    @SerializedName("E")
     private List<Bean> letterE;
-    @JsonName("F")
+    @SerializedName("F")
     private List<Bean> letterF;
-    @JsonName("G")
+    @SerializedName("G")
     private List<Bean> letterG;
-    @JsonName("H")
+    @SerializedName("H")
     private List<Bean> letterH;
-    @JsonName("I")
+    @SerializedName("I")
     private List<Bean> letterI;
-    @JsonName("J")
+    @SerializedName("J")
     private List<Bean> letterJ;
-    @JsonName("K")
+    @SerializedName("K")
     private List<Bean> letterK;
-    @JsonName("L")
+    @SerializedName("L")
     private List<Bean> letterL;
-    @JsonName("M")
+    @SerializedName("M")
     private List<Bean> letterM;
-    @JsonName("N")
+    @SerializedName("N")
     private List<Bean> letterN;
-    @JsonName("O")
+    @SerializedName("O")
     private List<Bean> letterO;
-    @JsonName("P")
+    @SerializedName("P")
     private List<Bean> letterP;
-    @JsonName("Q")
+    @SerializedName("Q")
     private List<Bean> letterQ;
-    @JsonName("R")
+    @SerializedName("R")
     private List<Bean> letterR;
-    @JsonName("S")
+    @SerializedName("S")
     private List<Bean> letterS;
-    @JsonName("T")
+    @SerializedName("T")
     private List<Bean> letterT;
-    @JsonName("U")
+    @SerializedName("U")
     private List<Bean> letterU;
-    @JsonName("V")
+    @SerializedName("V")
     private List<Bean> letterV;
-    @JsonName("W")
+    @SerializedName("W")
     private List<Bean> letterW;
-    @JsonName("X")
+    @SerializedName("X")
     private List<Bean> letterX;
-    @JsonName("Y")
+    @SerializedName("Y")
     private List<Bean> letterY;
-    @JsonName("Z")
+    @SerializedName("Z")
     private List<Bean> letterZ;
     /**
      * "0-9" is not a legal Java identifier, so it maps to the num field, whose accessors are
      * get_$09 and set_$09.
      */
-    @JsonName("0-9")
+    @SerializedName("0-9")
     private List<Bean> num;
 
     /**
      * Brands under the "OTHER" heading; this list is parcelled last.
      */
-    @JsonName("OTHER")
+    @SerializedName("OTHER")
     private List<Bean> other;
 
     @Override public int describeContents() {

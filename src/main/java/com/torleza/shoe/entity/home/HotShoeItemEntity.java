@@ -1,9 +1,9 @@
 package com.torleza.shoe.entity.home;
 
+
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.JsonKey;
 
 public class HotShoeItemEntity implements Parcelable {
     /**
@@ -61,20 +61,20 @@ public class HotShoeItemEntity implements Parcelable {
      * The JSON key "cover" fills imgUrl, and "brand_name" fills title, so field names do not match
      * the payload.
      */
-    @JsonKey("cover")
+    @SerializedName("cover")
     private String imgUrl;
-    @JsonKey("brand_name")
+    @SerializedName("brand_name")
     private String title;
-    @JsonKey("season_name")
+    @SerializedName("season_name")
     private String season;
-    @JsonKey("push_at")
+    @SerializedName("push_at")
     private String date;
     private String cat_name;
     private String id;
     /**
      * The JSON key "t" fills this field, not a key named "type".
      */
-    @JsonKey("t")
+    @SerializedName("t")
     private String type;
     private String col;
 

@@ -1,9 +1,9 @@
 package com.torleza.shoe.entity.home;
 
+
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.JsonKey;
 
 /**
  * A trend card. Strings, ints and a boolean share one parcel layout set by writeToParcel.
@@ -79,11 +79,11 @@ public class TrendFashionEntity implements Parcelable {
     /**
      * The JSON keys "cover" and "sea_name" fill imgUrl and season.
      */
-    @JsonKey("cover")
+    @SerializedName("cover")
     private String imgUrl;
     private String title;
     private String colName;
-    @JsonKey("sea_name")
+    @SerializedName("sea_name")
     private String season;
     private boolean is_free;
     private String view_count;

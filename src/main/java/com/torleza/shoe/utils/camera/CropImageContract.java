@@ -1,5 +1,7 @@
 package com.torleza.shoe.utils.camera;
 
+
+import androidx.annotation.Nullable;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +18,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 import com.torleza.shoe.utils.camera.entity.CropImageResultEntity;
 
 import java.io.File;
-
-import unnamed.Nullable2;
 
 /**
  * 裁剪图片的ActivityResultContract
@@ -81,7 +81,7 @@ public class CropImageContract extends ActivityResultContract<CropImageResultEnt
     }
 
     @Override
-    public String parseResult(int resultCode, @Nullable2 Intent intent) {
+    public String parseResult(int resultCode, @Nullable Intent intent) {
         if (intent != null) {
             String realPath = getRealPathFromURI(mUriOutput);
             return realPath;

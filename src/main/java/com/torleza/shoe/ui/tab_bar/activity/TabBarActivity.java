@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.activity;
 
+
+import androidx.lifecycle.Observer;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +30,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ChangeObserver;
 import unnamed.TabBarBinding;
 import unnamed.ViewModelFactory;
 
@@ -142,7 +143,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
     }
 
     private void initBottomTab() {
-        viewModel.uiEvents.tabSelectEvent.observe(this, new ChangeObserver<Integer>() {
+        viewModel.uiEvents.tabSelectEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer tab) {
                 commitAllowingStateLoss(tab);
@@ -166,7 +167,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
     @Override
     public void initViewObservable() {
 
-        viewModel.uiEvents.versionEvent.observe(this, new ChangeObserver<VersionEntity>() {
+        viewModel.uiEvents.versionEvent.observe(this, new Observer<VersionEntity>() {
             @Override
             public void onChanged(VersionEntity entity) {
 

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.activity;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -35,8 +37,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 import okhttp3.ResponseBody;
 
 import unnamed.ActionWithArg;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DownloadObserver;
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,10 +42,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FilterBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -315,7 +316,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492943;
     }
 
@@ -334,7 +335,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.backEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 // A back event does nothing here beyond handing it to the view model.
@@ -342,7 +343,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
             }
         });
 
-        viewModel.uiEvents.filterEvent.observe(this, new ChangeObserver<FilterEntity>() {
+        viewModel.uiEvents.filterEvent.observe(this, new Observer<FilterEntity>() {
             @Override
             public void onChanged(FilterEntity obj) {
                 // Each FilterEntity rebuilds all child fragments and the list from scratch.
@@ -682,7 +683,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
     private void initLeftTab(){
         // The event carries a tab number. It is turned into a list position to pick the fragment,
         // while tabSelected uses the tab number itself.
-        viewModel.uiEvents.tabSelectEvent.observe(this, new ChangeObserver<Integer>() {
+        viewModel.uiEvents.tabSelectEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 commitAllowingStateLoss(getIndexForFragment(index.intValue()));

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.filter;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,8 +31,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 
 /**

@@ -1,5 +1,9 @@
 package com.torleza.shoe.ui.tab_bar.pic;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,10 +31,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ChangeObserver;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Nullable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.PicShowBinding;
 import unnamed.ViewModelFactory;
 
@@ -124,14 +125,14 @@ public class PicShowFragment extends BaseFragment<PicShowBinding, PicShowViewMod
 
     @Override
     public void initViewObservable () {
-        viewModel.messageEvent.observe (this, new ChangeObserver<String> () {
+        viewModel.messageEvent.observe (this, new Observer<String> () {
             @Override
             public void onChanged (String msg) {
 
             }
         });
 
-        viewModel.itemIndexEvent.observe (this, new ChangeObserver<Integer> () {
+        viewModel.itemIndexEvent.observe (this, new Observer<Integer> () {
             @Override
             public void onChanged (Integer index) {
                 // One index drives both the pager and the thumbnail strip, which keeps them on the
@@ -141,7 +142,7 @@ public class PicShowFragment extends BaseFragment<PicShowBinding, PicShowViewMod
             }
         });
 
-        viewModel.downloadEvent.observe (this, new ChangeObserver<Boolean> () {
+        viewModel.downloadEvent.observe (this, new Observer<Boolean> () {
             @Override
             public void onChanged (Boolean o) {
 
@@ -168,7 +169,7 @@ public class PicShowFragment extends BaseFragment<PicShowBinding, PicShowViewMod
                 compositeDisposable.add (disposable);
             }
         });
-        viewModel.vipTrialEvent.observe (this, new ChangeObserver<Boolean> () {
+        viewModel.vipTrialEvent.observe (this, new Observer<Boolean> () {
             @Override
             public void onChanged (Boolean o) {
                 DialogUtils.showVipApplyForTrial (getBaseActivity ()).setOnConfirmClickListener (new DialogUtils.OnConfirmClickListener () {
@@ -193,7 +194,7 @@ public class PicShowFragment extends BaseFragment<PicShowBinding, PicShowViewMod
     }
 
     @Override
-    public int initContentView (LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView (LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492952;
     }
 

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.activity.login;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,8 +20,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 import unnamed.BaseBinding;
-import unnamed.ChangeObserver;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 public class LoginActivity extends BaseActivity<BaseBinding, LoginViewModel>{
@@ -65,7 +66,7 @@ public class LoginActivity extends BaseActivity<BaseBinding, LoginViewModel>{
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.modeSwitchEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.modeSwitchEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isAccountLogin) {
                 if (isAccountLogin){
@@ -92,21 +93,21 @@ public class LoginActivity extends BaseActivity<BaseBinding, LoginViewModel>{
         binding.etPassword.addTextChangedListener(watcher);
         binding.etPicCode.addTextChangedListener(watcher);
 
-        viewModel.uiEvents.passwordToggleEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.passwordToggleEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean passwordVisible) {
                 binding.etPassword.clearFocus();
             }
         });
 
-        viewModel.uiEvents.loginClickEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.uiEvents.loginClickEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 uselessEvent) {
+            public void onChanged(Nullable uselessEvent) {
                 viewModel.requestLogin();
             }
         });
 
-        viewModel.uiEvents.showPicCodeEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.showPicCodeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -119,7 +120,7 @@ public class LoginActivity extends BaseActivity<BaseBinding, LoginViewModel>{
             }
         });
 
-        viewModel.uiEvents.deviceBindEvent.observe(this, new ChangeObserver<UserInfoEntity>() {
+        viewModel.uiEvents.deviceBindEvent.observe(this, new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 if (userInfoEntity.getLeft_bind_count() == 0) {

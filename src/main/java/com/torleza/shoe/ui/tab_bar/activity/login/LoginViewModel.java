@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.activity.login;
 
+
+import androidx.annotation.Nullable;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.InputType;
@@ -32,7 +34,6 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import unnamed.Nullable2;
 import unnamed.ShoeRepository;
 
 public class LoginViewModel extends BaseViewModel<ShoeRepository> {
@@ -355,7 +356,7 @@ public class LoginViewModel extends BaseViewModel<ShoeRepository> {
         //切换密码是否可见
         public SingleLiveEvent<Boolean> passwordToggleEvent = new SingleLiveEvent<>();
         //尝试登录
-        public SingleLiveEvent<Nullable2> loginClickEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> loginClickEvent = new SingleLiveEvent<>();
         //显示图形验证码
         public SingleLiveEvent<Boolean> showPicCodeEvent = new SingleLiveEvent<>();
         //显示设备绑定对话框

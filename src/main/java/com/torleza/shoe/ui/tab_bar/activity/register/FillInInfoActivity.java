@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.activity.register;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,9 +23,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.FillInInfoBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 public class FillInInfoActivity extends BaseActivity<FillInInfoBinding, FillInInfoViewModel> {
@@ -111,7 +112,7 @@ public class FillInInfoActivity extends BaseActivity<FillInInfoBinding, FillInIn
         binding.secondInput.addTextChangedListener(watcher);
 
         // requestGetInfo()返回的回调LiveData观察者，当数据回来刷新View
-        viewModel.uiEvents.infoLoadedEvent.observe(this, new ChangeObserver<FillAllDataEntity>() {
+        viewModel.uiEvents.infoLoadedEvent.observe(this, new Observer<FillAllDataEntity>() {
             @Override
             public void onChanged(FillAllDataEntity response) {
                 // Each name becomes an unchecked entry. Tag click positions index straight into
@@ -131,9 +132,9 @@ public class FillInInfoActivity extends BaseActivity<FillInInfoBinding, FillInIn
             }
         });
         // requestSaveInfo()保存成功的回调LiveData观察者，弹出保存提示框
-        viewModel.uiEvents.saveSucceededEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.uiEvents.saveSucceededEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 nullable) {
+            public void onChanged(Nullable nullable) {
                 // Confirming leaves through finishAction(), the same exit as the back key.
                 DialogUtils.showSaveInfo(FillInInfoActivity.this).
                         setOnConfirmClickListener(new DialogUtils.OnConfirmClickListener() {

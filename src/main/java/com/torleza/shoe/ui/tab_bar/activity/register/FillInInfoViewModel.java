@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.activity.register;
 
+
+import androidx.annotation.Nullable;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
@@ -23,7 +25,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Nullable2;
 import unnamed.ShoeRepository;
 
 public class FillInInfoViewModel extends BaseViewModel<ShoeRepository> {
@@ -193,6 +194,6 @@ public class FillInInfoViewModel extends BaseViewModel<ShoeRepository> {
         // 返回行业选项和企业选项的LiveData
         public SingleLiveEvent<FillAllDataEntity> infoLoadedEvent = new SingleLiveEvent<>();
         // 保存成功的LiveData
-        public SingleLiveEvent<Nullable2> saveSucceededEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> saveSucceededEvent = new SingleLiveEvent<>();
     }
 }

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.activity.register;
 
+
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,7 +21,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.RegisterBinding;
 import unnamed.ViewModelFactory;
 
@@ -224,7 +225,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
         binding.inputPicCodeRegister.setOnFocusChangeListener(listener);
         binding.inputMsgCodeRegister.setOnFocusChangeListener(listener);
         binding.inputPwdRegister.setOnFocusChangeListener(listener);
-        viewModel.uiEvents.submitEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.submitEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 checkAll();
@@ -234,7 +235,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 }
             }
         });
-        viewModel.uiEvents.sendCodeEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.sendCodeEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Both checks run, so both fields update, but only the first failure gets a toast
@@ -250,7 +251,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 }
             }
         });
-        viewModel.uiEvents.accountColorEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.accountColorEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true maps to the color the checks use for a passing field, and false to the
@@ -262,7 +263,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 }
             }
         });
-        viewModel.uiEvents.mobileColorEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.mobileColorEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){//true

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.book;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +24,8 @@ import com.torleza.shoe.utils.SexTypePopWindow;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentBookBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -38,7 +39,7 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BookViewMode
     private ViewTreeObserver vto;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_book;
     }
 
@@ -90,7 +91,7 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BookViewMode
         /**
          * 弹框
          */
-        viewModel.uiEvents.popupEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.popupEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // initPopWindow must run first because the listener below is set on the static

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.book;
 
+
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,10 +36,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import unnamed.BookItemViewModel;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.Nullable2;
 import unnamed.ShoeRepository;
 
 /**
@@ -273,11 +274,11 @@ public class BookViewModel extends BaseViewModel<ShoeRepository> {
      * 刷新，加载完成的交互管理
      */
     public class UiEvents {
-        public SingleLiveEvent<Nullable2> refreshRequest = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> finishRefreshEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> finishLoadMoreEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> scrollTopEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> popupEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> refreshRequest = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> finishRefreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> finishLoadMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> scrollTopEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> popupEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> loadCompleteEvent = new SingleLiveEvent<>();
     }
 }

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.camera;
 
+
+import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -33,7 +35,6 @@ import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.CreationExtrasHelper;
 import unnamed.MainTabBinding;
-import unnamed.Nullable2;
 import unnamed.TabPagerAdapter;
 
 /**
@@ -54,7 +55,7 @@ public class PicDialogFragment extends DialogFragment {
     private PicSearchResultAllEntity picSearchResult;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style has to be set in onCreate, before DialogFragment builds the dialog in
         // onCreateDialog.
@@ -62,7 +63,7 @@ public class PicDialogFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(@Nullable2 Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         Window window = dialog.getWindow();
@@ -74,9 +75,9 @@ public class PicDialogFragment extends DialogFragment {
         return dialog;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.main_tab, container, false);
         ImmersionBar.with(this)
                 .transparentBar()
@@ -100,7 +101,7 @@ public class PicDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         initData();//初始化数据
         initListeners();
     }

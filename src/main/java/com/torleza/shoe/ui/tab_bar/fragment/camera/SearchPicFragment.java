@@ -1,5 +1,9 @@
 package com.torleza.shoe.ui.tab_bar.fragment.camera;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -56,11 +60,8 @@ import me.goldze.mvvmhabit.utils.ImageUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
-import unnamed.ChangeObserver;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.MainTabBinding;
-import unnamed.Nullable2;
 import unnamed.FragmentSearchPicBinding;
 import unnamed.ViewModelFactory;
 
@@ -186,7 +187,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
                 .placeholder(R.drawable.image_placeholder_icon)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, @Nullable2 Transition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         binding.roundedImageView.setVisibility(View.VISIBLE);
                         binding.imageView2.setVisibility(View.GONE);
                         binding.roundedImageView.setImageBitmap(resource);
@@ -224,7 +225,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         popBinding = DataBindingUtil.inflate(inflater, R.layout.main_tab, container, false);
         //初始化Fragment
         return R.layout.fragment_search_pic;
@@ -255,7 +256,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
     @Override
     public void initViewObservable() {
         //切换摄像头
-        ((SearchPicViewModel) viewModel).events.switchCameraEvent.observe(this, new ChangeObserver<Object>() {
+        ((SearchPicViewModel) viewModel).events.switchCameraEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 mCameraPresenter.switchCamera();
@@ -263,7 +264,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
         });
 
         //拍照
-        ((SearchPicViewModel) viewModel).events.takePictureEvent.observe(this, new ChangeObserver<Object>() {
+        ((SearchPicViewModel) viewModel).events.takePictureEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 try {
@@ -276,7 +277,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
         });
 
         //相册
-        ((SearchPicViewModel) viewModel).events.albumEvent.observe(this, new ChangeObserver<Object>() {
+        ((SearchPicViewModel) viewModel).events.albumEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 RxPermissions rx = new RxPermissions(SearchPicFragment.this);
@@ -301,7 +302,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
         });
 
         //关闭Dialog
-        ((SearchPicViewModel) viewModel).events.dismissDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        ((SearchPicViewModel) viewModel).events.dismissDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -315,7 +316,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
         binding.surfaceView.setFocusableInTouchMode(true);
         binding.surfaceView.setOnKeyListener(backListener);
 
-        ((SearchPicViewModel) viewModel).events.resultEvent.observe(this, new ChangeObserver<Map<String, Object>>() {
+        ((SearchPicViewModel) viewModel).events.resultEvent.observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> map) {
                 Bundle bundle = new Bundle();
@@ -342,9 +343,9 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
             }
         });
 
-        ((SearchPicViewModel) viewModel).events.timesExhaustedEvent.observe(this, new ChangeObserver<Nullable2>() {
+        ((SearchPicViewModel) viewModel).events.timesExhaustedEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 aNullable) {
+            public void onChanged(Nullable aNullable) {
                 DialogUtils.showPicSearchTimes(getBaseActivity())
                         .setOnConfirmClickListener(new DialogUtils.OnConfirmClickListener() {
                             @Override

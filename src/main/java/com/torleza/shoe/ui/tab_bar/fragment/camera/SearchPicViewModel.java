@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.camera;
 
+
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 
 import com.torleza.shoe.entity.DownloadEntity;
@@ -23,9 +26,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Nullable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ShoeRepository;
 
 public class SearchPicViewModel extends BaseViewModel<ShoeRepository> {
@@ -64,7 +65,7 @@ public class SearchPicViewModel extends BaseViewModel<ShoeRepository> {
         // 返回结果，打开详情Dialog
         public SingleLiveEvent<Map<String, Object>> resultEvent = new SingleLiveEvent<>();
         // 请求超过次数
-        public SingleLiveEvent<Nullable2> timesExhaustedEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> timesExhaustedEvent = new SingleLiveEvent<>();
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.torleza.shoe.ui.tab_bar.fragment.home;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,10 +30,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ChangeObserver;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Nullable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.HomeFragmentBinding;
 import unnamed.ViewModelFactory;
 import unnamed.CreationExtrasHelper;
@@ -71,9 +72,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         });
         // Fired straight away for VIP users, or after a successful search-times check. Camera
         // search opens only if both permissions are granted.
-        viewModel.uiEvents.permissionEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.uiEvents.permissionEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 timeEntity) {
+            public void onChanged(Nullable timeEntity) {
                 RxPermissions rxPermissions =new RxPermissions(HomeFragment.this);
                 compositeDisposable = new CompositeDisposable();
                 // requestEachCombined emits one combined Permission. granted means both were
@@ -96,9 +97,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             }
         });
         // Shown to a non-VIP user whose search-times check came back not ok.
-        viewModel.uiEvents.searchTimesExhaustedEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.uiEvents.searchTimesExhaustedEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 timeEntity) {
+            public void onChanged(Nullable timeEntity) {
                 DialogUtils.showPicSearchTimes(HomeFragment.this.getBaseActivity()).setOnConfirmClickListener(new DialogUtils.OnConfirmClickListener() {
                     @Override
                     public void onConfirmClick() {
@@ -107,9 +108,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
                 });
             }
         });
-        viewModel.uiEvents.vipDialogEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.uiEvents.vipDialogEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 timeEntity) {
+            public void onChanged(Nullable timeEntity) {
                 DialogUtils.showVipApplyForNormal(HomeFragment.this.getBaseActivity()).setOnConfirmClickListener(new DialogUtils.OnConfirmClickListener() {
                     @Override
                     public void onConfirmClick() {
@@ -137,7 +138,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.home_fragment;
     }
 

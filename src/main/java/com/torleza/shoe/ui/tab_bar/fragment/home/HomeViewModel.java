@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.home;
 
+
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -36,11 +39,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.GuardedCommand;
 import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
-import unnamed.Consumer;
 import unnamed.HotShoeItemViewModel;
 import unnamed.ItemBinder;
-import unnamed.Disposable;
-import unnamed.Nullable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.FashionItemViewModel;
 import unnamed.ActionCallback;
 
@@ -283,9 +284,9 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
      * 只适用于两者间的事件通知
      */
     public class UiEvents {
-        public SingleLiveEvent<Nullable2> permissionEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> searchTimesExhaustedEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> vipDialogEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> permissionEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> searchTimesExhaustedEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> vipDialogEvent = new SingleLiveEvent<>();
     }
 
     public GuardedCommand<String> sexTypeCommand = new GuardedCommand<String>(new ActionWithArg<String>() {

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,17 +23,15 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.MineBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
     private CompositeDisposable compositeDisposable;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492951;
     }
 
@@ -52,7 +53,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public void initViewObservable() {
-        viewModel.viewEvents.userInfoEvent.observe(this, new ChangeObserver<InfoEntity>() {
+        viewModel.viewEvents.userInfoEvent.observe(this, new Observer<InfoEntity>() {
             @Override
             public void onChanged(InfoEntity infoEntity) {
                 // When the request fails, the view model posts an empty InfoEntity, so getAvatar()
@@ -73,7 +74,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
         // A failed or empty load-more turns load-more off through loadMoreDisabled. A finished
         // first-page load turns it back on.
-        viewModel.viewEvents.refreshFinished.observe(this, new ChangeObserver() {
+        viewModel.viewEvents.refreshFinished.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
@@ -81,27 +82,27 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
             }
         });
 
-        viewModel.viewEvents.loadMoreFinished.observe(this, new ChangeObserver() {
+        viewModel.viewEvents.loadMoreFinished.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.viewEvents.loadMoreDisabled.observe(this, new ChangeObserver() {
+        viewModel.viewEvents.loadMoreDisabled.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.setEnableLoadMore(false);
             }
         });
 
-        viewModel.viewEvents.callEvent.observe(this, new ChangeObserver() {
+        viewModel.viewEvents.callEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Tools.call(getBaseActivity(), compositeDisposable);
             }
         });
-        viewModel.viewEvents.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.viewEvents.vipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true shows the dialog. The view model posts true when a DialogEntity typed

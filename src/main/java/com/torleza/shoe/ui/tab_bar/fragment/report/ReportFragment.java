@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,9 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.ReportFragmentBinding;
 import unnamed.ViewModelFactory;
 
@@ -54,7 +55,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.report_fragment;
     }
 
@@ -89,7 +90,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
             }
         });
 
-        viewModel.uiChangeEvent.refreshTopEvent.observe(this, new ChangeObserver() {
+        viewModel.uiChangeEvent.refreshTopEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 // Scroll first, so the refreshed list starts at its first item.
@@ -98,28 +99,28 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
             }
         });
 
-        viewModel.uiChangeEvent.finishLoadMoreEvent.observe(this, new ChangeObserver() {
+        viewModel.uiChangeEvent.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiChangeEvent.finishRefreshEvent.observe(this, new ChangeObserver() {
+        viewModel.uiChangeEvent.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiChangeEvent.scrollTopEvent.observe(this, new ChangeObserver() {
+        viewModel.uiChangeEvent.scrollTopEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 scrollTop();
             }
         });
 
-        viewModel.uiChangeEvent.showSexTypeEvent.observe(this, new ChangeObserver() {
+        viewModel.uiChangeEvent.showSexTypeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 // The popup is rebuilt on every event and kept in a static field, so the dismiss
@@ -135,7 +136,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
             }
         });
 
-        viewModel.uiChangeEvent.showVipApplyEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiChangeEvent.showVipApplyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Only true opens the dialog. A null value would throw while unboxing.

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -35,8 +37,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.RecentStyleItemViewModel;
 import unnamed.ShoeRepository;

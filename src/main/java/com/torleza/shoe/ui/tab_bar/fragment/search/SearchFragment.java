@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -24,8 +27,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.AbstractSearchBinding;
-import unnamed.ChangeObserver;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -51,7 +52,7 @@ public class SearchFragment extends BaseFragment<AbstractSearchBinding, SearchVi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState){
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
         return R.layout.fragment_search;
     }
 
@@ -148,16 +149,16 @@ public class SearchFragment extends BaseFragment<AbstractSearchBinding, SearchVi
         });
 
 
-        viewModel.events.hotTagsEvent.observe(this, new ChangeObserver<List<String>>() {
+        viewModel.events.hotTagsEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 tagHotAdapter.clearAndAddAll(strings);
             }
         });
 
-        viewModel.events.submitEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.events.submitEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 aVoid) {
+            public void onChanged(Nullable aVoid) {
                 // Input that is empty or only whitespace is ignored. Otherwise the trimmed text is
                 // searched and recorded.
                 if (!binding.searchInput.getText().toString().trim().isEmpty()){
@@ -168,24 +169,24 @@ public class SearchFragment extends BaseFragment<AbstractSearchBinding, SearchVi
             }
         });
 
-        viewModel.events.clearHistoryEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.events.clearHistoryEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 aVoid) {
+            public void onChanged(Nullable aVoid) {
                 Hawk.delete(HISTORY_KEY);
                 updateHistoryTag();
             }
         });
 
-        viewModel.events.clearTextEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.events.clearTextEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 aVoid) {
+            public void onChanged(Nullable aVoid) {
                 // This fires the TextWatcher with empty text, which re-requests hot tags and hides
                 // the clear button and suggestions.
                 binding.searchInput.setText("");
             }
         });
 
-        viewModel.events.searchBusEvent.observe(this, new ChangeObserver<SearchBusEntity>() {
+        viewModel.events.searchBusEvent.observe(this, new Observer<SearchBusEntity>() {
             @Override
             public void onChanged(SearchBusEntity searchBusEntity) {
                 if (!searchBusEntity.isClear()){

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search;
 
+
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -21,9 +24,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Nullable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.SearchItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -34,9 +35,9 @@ import unnamed.ShoeRepository;
 public class SearchViewModel extends BaseViewModel<ShoeRepository> {
     //封装一个界面发生改变的观察者
     public class SearchEvents {
-        public SingleLiveEvent<Nullable2> submitEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> clearHistoryEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> clearTextEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> submitEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> clearHistoryEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> clearTextEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<SearchBusEntity> searchBusEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<List<String>> hotTagsEvent = new SingleLiveEvent<>();
     }

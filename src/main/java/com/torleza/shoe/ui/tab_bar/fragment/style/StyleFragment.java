@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,10 +30,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentStyleBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -43,7 +44,7 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewM
     boolean isTop=true;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_style;
     }
 
@@ -101,7 +102,7 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewM
             }
         });
 
-        viewModel.uiEvents.refreshEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // The list is scrolled to the top before reloading, because a refresh clears the
@@ -111,27 +112,27 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewM
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.scrollTopEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.scrollTopEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 scrollTop();
             }
         });
-        viewModel.uiEvents.showSexTypePopupEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.showSexTypePopupEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 SexTypePopWindow.initPopWindow(binding.contentBinding.shareIcon, viewModel.getApplication());
@@ -146,7 +147,7 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewM
                 });
             }
         });
-        viewModel.uiEvents.showVipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.showVipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 if (showDialog) {//如果弹窗

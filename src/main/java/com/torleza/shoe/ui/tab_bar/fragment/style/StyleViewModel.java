@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -43,8 +45,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.GuardedCommand;
 import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RecentStyleItemViewModel;
 import unnamed.ActionCallback;
 

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.activity.login.forget_psw;
 
+
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,7 +19,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.IdVerifyBinding;
 import unnamed.ViewModelFactory;
 
@@ -41,7 +42,7 @@ public class IDVerifyActivity extends BaseActivity<IdVerifyBinding, IDVerifyView
 
     @Override
     public void initViewObservable() {
-        viewModel.events.submitEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.events.submitEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // All three checks run first because canNext reads the error flags, and typing
@@ -52,7 +53,7 @@ public class IDVerifyActivity extends BaseActivity<IdVerifyBinding, IDVerifyView
                 }
             }
         });
-        viewModel.events.sendSmsEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.events.sendSmsEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Sending an SMS needs only the phone and image code. Both checks run so both
@@ -74,7 +75,7 @@ public class IDVerifyActivity extends BaseActivity<IdVerifyBinding, IDVerifyView
             }
         });
 
-        viewModel.events.mobileCheckEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.events.mobileCheckEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only the colour is set here. The tip and error flag are set by

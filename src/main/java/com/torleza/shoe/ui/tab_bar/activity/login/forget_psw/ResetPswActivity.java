@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.activity.login.forget_psw;
 
+
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -21,7 +23,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.ResetPswBinding;
 import unnamed.ViewModelFactory;
 
@@ -114,7 +115,7 @@ public class ResetPswActivity extends BaseActivity<ResetPswBinding, ResetPswView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.nextClickEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.nextClickEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Checks run before canNext() so it does not act on flags left from the last edit.
@@ -132,7 +133,7 @@ public class ResetPswActivity extends BaseActivity<ResetPswBinding, ResetPswView
         binding.passwordEdit.setOnFocusChangeListener(listener);
         binding.confirmPasswordEdit.setOnFocusChangeListener(listener);
 
-        viewModel.uiEvents.resetSuccessEvent.observe(this, new ChangeObserver<Object>() {
+        viewModel.uiEvents.resetSuccessEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 DialogUtils.showResetPsw(ResetPswActivity.this)

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.age;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,11 +15,8 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentAgeFilterBinding;
-import unnamed.Nullable2;
-
 public class AgeFilterFragment extends BaseFragment<FragmentAgeFilterBinding, AgeFilterViewModel> {
 
     /**
@@ -50,7 +50,7 @@ public class AgeFilterFragment extends BaseFragment<FragmentAgeFilterBinding, Ag
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_age_filter;
     }
 
@@ -58,7 +58,7 @@ public class AgeFilterFragment extends BaseFragment<FragmentAgeFilterBinding, Ag
     public void initViewObservable() {
         // Selection is applied only after the view model has built items, because items are empty
         // until requestRecently has run.
-        viewModel.uiEvents.loadedEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.loadedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 if (tag != null) {

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.area;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,9 +17,7 @@ import com.torleza.shoe.entity.style.TagEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AreaFilterBinding;
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.RecentStyleItemViewModel;
 
 public class AreaFilterFragment extends BaseFragment<AreaFilterBinding, AreaFilterViewModel> {
@@ -50,14 +51,14 @@ public class AreaFilterFragment extends BaseFragment<AreaFilterBinding, AreaFilt
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_area_filter;
     }
 
     @Override
     public void initViewObservable() {
 
-        viewModel.uiEvents.loadedEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.loadedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 if (tag != null) {

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.brand;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,11 +20,8 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentBrandFilterBinding;
-import unnamed.Nullable2;
-
 /**
  * description：品牌筛选
  */
@@ -31,7 +31,7 @@ public class BrandFilterFragment extends BaseFragment<FragmentBrandFilterBinding
     private FilterEntity filterEntity;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_brand_filter;
     }
 
@@ -58,7 +58,7 @@ public class BrandFilterFragment extends BaseFragment<FragmentBrandFilterBinding
             }
         }
 
-        viewModel.events.dataChanged.observe(this, new ChangeObserver() {
+        viewModel.events.dataChanged.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // Single selection: every row is unchecked, then only the tag's row takes its

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.design_style;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,10 +17,8 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentDesignStyleFilterBinding;
-import unnamed.Nullable2;
 import unnamed.RecentStyleItemViewModel;
 
 /**
@@ -28,7 +29,7 @@ public class DesignStyleFilterFragment extends BaseFragment<FragmentDesignStyleF
     private TagEntity tag;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_design_style_filter;
     }
 
@@ -53,7 +54,7 @@ public class DesignStyleFilterFragment extends BaseFragment<FragmentDesignStyleF
 
     @Override
     public void initViewObservable() {
-        viewModel.events.dataChanged.observe(this, new ChangeObserver() {
+        viewModel.events.dataChanged.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 if (tag != null){

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.element;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,11 +15,8 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.DecorationBindingBase;
-import unnamed.Nullable2;
-
 /**
  * Shows the "dec" filter options and restores the selection passed in the arguments once the list
  * is built.
@@ -26,7 +26,7 @@ public class DecorationFilterFragment extends BaseFragment<DecorationBindingBase
     private TagEntity tag;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_element_decoration_filter;
     }
 
@@ -58,7 +58,7 @@ public class DecorationFilterFragment extends BaseFragment<DecorationBindingBase
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.recentlyLoaded.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.recentlyLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //先全部置为未选中，再恢复传入标签的选中状态

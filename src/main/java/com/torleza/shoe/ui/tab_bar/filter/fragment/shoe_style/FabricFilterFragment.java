@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.shoe_style;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,10 +15,8 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FabricFilterBinding;
-import unnamed.Nullable2;
 import unnamed.RecentStyleItemViewModel;
 
 /**
@@ -27,7 +28,7 @@ public class FabricFilterFragment extends BaseFragment<FabricFilterBinding, Fabr
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492941;
     }
 
@@ -59,7 +60,7 @@ public class FabricFilterFragment extends BaseFragment<FabricFilterBinding, Fabr
 
     @Override
     public void initViewObservable() {
-        viewModel.events.loaded.observe(this, new ChangeObserver() {
+        viewModel.events.loaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Unchecks everything first, so at most one option, the tagged one, stays checked

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.shoe_style;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,9 +15,7 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.RecentStyleItemViewModel;
 import unnamed.ShoeStyleFilterBinding;
 
@@ -27,7 +28,7 @@ public class ShoeStyleFilterFragment extends BaseFragment<ShoeStyleFilterBinding
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492965;
     }
 
@@ -59,7 +60,7 @@ public class ShoeStyleFilterFragment extends BaseFragment<ShoeStyleFilterBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.events.loaded.observe(this, new ChangeObserver() {
+        viewModel.events.loaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Unchecks everything first, so at most one option, the tagged one, stays checked

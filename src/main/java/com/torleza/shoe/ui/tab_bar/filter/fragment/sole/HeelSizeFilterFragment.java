@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.sole;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,11 +15,8 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.HeelSizeFilterBinding;
-import unnamed.Nullable2;
-
 /**
  * Shows the heel size options and restores the selection handed over in the arguments.
  */
@@ -24,7 +24,7 @@ public class HeelSizeFilterFragment extends BaseFragment<HeelSizeFilterBinding, 
     private TagEntity tag; // 当前添加过来的数据
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_heel_size;
     }
 
@@ -56,7 +56,7 @@ public class HeelSizeFilterFragment extends BaseFragment<HeelSizeFilterBinding, 
 
     @Override
     public void initViewObservable() {
-        viewModel.events.updateEvent.observe(this, new ChangeObserver() {
+        viewModel.events.updateEvent.observe(this, new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         if (tag != null) {

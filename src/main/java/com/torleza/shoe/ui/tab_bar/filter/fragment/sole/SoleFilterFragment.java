@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.sole;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,9 +15,7 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.SoleFilterBinding;
 
 /**
@@ -24,7 +25,7 @@ public class SoleFilterFragment extends BaseFragment<SoleFilterBinding, SoleFilt
     private TagEntity tag; // 当前添加过来的数据
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_sole;
     }
 
@@ -56,7 +57,7 @@ public class SoleFilterFragment extends BaseFragment<SoleFilterBinding, SoleFilt
 
     @Override
     public void initViewObservable() {
-        viewModel.events.updateEvent.observe(this, new ChangeObserver() {
+        viewModel.events.updateEvent.observe(this, new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         if (tag != null) {

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.src_location;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,9 +13,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AbstractLocationFilterBinding;
-import unnamed.ChangeObserver;
-import unnamed.Nullable2;
-
 /**
  * Shows the "mar" filter items of a FilterEntity and restores the selection passed in under
  * "entity_loc".
@@ -27,7 +27,7 @@ public class LocationFilterFragment extends BaseFragment<AbstractLocationFilterB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492949;
     }
 
@@ -52,7 +52,7 @@ public class LocationFilterFragment extends BaseFragment<AbstractLocationFilterB
 
         // Clears every item and then re-applies tag's checked state. tag.getPosition() must be an
         // index into items, or get() throws.
-        viewModel.uiEvents.singleEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.singleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //当该fragment没数据时，直接返回,不然tag为空时，会崩溃

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.src_location;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,8 +12,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
-import unnamed.Nullable2;
 import unnamed.SrcFilterBinding;
 
 /**
@@ -27,7 +28,7 @@ public class SrcFilterFragment extends BaseFragment<SrcFilterBinding, SrcFilterV
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492967;
     }
 
@@ -52,7 +53,7 @@ public class SrcFilterFragment extends BaseFragment<SrcFilterBinding, SrcFilterV
 
         // Unchecks all items and then applies tag's checked state. tag.getPosition() must be a
         // valid index into items.
-        viewModel.uiEvents.singleEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.singleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //当该fragment没数据时，直接返回,不然tag为空时，会崩溃

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.style;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,9 +16,7 @@ import java.util.Iterator;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.FilterBinding;
-import unnamed.Nullable2;
 import unnamed.RecentStyleItemViewModel;
 
 /**
@@ -33,7 +34,7 @@ public class StyleFilterFragment extends BaseFragment<FilterBinding, StyleFilter
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492971;
     }
 
@@ -53,7 +54,7 @@ public class StyleFilterFragment extends BaseFragment<FilterBinding, StyleFilter
     @Override
     public void initViewObservable() {
         // Unchecks every item in every group, so at most one item across all groups stays checked.
-        viewModel.uiEvents.singleEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.singleEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (tag == null) {

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.style;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.view.View;
 
@@ -24,8 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RecentStyleItemViewModel;
 
 /**

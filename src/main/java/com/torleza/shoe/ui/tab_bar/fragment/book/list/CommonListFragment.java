@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.book.list;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,10 +26,8 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.CommonListBinding;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -39,7 +40,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
     private String col;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_common_list;
     }
 
@@ -74,7 +75,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
     public void initViewObservable() {
         refreshOptions();
 
-        viewModel.uiEvents.backEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.onBackPressed();
@@ -99,7 +100,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
         });
 
         //数据加载完成后，改变adapter
-        viewModel.uiEvents.tagsLoadedEvent.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.uiEvents.tagsLoadedEvent.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> tagList) {
                 // Drops last-tag markers from the loaded list before a single one is appended at

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.book.list;
 
+
+import androidx.annotation.Nullable;
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -36,11 +39,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import unnamed.BookItemViewModel;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
-import unnamed.Nullable2;
 import unnamed.ShoeRepository;
 
 /**
@@ -81,13 +82,13 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
         //搜索事件
         public SingleLiveEvent searchEvent = new SingleLiveEvent<>();
         //重置完成
-        public SingleLiveEvent<Nullable2> resetEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> resetEvent = new SingleLiveEvent<>();
         //停止刷新
-        public SingleLiveEvent<Nullable2> finishRefreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> finishRefreshEvent = new SingleLiveEvent<>();
         //停止加载更多
-        public SingleLiveEvent<Nullable2> finishLoadMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> finishLoadMoreEvent = new SingleLiveEvent<>();
         //回到顶部
-        public SingleLiveEvent<Nullable2> scrollToTopEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> scrollToTopEvent = new SingleLiveEvent<>();
         //tags更新
         public SingleLiveEvent<List<TagEntity>> tagsChangedEvent = new SingleLiveEvent<>();
     }

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.camera.result;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,10 +20,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CommonFragmentBinding;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -65,13 +66,13 @@ public class CommonFragment extends BaseFragment<CommonFragmentBinding, CommonVi
         // Only load-more is used; the first page comes from request().
         binding.refreshLayout.setEnableRefresh(false);
 
-        viewModel.events.finishLoadMoreEvent.observe(this, new ChangeObserver() {
+        viewModel.events.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.events.disableLoadMoreEvent.observe(this, new ChangeObserver() {
+        viewModel.events.disableLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.setEnableLoadMore(false);
@@ -92,7 +93,7 @@ public class CommonFragment extends BaseFragment<CommonFragmentBinding, CommonVi
             }
         });
         binding.recyclerView.setLayoutManager(layoutManager);
-        viewModel.events.showVipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.events.showVipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true opens the dialog; a null value would fail on unboxing.
@@ -122,7 +123,7 @@ public class CommonFragment extends BaseFragment<CommonFragmentBinding, CommonVi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492932;
     }
 

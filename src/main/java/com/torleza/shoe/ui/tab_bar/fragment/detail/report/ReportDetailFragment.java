@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.detail.report;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.annotation.TargetApi;
 import android.graphics.Outline;
 import android.os.Build;
@@ -25,10 +28,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentReportDetailBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -47,7 +48,7 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
     private SearchResultEntity.ListBean searchResultListBean = new SearchResultEntity.ListBean();
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492959;
     }
 
@@ -129,7 +130,7 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.backEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.onBackPressed();
@@ -157,7 +158,7 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
                 return false;
             }
         });
-        viewModel.uiEvents.reloadEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.reloadEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Reloading re-reads the arguments, requests again and reapplies the status bar

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.detail.style;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,9 +20,7 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.StyleDetailBinding;
 import unnamed.ViewModelFactory;
 
@@ -38,7 +39,7 @@ public class StyleDetailFragment extends BaseFragment<StyleDetailBinding, StyleD
 
     //初始化视图
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_style_detail;
     }
     //初始化变量ID
@@ -95,14 +96,14 @@ public class StyleDetailFragment extends BaseFragment<StyleDetailBinding, StyleD
     @Override
     public void initViewObservable() {
         //观察页面返回
-        viewModel.uiEvents.finishEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object unused) {
                 viewModel.onBackPressed();
             }
         });
         //观察列表刷新
-        viewModel.uiEvents.refreshEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object unused) {
                 // A refresh re-reads the same arguments and repeats the request. The request

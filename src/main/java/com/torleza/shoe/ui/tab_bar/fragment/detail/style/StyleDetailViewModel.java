@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.detail.style;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -33,8 +35,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 import unnamed.ActionCallback;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.RecentStyleItemViewModel;
 import unnamed.ShoeRepository;

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.info;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,10 +18,8 @@ import com.torleza.shoe.entity.mine.InfoEntity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.EditUserInfoBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -36,7 +37,7 @@ public class EditUserInfoFragment extends BaseFragment<EditUserInfoBinding, Edit
     public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492939;
     }
 
@@ -55,7 +56,7 @@ public class EditUserInfoFragment extends BaseFragment<EditUserInfoBinding, Edit
 
     @Override
     public void initViewObservable() {
-        viewModel.infoUiEvents.infoEvent.observe(this, new ChangeObserver<InfoEntity>() {
+        viewModel.infoUiEvents.infoEvent.observe(this, new Observer<InfoEntity>() {
             @Override
             public void onChanged(InfoEntity infoEntity) {
                 // Placeholder and error use the same drawable. A missing or failed avatar,

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting;
 
+
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.CreationExtrasHelper;
 import unnamed.LinearItemBinding;
-import unnamed.Nullable2;
-
 /**
  * Contact page. The root layout triggers Tools.callBefore, and the image acts as back.
  */
@@ -36,7 +36,7 @@ public class ContactUsFragment extends BaseFragment<LinearItemBinding, BaseViewM
     public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492934;
     }
 

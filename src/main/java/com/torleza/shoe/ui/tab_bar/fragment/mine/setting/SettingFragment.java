@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,11 +16,8 @@ import com.torleza.shoe.utils.Tools;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentSettingBinding;
-import unnamed.Nullable2;
-
 /**
  * Settings page. Clear cache and logout come from SettingViewModel as events because they need
  * views and a dialog.
@@ -28,7 +28,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
     public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492964;
     }
 
@@ -51,7 +51,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
     public void initViewObservable() {
         // Fired by clickListener(clearCacheItem). Clearing runs at once, with no confirmation,
         // unlike logout.
-        viewModel.uiEvents.clearCacheEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.clearCacheEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 CacheDataManager.clearAllCache();
@@ -60,7 +60,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
             }
         });
 
-        viewModel.uiEvents.logoutEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.logoutEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 //弹出对话框

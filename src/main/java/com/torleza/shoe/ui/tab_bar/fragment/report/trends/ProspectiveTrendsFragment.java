@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report.trends;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,9 +31,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.Messenger;
 
 import unnamed.ActionCallback;
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.ProspectiveTrendsBinding;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewModelFactory;
@@ -47,7 +48,7 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
     private Bundle mBundle;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.prospective_trends_fragment;
     }
 
@@ -112,7 +113,7 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
     @Override
     public void initViewObservable() {
         //监听功能返回事件
-        viewModel.uiChangeEvent.backEvent.observe(this, new ChangeObserver() {
+        viewModel.uiChangeEvent.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.onBackPressed();
@@ -175,7 +176,7 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
             }
         });
         //初始化tab页
-        viewModel.uiChangeEvent.subColsEvent.observe(this, new ChangeObserver<List<ReportTabEntity.SubColBean>>() {
+        viewModel.uiChangeEvent.subColsEvent.observe(this, new Observer<List<ReportTabEntity.SubColBean>>() {
             @Override
             public void onChanged(List<ReportTabEntity.SubColBean> entities) {
                 initFragment(entities);

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report.trends;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
@@ -20,8 +22,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.ActionCallback;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 

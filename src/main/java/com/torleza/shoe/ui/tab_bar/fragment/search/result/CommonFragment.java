@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search.result;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,9 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.SearchResultBinding2;
 import unnamed.ViewModelFactory;
 
@@ -35,7 +36,7 @@ public class CommonFragment extends BaseFragment<SearchResultBinding2, CommonVie
     private CompositeDisposable compositeDisposable;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_result2;
     }
 
@@ -83,14 +84,14 @@ public class CommonFragment extends BaseFragment<SearchResultBinding2, CommonVie
 
         // The view model fires this from both onComplete and onError, so the footer stops loading
         // whether or not the page arrived.
-        viewModel.events.finishLoadMoreEvent.observe(this, new ChangeObserver<Nullable2>() {
+        viewModel.events.finishLoadMoreEvent.observe(this, new Observer<Nullable>() {
             @Override
-            public void onChanged(Nullable2 unused) {
+            public void onChanged(Nullable unused) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.events.showVipEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.events.showVipEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true opens the dialog; false is ignored.

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search.result;
 
+
+import androidx.annotation.Nullable;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -25,7 +27,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
-import unnamed.Nullable2;
 import unnamed.SearchResultItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -39,7 +40,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
      * One-shot signals to the fragment; SingleLiveEvent hands each value to the observer once.
      */
     public class UiEvents {
-        public SingleLiveEvent<Nullable2> finishLoadMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> finishLoadMoreEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showVipEvent = new SingleLiveEvent<>();
     }
 

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search.result;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +21,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CommonFragmentPagerAdapter;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.SearchResultBindingBase;
 import unnamed.ViewModelFactory;
 
@@ -37,7 +38,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
     private String searchKey;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_result_father;
     }
 
@@ -63,7 +64,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
     @Override
     public void initViewObservable() {
 
-        viewModel.events.colsEvent.observe(this, new ChangeObserver<List<SearchResultEntity.ColsBean>>() {
+        viewModel.events.colsEvent.observe(this, new Observer<List<SearchResultEntity.ColsBean>>() {
             @Override
             public void onChanged(List<SearchResultEntity.ColsBean> colsBeans) {
                 // This fires only for a non-empty column list. An empty or failed result sets

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search.result;
 
+
+import androidx.annotation.Nullable;
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
@@ -19,7 +21,6 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.Nullable2;
 import unnamed.ShoeRepository;
 
 /**
@@ -35,9 +36,9 @@ public class SearchResultViewModel extends BaseViewModel<ShoeRepository> {
     private int page;
 
     public class ResultEvents {
-        public SingleLiveEvent<Nullable2> allTabEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> firstTabEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Nullable2> secondTabEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> allTabEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> firstTabEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> secondTabEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> keywordEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<List<SearchResultEntity.ColsBean>> colsEvent = new SingleLiveEvent<>();
     }

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.all;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,8 +27,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.AllStyleBinding;
-import unnamed.ChangeObserver;
-import unnamed.NullableParam;
 import unnamed.ViewModelFactory;
 
 /**
@@ -93,14 +94,14 @@ public class AllFragment extends BaseFragment<AllStyleBinding, AllViewModel> {
     public void initViewObservable() {
         refreshOptions();
 
-        viewModel.uiEvents.backPressedEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.backPressedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 //关闭界面
                 viewModel.onBackPressed();
             }
         });
-        viewModel.uiEvents.tagsEvent.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.uiEvents.tagsEvent.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> value) {
                 // value is the view model's selectedTags itself, so these edits change that list
@@ -142,7 +143,7 @@ public class AllFragment extends BaseFragment<AllStyleBinding, AllViewModel> {
             }
         });
 
-        viewModel.uiEvents.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.vipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (value) {
@@ -177,7 +178,7 @@ public class AllFragment extends BaseFragment<AllStyleBinding, AllViewModel> {
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @NullableParam ViewGroup container, @NullableParam Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_all;
     }
 

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.brand_election;
 
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,8 +29,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.BrandSelectionBinding;
-import unnamed.ChangeObserver;
-import unnamed.NonNull;
 import unnamed.ViewModelFactory;
 
 public class BrandSelectionFragment extends BaseFragment<BrandSelectionBinding, BrandSelectionViewModel> {
@@ -78,14 +79,14 @@ public class BrandSelectionFragment extends BaseFragment<BrandSelectionBinding, 
     public void initViewObservable() {
         refreshOptions();
 
-        viewModel.events.backEvent.observe(this, new ChangeObserver() {
+        viewModel.events.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.onBackPressed();
             }
         });
 
-        viewModel.events.tagsUpdatedEvent.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.events.tagsUpdatedEvent.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> tagEntities) {
                 // tagEntities is the ViewModel's selectedTags list itself, so edits here change
@@ -128,7 +129,7 @@ public class BrandSelectionFragment extends BaseFragment<BrandSelectionBinding, 
             }
         });
 
-        viewModel.events.showVipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.events.showVipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true opens the VIP dialog. Confirming it passes compositeDisposable to

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.briefing;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +28,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.FragmentBriefingBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 import unnamed.CreationExtrasHelper;
 
@@ -37,7 +38,7 @@ public class BriefingFragment extends BaseFragment<FragmentBriefingBinding, Brie
     private CompositeDisposable compositeDisposable;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_briefing;
     }
 
@@ -62,14 +63,14 @@ public class BriefingFragment extends BaseFragment<FragmentBriefingBinding, Brie
         //设置更新完成或者刷新完成的工作
         refreshOptions();
         //返回事件
-        viewModel.uiEvents.backEvent.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.onBackPressed();
             }
         });
         //筛选项观测
-        viewModel.uiEvents.tagsEvent.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.uiEvents.tagsEvent.observe(this, new Observer<List<TagEntity>>() {
             // data is the view model's own tags list, so the plus tag appended here also sits in
             // tags; putData skips it, and adapter positions line up with the tags indices that
             // getTags removes.
@@ -118,7 +119,7 @@ public class BriefingFragment extends BaseFragment<FragmentBriefingBinding, Brie
                 }
             }
         });
-        viewModel.uiEvents.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.vipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // The dialog opens only for true; false is ignored.

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.design;
 
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +29,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.AbstractDesignBinding;
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.NonNull;
 import unnamed.ViewModelFactory;
 
 /**
@@ -103,14 +104,14 @@ public class DesignFragment extends BaseFragment<AbstractDesignBinding, DesignVi
     @Override
     public void initViewObservable() {
         refreshOptions();
-        viewModel.events.backEvent.observe(this, new ChangeObserver() {
+        viewModel.events.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 viewModel.onBackPressed();
             }
         });
         //select the tags
-        viewModel.events.tagsEvent.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.events.tagsEvent.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> t) {
                 // t is the view model's own tags list, so the marker is added to viewModel.tags
@@ -151,7 +152,7 @@ public class DesignFragment extends BaseFragment<AbstractDesignBinding, DesignVi
         });
 
         //监听是否需要提示vip，只监听 true
-        viewModel.events.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.events.vipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Only a true value opens the VIP dialog.

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.expo;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +28,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.FragmentExpoBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 import unnamed.CreationExtrasHelper;
 
@@ -55,7 +56,7 @@ public class ExpoFragment extends BaseFragment<FragmentExpoBinding, ExpoViewMode
         //下拉刷新完成
         refreshOptions();
         //返回
-        viewModel.uiEvents.backPressed.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.backPressed.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 viewModel.onBackPressed();
@@ -63,7 +64,7 @@ public class ExpoFragment extends BaseFragment<FragmentExpoBinding, ExpoViewMode
         });
 
         //标签选项改变，通知列表刷新
-        viewModel.uiEvents.tagsChanged.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.uiEvents.tagsChanged.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> tagEntities) {
                 // Drops marker tags, then adds one marker at the end if real tags remain. The
@@ -108,7 +109,7 @@ public class ExpoFragment extends BaseFragment<FragmentExpoBinding, ExpoViewMode
             }
         });
         //弹出开通会员类型的dialog
-        viewModel.uiEvents.showVipDialog.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.showVipDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value opens the dialog.
@@ -187,7 +188,7 @@ public class ExpoFragment extends BaseFragment<FragmentExpoBinding, ExpoViewMode
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_expo;
     }
 

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.expo;
 
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -35,8 +38,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RecentStyleItemViewModel;
 import unnamed.ActionCallback;
 
@@ -59,7 +60,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
      * Number of the last page requested, starting at 1.
      */
     private int page = 1;
-    private RxDisposable busSubscription;
+    private Disposable busSubscription;
 
 
     public UiEvents uiEvents = new UiEvents();
@@ -71,7 +72,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
         super.registerRxBus();
         // Any ArrayList posted on the bus replaces the selected tags and is pushed to the
         // fragment.
-        busSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new RxConsumer<ArrayList>() {
+        busSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
             @Override
             public void accept(ArrayList msg) throws Exception {
                 selectedTags.clear();
@@ -82,7 +83,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
             }
         });
 
-        busSubscription = RxBus.getDefault().toObservable(DialogEntity.class).subscribe(new RxConsumer<DialogEntity>() {
+        busSubscription = RxBus.getDefault().toObservable(DialogEntity.class).subscribe(new Consumer<DialogEntity>() {
             @Override
             public void accept(DialogEntity msg) throws Exception {
                 // Reacts only to dialog requests whose type equals this class's simple name.
@@ -229,9 +230,9 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)//管理订阅
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // The blocking dialog appears only for first-page loads; load-more shows
                         // only the footer spinner.
                         if(!loadMore){

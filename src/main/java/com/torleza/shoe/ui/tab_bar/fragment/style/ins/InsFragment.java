@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.ins;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,10 +26,8 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.InsBindingBase;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -52,13 +53,13 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
     private void refreshOptions() {
         // putData fires both finish events on success and on error, so whichever gesture started
         // the request, the refresh layout always leaves its loading state.
-        viewModel.events.finishRefresh.observe(this, new ChangeObserver<Object>() {
+        viewModel.events.finishRefresh.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.events.finishLoadMore.observe(this, new ChangeObserver<Object>() {
+        viewModel.events.finishLoadMore.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
@@ -92,7 +93,7 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
     @Override
     public void initViewObservable() {
         refreshOptions();
-        viewModel.events.backPressed.observe(this, new ChangeObserver() {
+        viewModel.events.backPressed.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.onBackPressed();
@@ -102,7 +103,7 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
         // tags are removed, then one is appended at the end unless the list is empty or already
         // ends in one. Because this is the same list, the marker also sits in selectedTags, and
         // putData skips it. An empty list gets no marker, which clears the row.
-        viewModel.events.tagsUpdated.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.events.tagsUpdated.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> tagEntities) {
                 for (int i = 0; i < tagEntities.size(); i++) {
@@ -137,7 +138,7 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
                 }
             }
         });
-        viewModel.events.showVipDialog.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.events.showVipDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value opens the VIP dialog. False is ignored.
@@ -154,7 +155,7 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492948;
     }
 

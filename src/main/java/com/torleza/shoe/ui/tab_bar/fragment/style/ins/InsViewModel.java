@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.ins;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,8 +35,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.RecentStyleItemViewModel;
 import unnamed.ShoeRepository;

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.market_shot;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,10 +27,8 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentMarketShotBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 public class MarkerShotFragment extends BaseFragment<FragmentMarketShotBinding, MarketShotViewModel> {
@@ -77,14 +78,14 @@ public class MarkerShotFragment extends BaseFragment<FragmentMarketShotBinding, 
     @Override
     public void initViewObservable() {
         refreshOptions();
-        viewModel.events.backEvent.observe(this, new ChangeObserver() {
+        viewModel.events.backEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object result) {
                 viewModel.onBackPressed();
             }
         });
         //获取Tags
-        viewModel.events.tagsEvent.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.events.tagsEvent.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> result) {
                 // result is the ViewModel's selectedTags list itself, so these edits change that
@@ -122,7 +123,7 @@ public class MarkerShotFragment extends BaseFragment<FragmentMarketShotBinding, 
                 }
             }
         });
-        viewModel.events.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.events.vipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 // The prompt opens only for true.
@@ -155,7 +156,7 @@ public class MarkerShotFragment extends BaseFragment<FragmentMarketShotBinding, 
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_market_shot;
     }
 

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.tab;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,11 +29,9 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CommonStyleFragmentBinding;
 import unnamed.CreationExtrasHelper;
 import unnamed.FlowTagBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -124,14 +125,14 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
     public void initViewObservable() {
         refreshOptions();
 
-        viewModel.uiEvents.backPressed.observe(this, new ChangeObserver() {
+        viewModel.uiEvents.backPressed.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 viewModel.onBackPressed();
             }
         });
 
-        viewModel.uiEvents.tagsEvent.observe(this, new ChangeObserver<List<TagEntity>>() {
+        viewModel.uiEvents.tagsEvent.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> t) {
                 // Marker entities are dropped before one is appended, so the list ends with a
@@ -159,7 +160,7 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
                 viewModel.requestRecently();
             }
         });
-        viewModel.uiEvents.vipApplyEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.vipApplyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isNormal) {
                 if (isNormal) {
@@ -182,7 +183,7 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.common_style_fragment;
     }
 

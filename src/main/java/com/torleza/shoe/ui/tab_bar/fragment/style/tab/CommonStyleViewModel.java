@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.tab;
 
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -36,9 +39,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.ActionCallback;
 import unnamed.ShoeRepository;
-import unnamed.ValueConsumer;
 import unnamed.GuardedCommand;
-import unnamed.SubscriptionHandle;
 import unnamed.ItemBinder;
 import unnamed.RecentStyleItemViewModel;
 
@@ -48,7 +49,7 @@ import unnamed.RecentStyleItemViewModel;
  */
 public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
 
-    private SubscriptionHandle busSubscription;
+    private Disposable busSubscription;
 
     public String title = getApplication().getString(R.string.str_tab_common);
 
@@ -193,9 +194,9 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new ValueConsumer<SubscriptionHandle>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                                    @Override
-                                   public void accept(SubscriptionHandle disposable) throws Exception {
+                                   public void accept(Disposable disposable) throws Exception {
                                        //网络请求显示dialog
                                        if (!isLoadMore) {
                                            showLoadingDialog();
@@ -318,7 +319,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
         super.registerRxBus();
 
         busSubscription = RxBus.getDefault().toObservable(ArrayList.class)
-                .subscribe(new ValueConsumer<ArrayList>() {
+                .subscribe(new Consumer<ArrayList>() {
                     @Override
                     public void accept(ArrayList list) {
                         // Any ArrayList posted on the RxBus replaces the tags completely.
@@ -330,7 +331,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
                 });
 
         busSubscription = RxBus.getDefault().toObservable(DialogEntity.class)
-                .subscribe(new ValueConsumer<DialogEntity>() {
+                .subscribe(new Consumer<DialogEntity>() {
                     @Override
                     public void accept(DialogEntity entity) {
                         // Only the "CommonViewModel" dialog type opens the VIP dialog. This is the

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.trade_fair;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +28,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.AbstractTradeFairBinding;
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -68,7 +69,7 @@ public class TradeFairFragment extends BaseFragment<AbstractTradeFairBinding, Tr
     return 19;
   }
 
-  @Override public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+  @Override public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return 2131492973;
   }
 
@@ -113,14 +114,14 @@ public class TradeFairFragment extends BaseFragment<AbstractTradeFairBinding, Tr
   @Override public void initViewObservable() {
     refreshOptions();
 
-    ((viewModel.events.backEvent)).observe(this, new ChangeObserver<Object>() {
+    ((viewModel.events.backEvent)).observe(this, new Observer<Object>() {
       @Override public void onChanged(Object o) {
         viewModel.onBackPressed();
       }
     });
 
     //观察标签列表
-    ((viewModel.events.tagsEvent)).observe(this, new ChangeObserver<List<TagEntity>>() {
+    ((viewModel.events.tagsEvent)).observe(this, new Observer<List<TagEntity>>() {
       @Override
       public void onChanged(List<TagEntity> tags) {
         for (int i = 0; i < tags.size(); i++) {
@@ -163,7 +164,7 @@ public class TradeFairFragment extends BaseFragment<AbstractTradeFairBinding, Tr
       }
     });
 
-    viewModel.events.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+    viewModel.events.vipDialogEvent.observe(this, new Observer<Boolean>() {
       @Override public void onChanged(Boolean aBoolean) {
         if (aBoolean) {
           DialogUtils.showVipApplyForNormal(getContext())

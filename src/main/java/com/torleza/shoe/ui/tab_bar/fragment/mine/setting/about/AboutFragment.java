@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.about;
 
+
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +24,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.CreationExtrasHelper;
 import unnamed.LayoutDataBinding2;
-import unnamed.Nullable2;
-
 /**
  * Two tabs, AboutOneFragment and AboutTwoFragment, share container_layout. Each page's tag is its
  * list index as text: "0" and "1".
@@ -33,7 +33,7 @@ public class AboutFragment extends BaseFragment<LayoutDataBinding2, BaseViewMode
     public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492923;
     }
 

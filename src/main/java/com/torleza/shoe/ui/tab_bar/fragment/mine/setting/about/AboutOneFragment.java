@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.about;
 
+
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
-
 /**
  * First tab of AboutFragment. A static page, with no view model type, binding variable or
  * listeners.
@@ -20,7 +20,7 @@ public class AboutOneFragment extends BaseFragment {
     public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492921;
     }
 

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.about;
 
+
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.ShoeBindingBase;
 
 /**
@@ -28,7 +29,7 @@ public class AboutTwoFragment extends BaseFragment<ShoeBindingBase, BaseViewMode
     public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492922;
     }
 

@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +19,8 @@ import com.torleza.shoe.utils.DialogUtils;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
 import unnamed.DestroyAccountBinding;
-import unnamed.Nullable2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -42,7 +43,7 @@ public class DestroyAccountFragment extends BaseFragment<DestroyAccountBinding, 
 
         // The view model's clickListener raises this event. Each event builds a new confirmation
         // dialog.
-        viewModel.destroyAccountEvent.observe(this, new ChangeObserver() {
+        viewModel.destroyAccountEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 DialogUtils dialogUtils = DialogUtils.showDestoryAccount(getBaseActivity());
@@ -59,7 +60,7 @@ public class DestroyAccountFragment extends BaseFragment<DestroyAccountBinding, 
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.destroy_account_fragment;
     }
 

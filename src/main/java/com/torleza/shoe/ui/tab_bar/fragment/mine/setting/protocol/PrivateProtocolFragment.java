@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.protocol;
 
+
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
-
 /**
  * Second page of ProtocolFragment, added under tag "1". Its content comes only from its layout.
  */
@@ -24,7 +24,7 @@ public class PrivateProtocolFragment extends BaseFragment {
     private List<Fragment> mFragments;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.private_protocol_fragment;
     }
 

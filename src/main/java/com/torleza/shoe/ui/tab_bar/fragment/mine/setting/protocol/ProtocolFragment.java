@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.protocol;
 
+
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +24,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.CreationExtrasHelper;
 import unnamed.FramedImageBinding;
-import unnamed.Nullable2;
-
 /**
  * Hosts the user and privacy protocol pages and switches between them with two title buttons. The
  * pages live in the activity's fragment manager under the tags "0" and "1".
@@ -33,7 +33,7 @@ public class ProtocolFragment extends BaseFragment<FramedImageBinding, BaseViewM
     private List<Fragment> mFragments;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.protocol_fragment;
     }
 

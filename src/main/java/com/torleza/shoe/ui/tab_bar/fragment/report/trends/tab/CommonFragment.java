@@ -1,5 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report.trends.tab;
 
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,9 +24,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ChangeObserver;
 import unnamed.CreationExtrasHelper;
-import unnamed.Nullable2;
 import unnamed.TrendsTabBinding;
 import unnamed.ViewModelFactory;
 
@@ -116,7 +117,7 @@ public class CommonFragment extends BaseFragment<TrendsTabBinding, CommonViewMod
         viewModel.uiEvents.scrollToTopEvent.observe(this,v->{
             binding.recyclerView.smoothScrollToPosition(0);
         });
-        viewModel.uiEvents.vipDialogEvent.observe(this, new ChangeObserver<Boolean>() {
+        viewModel.uiEvents.vipDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 if(b){
@@ -153,7 +154,7 @@ public class CommonFragment extends BaseFragment<TrendsTabBinding, CommonViewMod
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return 2131492958;
     }
 

@@ -1,5 +1,7 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report.trends.tab;
 
+
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -29,8 +31,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.RecentStyleItemViewModel;
 import unnamed.ShoeRepository;
