@@ -89,11 +89,11 @@ public class AgeFilterBinding extends FragmentAgeFilterBinding {
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableListAge((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListAge((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListAge(ObservableList<RecentStyleItemViewModel> ViewModelObservableListAge, int fieldId) {
+    private boolean onChangeViewModelObservableListAge(ObservableList<ItemViewModel> ViewModelObservableListAge, int fieldId) {
         // Only fieldId 0, a change to the whole list, marks the list dirty.
         if (fieldId == 0) {
             synchronized (this) {

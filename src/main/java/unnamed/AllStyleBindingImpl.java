@@ -167,7 +167,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListForTrade(ObservableList<RecentStyleItemViewModel> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelObservableListForTrade(ObservableList<ItemViewModel> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,10 +192,10 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
         ObservableBoolean viewModelEmptyState = null;
         boolean viewModelEmptyStateGet = false;
         GuardedCommand viewModelFilterCommand = null;
-        ObservableList<RecentStyleItemViewModel> viewModelItems = null;
+        ObservableList<ItemViewModel> viewModelItems = null;
         int viewModelEmptyStateViewVISIBLEViewGONE = 0;
         GuardedCommand viewModelSearchCommand = null;
-        ItemBinding<RecentStyleItemViewModel> viewModelItemBinding = null;
+        ItemBinding<ItemViewModel> viewModelItemBinding = null;
         boolean viewModelIsRefreshable = false;
         GuardedCommand viewModelBackCommand = null;
         boolean viewModelIsFirstLoad = false;

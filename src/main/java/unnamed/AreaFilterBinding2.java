@@ -450,7 +450,7 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
         int moreImg4;
         ObservableList items6;
         ObservableList items7;
-        ClickCommand<String> clickCommand;
+        GuardedCommand<String> clickCommand;
         ObservableList items0;
         ObservableList items2;
         int visible2;

@@ -31,7 +31,7 @@ public abstract class BrandSelectionBinding extends ViewDataBinding {
     /**
      * This is a nested binding for the included header layout, not a plain view.
      */
-    public final HeaderStyleLayoutBinding includedLayout;
+    public final TitleBarBinding includedLayout;
     public final ImageView imageView;
     public final NestedScrollView nestedScrollView;
     public final RecyclerView recyclerView;
@@ -45,7 +45,7 @@ public abstract class BrandSelectionBinding extends ViewDataBinding {
      * Keep the order in step with the subclass call.
      */
     protected BrandSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout rootLayout, FlowTagLayout flowTagLayout, HeaderStyleLayoutBinding includedLayout,
+        ConstraintLayout rootLayout, FlowTagLayout flowTagLayout, TitleBarBinding includedLayout,
         ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView,
         SmartRefreshLayout refreshLayout, TextView firstTextView, TextView secondTextView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -66,7 +66,7 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
     private BrandSelectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, matching ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[3], (FlowTagLayout) bindings[10],
-                (HeaderStyleLayoutBinding) bindings[5], (ImageView) bindings[7],
+                (TitleBarBinding) bindings[5], (ImageView) bindings[7],
                 (NestedScrollView) bindings[6], (RecyclerView) bindings[4],
                 (SmartRefreshLayout) bindings[2], (TextView) bindings[9],
                 (TextView) bindings[8]);
@@ -103,11 +103,11 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
         boolean canRefresh = false;
         boolean canLoadMore = false;
         boolean isRequesting = false;
-        BindingCommand backCommand = null;
-        BindingCommand loadMoreCommand = null;
-        BindingCommand filterCommand = null;
-        BindingCommand reloadCommand = null;
-        BindingCommand searchCommand = null;
+        GuardedCommand backCommand = null;
+        GuardedCommand loadMoreCommand = null;
+        GuardedCommand filterCommand = null;
+        GuardedCommand reloadCommand = null;
+        GuardedCommand searchCommand = null;
         ObservableList observableList = null;
         ItemBinding binding = null;
 
@@ -226,7 +226,7 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeHeaderTradeFair((HeaderStyleLayoutBinding) object, fieldId);
+                return this.onChangeHeaderTradeFair((TitleBarBinding) object, fieldId);
             case 1:
                 return this.onChangeViewModelIsNoData((ObservableBoolean) object, fieldId);
             case 2:
@@ -253,7 +253,7 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeHeaderTradeFair(HeaderStyleLayoutBinding headerStyleLayoutBinding, int fieldId) {
+    private boolean onChangeHeaderTradeFair(TitleBarBinding headerStyleLayoutBinding, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false and is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -274,7 +274,7 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableListForTrade(ObservableList<TradeItemViewModel> observableList, int fieldId) {
+    private boolean onChangeViewModelObservableListForTrade(ObservableList<ItemViewModel> observableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;

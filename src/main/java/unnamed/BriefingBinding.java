@@ -54,7 +54,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.torleza.shoe.widget.FlowTagLayout) bindings[10]
-            , (HeaderStyleLayoutBinding) bindings[5]
+            , (TitleBarBinding) bindings[5]
             , (android.widget.ImageView) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -140,7 +140,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         // 2 is items. Id 0 is the header include.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderTradeFair((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderTradeFair((TitleBarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsNoData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -148,7 +148,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderTradeFair(HeaderStyleLayoutBinding HeaderTradeFair, int fieldId) {
+    private boolean onChangeHeaderTradeFair(TitleBarBinding HeaderTradeFair, int fieldId) {
         // Only field id 0 marks the binding dirty. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -196,13 +196,13 @@ public class BriefingBinding extends FragmentBriefingBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelObservableListForTradeItemBinding = null;
         androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListForTrade = null;
         boolean viewModelHasMore = false;
-        BindingCommand viewModelSearchCommand = null;
-        BindingCommand viewModelLoadMoreCommand = null;
-        BindingCommand viewModelRefreshCommand = null;
-        BindingCommand viewModelBackCommand = null;
+        GuardedCommand viewModelSearchCommand = null;
+        GuardedCommand viewModelLoadMoreCommand = null;
+        GuardedCommand viewModelRefreshCommand = null;
+        GuardedCommand viewModelBackCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsNoData1 = null;
         boolean viewModelLoading = false;
-        BindingCommand viewModelFilterCommand = null;
+        GuardedCommand viewModelFilterCommand = null;
 
             // 0x18 means a new view model (0x8) or a full invalidate (0x10). With a null view
             // model, the commands and title stay null and the booleans stay false.

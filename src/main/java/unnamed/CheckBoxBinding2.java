@@ -19,7 +19,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
     /**
      * Starts as null; getViewModel may return null until a view model is set.
      */
-    protected RecentStyleItemViewModel viewModel;
+    protected ItemViewModel viewModel;
 
     protected CheckBoxBinding2(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,7 +27,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public RecentStyleItemViewModel getViewModel() {
+    public ItemViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -65,5 +65,5 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
         return (CheckBoxBinding2) ViewDataBinding.bind(component, view, 2131493007);
     }
 
-    public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 }

@@ -19,7 +19,7 @@ public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
    */
   public final CheckBox checkBox;
 
-  protected RecentStyleItemViewModel viewModel;
+  protected ItemViewModel viewModel;
 
   protected CheckBoxItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox) {
@@ -65,9 +65,9 @@ public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
    * Returns null until setViewModel is called.
    */
   @Nullable
-  public RecentStyleItemViewModel getViewModel() {
+  public ItemViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 /**
- * Binds a RecentlyStyleItemViewModel to one CheckBox whose text is the entity's title. Only the
+ * Binds a ItemViewModel to one CheckBox whose text is the entity's title. Only the
  * entity field is observed, at index 0.
  */
 public class CheckableItemBinding extends CheckBoxBinding2 {
@@ -68,12 +68,12 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         if (19 != i) {
             return false;
         }
-        setViewModel((RecentlyStyleItemViewModel) obj);
+        setViewModel((ItemViewModel) obj);
         return true;
     }
 
     @Override // unnamed.CheckBoxBinding2
-    public void setViewModel(@Nullable RecentlyStyleItemViewModel itemViewModel) {
+    public void setViewModel(@Nullable ItemViewModel itemViewModel) {
         this.mViewModel = itemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -107,7 +107,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RecentlyStyleItemViewModel itemViewModel = this.mViewModel;
+        ItemViewModel itemViewModel = this.mViewModel;
         // Every bit (entity 1, view model 2, full rebind 4) falls in 7, so any pending change
         // resets the text.
         long entityFlags = dirtyFlags & 7;

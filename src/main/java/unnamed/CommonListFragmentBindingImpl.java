@@ -23,7 +23,6 @@ import com.torleza.shoe.ui.tab_bar.fragment.book.list.CommonListViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -67,7 +66,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
             , (CoordinatorLayout) bindings[7]
             , (FloatingActionButton) bindings[4]
             , (FlowTagLayout) bindings[12]
-            , (HeaderStyleLayoutBinding) bindings[6]
+            , (TitleBarBinding) bindings[6]
             , (ImageView) bindings[9]
             , (RecyclerView) bindings[3]
             , (SmartRefreshLayout) bindings[1]
@@ -159,7 +158,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
             case 2 :
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<ListItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeHeaderCommon((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderCommon((TitleBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelIsAdAlbum((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -194,7 +193,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         }
         return false;
     }
-    private boolean onChangeHeaderCommon(HeaderStyleLayoutBinding HeaderCommon, int fieldId) {
+    private boolean onChangeHeaderCommon(TitleBarBinding HeaderCommon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,13 +232,13 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         androidx.databinding.ObservableBoolean viewModelIsNoData1 = null;
         androidx.databinding.ObservableBoolean viewModelIsAdAlbum1 = null;
         LayoutManagers.LayoutManagerFactory viewModelLayoutManager = null;
-        BindingCommand viewModelOnSearchCommand = null;
-        BindingCommand viewModelOnDownRefreshCommand = null;
-        BindingCommand viewModelOnBackCommand = null;
+        GuardedCommand viewModelOnSearchCommand = null;
+        GuardedCommand viewModelOnDownRefreshCommand = null;
+        GuardedCommand viewModelOnBackCommand = null;
         ObservableList viewModelObservableList = null;
-        BindingCommand viewModelOnToTopCommand = null;
-        BindingCommand viewModelOnFilterCommand = null;
-        BindingCommand viewModelOnUpRefreshCommand = null;
+        GuardedCommand viewModelOnToTopCommand = null;
+        GuardedCommand viewModelOnFilterCommand = null;
+        GuardedCommand viewModelOnUpRefreshCommand = null;
         boolean viewModelIsShowBack = false;
         boolean viewModelIsShowFilter = false;
         boolean viewModelIsShowSearch = false;

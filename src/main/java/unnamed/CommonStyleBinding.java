@@ -51,7 +51,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
     private CommonStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 the header binding, 1 isNoData and 2 the items list.
         super(bindingComponent, root, 3
-            , (HeaderStyleLayoutBinding) bindings[4]
+            , (TitleBarBinding) bindings[4]
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[1]
             );
@@ -117,16 +117,16 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderTradeFair((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderTradeFair((TitleBarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsNoData((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableListForTrade((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListForTrade((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderTradeFair(HeaderStyleLayoutBinding HeaderTradeFair, int fieldId) {
+    private boolean onChangeHeaderTradeFair(TitleBarBinding HeaderTradeFair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListForTrade(ObservableList<RecentStyleItemViewModel> ViewModelObservableListForTrade, int fieldId) {
+    private boolean onChangeViewModelObservableListForTrade(ObservableList<ItemViewModel> ViewModelObservableListForTrade, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,15 +163,15 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
         }
         final CommonStyleViewModel viewModel = mViewModel;
         int viewModelIsNoDataVmSVisibleGone;
-        BindingCommand loadMoreCommand;
-        ObservableList<RecentStyleItemViewModel> viewModelObservableListForTrade;
-        BindingCommand toFilterCommand;
-        ItemBinding<RecentStyleItemViewModel> viewModelItemBinding;
-        BindingCommand toSearchCommand;
+        GuardedCommand loadMoreCommand;
+        ObservableList<ItemViewModel> viewModelObservableListForTrade;
+        GuardedCommand toFilterCommand;
+        ItemBinding<ItemViewModel> viewModelItemBinding;
+        GuardedCommand toSearchCommand;
         java.lang.String viewModelTitle;
         boolean viewModelCanSearch;
-        BindingCommand refreshCommand;
-        BindingCommand toLastCommand;
+        GuardedCommand refreshCommand;
+        GuardedCommand toLastCommand;
         boolean viewModelCanRefresh;
         boolean viewModelCanLoadMore;
 

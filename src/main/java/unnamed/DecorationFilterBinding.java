@@ -105,11 +105,11 @@ public class DecorationFilterBinding extends DecorationBindingBase{
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableListDecoration((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListDecoration((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListDecoration(ObservableList<RecentStyleItemViewModel> ViewModelObservableListDecoration, int fieldId) {
+    private boolean onChangeViewModelObservableListDecoration(ObservableList<ItemViewModel> ViewModelObservableListDecoration, int fieldId) {
         // Only fieldId 0, a change to the whole list, marks the binding dirty. Other ids are
         // ignored.
         if (fieldId == 0) {

@@ -68,7 +68,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[3]
             , (FlowTagLayout) bindings[10]
-            , (HeaderStyleLayoutBinding) bindings[5]
+            , (TitleBarBinding) bindings[5]
             , (ImageView) bindings[7]
             , (NestedScrollView) bindings[6]
             , (RecyclerView) bindings[4]
@@ -158,7 +158,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         // localFieldId is the index given to updateRegistration, and each case sets one dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderTradeFair((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderTradeFair((TitleBarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsNoData((ObservableBoolean) object, fieldId);
             case 2 :
@@ -166,7 +166,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         }
         return false;
     }
-    private boolean onChangeHeaderTradeFair(HeaderStyleLayoutBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderTradeFair(TitleBarBinding HeaderBinding, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and changes nothing.
         switch (fieldId) {
             case 0: {
@@ -189,7 +189,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListForTrade(ObservableList<RecentStyleItemViewModel> ViewModelObservableListForTrade, int fieldId) {
+    private boolean onChangeViewModelObservableListForTrade(ObservableList<ItemViewModel> ViewModelObservableListForTrade, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -114,7 +114,7 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt0(ObservableList<RecentStyleItemViewModel> viewModelGetObservableInt0, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt0(ObservableList<ItemViewModel> viewModelGetObservableInt0, int fieldId) {
         // Only property id 0 counts. Other ids set no bit and return false, so no rebind follows.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,8 +137,8 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
             mDirtyFlags = 0;
         }
         String viewModelSubItemTitleGet0 = null;
-        ObservableList<RecentStyleItemViewModel> viewModelGetObservable0 = null;
-        ItemBinding<RecentStyleItemViewModel> viewModelItemBinding = null;
+        ObservableList<ItemViewModel> viewModelGetObservable0 = null;
+        ItemBinding<ItemViewModel> viewModelItemBinding = null;
         DesignStyleFilterViewModel viewModel = mViewModel;
 
         // Mask 0x19 is list 0x1 | view model 0x8 | full 0x10. Mask 0x18 leaves out list-only

@@ -121,30 +121,30 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         // so on, matching the method names.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetObservableInt3((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt3((ObservableList<ItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelGetObservableInt1((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt1((ObservableList<ItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelGetObservableInt4((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt4((ObservableList<ItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelGetObservableInt0((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt0((ObservableList<ItemViewModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelGetObservableInt9((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt9((ObservableList<ItemViewModel>) object, fieldId);
             case 5 :
-                return onChangeViewModelGetObservableInt2((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt2((ObservableList<ItemViewModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelGetObservableInt7((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt7((ObservableList<ItemViewModel>) object, fieldId);
             case 7 :
-                return onChangeViewModelGetObservableInt8((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt8((ObservableList<ItemViewModel>) object, fieldId);
             case 8 :
-                return onChangeViewModelGetObservableInt5((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt5((ObservableList<ItemViewModel>) object, fieldId);
             case 9 :
-                return onChangeViewModelGetObservableInt6((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelGetObservableInt6((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt3(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt3,
+    private boolean onChangeViewModelGetObservableInt3(ObservableList<ItemViewModel> ViewModelGetObservableInt3,
             int fieldId) {
         // Only field id 0, the whole-object change id, marks the list dirty. Any other id returns
         // false and schedules nothing.
@@ -156,7 +156,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt1(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt1,
+    private boolean onChangeViewModelGetObservableInt1(ObservableList<ItemViewModel> ViewModelGetObservableInt1,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -166,7 +166,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt4(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt4,
+    private boolean onChangeViewModelGetObservableInt4(ObservableList<ItemViewModel> ViewModelGetObservableInt4,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -176,7 +176,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt0(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt0,
+    private boolean onChangeViewModelGetObservableInt0(ObservableList<ItemViewModel> ViewModelGetObservableInt0,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -186,7 +186,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt9(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt9,
+    private boolean onChangeViewModelGetObservableInt9(ObservableList<ItemViewModel> ViewModelGetObservableInt9,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -196,7 +196,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt2(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt2,
+    private boolean onChangeViewModelGetObservableInt2(ObservableList<ItemViewModel> ViewModelGetObservableInt2,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -206,7 +206,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt7(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt7,
+    private boolean onChangeViewModelGetObservableInt7(ObservableList<ItemViewModel> ViewModelGetObservableInt7,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -216,7 +216,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt8(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt8,
+    private boolean onChangeViewModelGetObservableInt8(ObservableList<ItemViewModel> ViewModelGetObservableInt8,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -226,7 +226,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt5(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt5,
+    private boolean onChangeViewModelGetObservableInt5(ObservableList<ItemViewModel> ViewModelGetObservableInt5,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -236,7 +236,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetObservableInt6(ObservableList<RecentStyleItemViewModel> ViewModelGetObservableInt6,
+    private boolean onChangeViewModelGetObservableInt6(ObservableList<ItemViewModel> ViewModelGetObservableInt6,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -285,7 +285,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
         ObservableList ViewModelGetObservableInt2 = null;
         ObservableList ViewModelGetObservableInt8 = null;
         ObservableList ViewModelGetObservableInt5 = null;
-        ItemBinding<RecentStyleItemViewModel> viewModelItemBinding = null;
+        ItemBinding<ItemViewModel> viewModelItemBinding = null;
         int subItemLayout9VISIBLE = 0;
         int subItemLayout8VISIBLE = 0;
         ObservableList ViewModelGetObservableInt6 = null;

@@ -17,7 +17,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.torleza.shoe.ui.tab_bar.activity.register.FillInInfoViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -236,7 +235,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements ClickHandle
 
         FillInInfoViewModel viewModel = this.viewModel;
         String viewModelUserNameGet = null;
-        BindingCommand viewModelNextClickCommand = null;
+        GuardedCommand viewModelNextClickCommand = null;
         String viewModelJobNameGet = null;
         String viewModelCompanyNameGet = null;
         String viewModelContent = null;

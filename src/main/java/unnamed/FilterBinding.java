@@ -24,7 +24,7 @@ public abstract class FilterBinding extends ViewDataBinding {
     /**
      * Nested binding for the included header layout.
      */
-    public final HeaderStyleLayoutBinding includedLayout;
+    public final TitleBarBinding includedLayout;
     /**
      * Numbered fields follow string order (1, 10 to 18, then 2 to 9), not numeric order. The
      * constructor parameters use the same order.
@@ -79,7 +79,7 @@ public abstract class FilterBinding extends ViewDataBinding {
      * for the fields.
      */
     protected FilterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameRoot,
-        HeaderStyleLayoutBinding includedLayout, LinearLayout linearLayout1, LinearLayout linearLayout10,
+        TitleBarBinding includedLayout, LinearLayout linearLayout1, LinearLayout linearLayout10,
         LinearLayout linearLayout11, LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14,
         LinearLayout linearLayout15, LinearLayout linearLayout16, LinearLayout linearLayout17, LinearLayout linearLayout18,
         LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,

@@ -268,10 +268,10 @@ public class FilterFragmentBinding extends FilterBinding  {
         com.torleza.shoe.ui.tab_bar.filter.FilterViewModel viewModelObj = mViewModel;
         // selected value of each filter item, keyed by the item's index
         androidx.databinding.ObservableMap<java.lang.Integer, java.lang.String> viewModelSubSelectedLabels = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.String> viewModelSubTabClickCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelConfirmCommandObj = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClearCommandObj = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommandObj = null;
+        unnamed.GuardedCommand<java.lang.String> viewModelSubTabClickCommand = null;
+        unnamed.GuardedCommand viewModelConfirmCommandObj = null;
+        unnamed.GuardedCommand viewModelClearCommandObj = null;
+        unnamed.GuardedCommand viewModelBackCommandObj = null;
         boolean viewModelShowAll = false;
         java.lang.String viewModelDefaultLabel = null;
         // titles of the filter items, passed to the tab click command

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torleza.shoe.widget.FlowTagLayout;
 
 /**
- * Binds a click command from RecentStyleItemViewModel onto rootLayout2. pendingBits values: 1
+ * Binds a click command from ItemViewModel onto rootLayout2. pendingBits values: 1
  * viewModel, 2 full rebind.
  */
 public class FilterItemBinding extends FlowTagBinding {
@@ -77,7 +77,7 @@ public class FilterItemBinding extends FlowTagBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-            setViewModel((RecentStyleItemViewModel) variable);
+            setViewModel((ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class FilterItemBinding extends FlowTagBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable RecentStyleItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             pendingBits |= 1;
@@ -109,7 +109,7 @@ public class FilterItemBinding extends FlowTagBinding {
             dirtyFlags = pendingBits;
             pendingBits = 0;
         }
-        RecentStyleItemViewModel viewModel = this.viewModel;
+        ItemViewModel viewModel = this.viewModel;
         GuardedCommand viewModelComingSoonCommand = null;
 
         // Either value (0x3) re-reads comingSoonCommand; with a null view model the command is

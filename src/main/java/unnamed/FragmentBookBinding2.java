@@ -27,7 +27,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         // the indices cast in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The include at the root (slot 0) puts header_style_layout in slot 9. The constructor
-        // casts slot 9 to HeaderStyleLayoutBinding.
+        // casts slot 9 to TitleBarBinding.
         sIncludes.setIncludes(0,
                 new String[]{"header_style_layout"},
                 new int[]{9},
@@ -55,7 +55,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[10]
                 , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[8]
-                , (HeaderStyleLayoutBinding) bindings[9]
+                , (TitleBarBinding) bindings[9]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[5]
@@ -157,7 +157,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
             case 3:
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<ListItemViewModel>) object, fieldId);
             case 4:
-                return onChangeHeaderBook((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderBook((TitleBarBinding) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderBook(HeaderStyleLayoutBinding HeaderBook, int fieldId) {
+    private boolean onChangeHeaderBook(TitleBarBinding HeaderBook, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -230,12 +230,12 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         com.torleza.shoe.ui.tab_bar.fragment.book.BookViewModel viewModel = this.viewModel;
         boolean viewModelCanLoadMore = false;
         boolean viewModelIsRefreshing = false;
-        BindingCommand viewModelSearchCommand = null;
-        BindingCommand viewModelRefreshCommand = null;
-        BindingCommand viewModelScrollToTopCommand = null;
-        BindingCommand viewModelLoadMoreCommand = null;
-        BindingCommand<java.lang.String> viewModelInnerPageCommand = null;
-        BindingCommand viewModelToTopCommand = null;
+        GuardedCommand viewModelSearchCommand = null;
+        GuardedCommand viewModelRefreshCommand = null;
+        GuardedCommand viewModelScrollToTopCommand = null;
+        GuardedCommand viewModelLoadMoreCommand = null;
+        GuardedCommand<java.lang.String> viewModelInnerPageCommand = null;
+        GuardedCommand viewModelToTopCommand = null;
 
         // Runs only on a full invalidate. A new viewModel alone keeps the current layout manager.
         if ((dirtyFlags & 0x40L) != 0) {

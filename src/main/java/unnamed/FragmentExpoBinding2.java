@@ -52,7 +52,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         super(bindingComponent, root, 3
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (com.torleza.shoe.widget.FlowTagLayout) bindings[10]
-                , (HeaderStyleLayoutBinding) bindings[5]
+                , (TitleBarBinding) bindings[5]
                 , (android.widget.ImageView) bindings[7]
                 , (androidx.core.widget.NestedScrollView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -128,7 +128,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         // localFieldId is the id given to updateRegistration. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderTradeFair((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderTradeFair((TitleBarBinding) object, fieldId);
             case 1:
                 return onChangeViewModelIsNoData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
@@ -137,7 +137,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         return false;
     }
 
-    private boolean onChangeHeaderTradeFair(HeaderStyleLayoutBinding HeaderTradeFair, int fieldId) {
+    private boolean onChangeHeaderTradeFair(TitleBarBinding HeaderTradeFair, int fieldId) {
         // Only BR._all sets the bit. Other fieldIds return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -185,11 +185,11 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         boolean viewModelIsShowFilter = false;
         boolean viewModelEnableRefresh = false;
         boolean viewModelLoading = false;
-        BindingCommand viewModelSearchCommand = null;
-        BindingCommand viewModelLoadMoreCommand = null;
-        BindingCommand viewModelFilterCommand = null;
-        BindingCommand viewModelRefreshCommand = null;
-        BindingCommand viewModelBackCommand = null;
+        GuardedCommand viewModelSearchCommand = null;
+        GuardedCommand viewModelLoadMoreCommand = null;
+        GuardedCommand viewModelFilterCommand = null;
+        GuardedCommand viewModelRefreshCommand = null;
+        GuardedCommand viewModelBackCommand = null;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelStaggeredHoldersLayoutManager = null;
 
         // 0x1a means IsNoData changed (0x2), a new viewModel (0x8) or a full invalidate (0x10).

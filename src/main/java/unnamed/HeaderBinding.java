@@ -17,16 +17,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
     public final ImageView mImage;
-    protected RecentlyStyleItemViewModel mViewModel;
+    protected ItemViewModel mViewModel;
     public final TextView mSubtitle;
     public final TextView mTitle;
 
     @Nullable
-    public RecentlyStyleItemViewModel getViewModel() {
+    public ItemViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable RecentlyStyleItemViewModel itemViewModel);
+    public abstract void setViewModel(@Nullable ItemViewModel itemViewModel);
 
     /**
      * The argument order fixes the mapping: imageView becomes mImage, textView becomes mTitle and

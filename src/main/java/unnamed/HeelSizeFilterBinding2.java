@@ -90,12 +90,12 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableListHeelSize((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListHeelSize((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableListHeelSize(ObservableList<RecentStyleItemViewModel> ViewModelObservableListHeelSize, int fieldId) {
+    private boolean onChangeViewModelObservableListHeelSize(ObservableList<ItemViewModel> ViewModelObservableListHeelSize, int fieldId) {
         // Only fieldId 0 marks the list dirty; returning true tells the caller a rebind is needed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,8 +118,8 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
         final HeelSizeFilterViewModel viewModel = mViewModel;
             // 0x7 means any of the three bits. With a null view model, both the list and the item
             // binding are null.
-            final ObservableList<RecentStyleItemViewModel> viewModelObservableListHeelSize = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.heelSize : null : null;
-        final ItemBinding<RecentStyleItemViewModel> viewModelItemBinding = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.itemBinding : null : null;
+            final ObservableList<ItemViewModel> viewModelObservableListHeelSize = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.heelSize : null : null;
+        final ItemBinding<ItemViewModel> viewModelItemBinding = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.itemBinding : null : null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Re-registering slot 0 moves the listener to the current list. A list from a replaced

@@ -92,11 +92,11 @@ public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableListHeelStyle((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListHeelStyle((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListHeelStyle(ObservableList<RecentStyleItemViewModel> ViewModelObservableListHeelStyle, int fieldId) {
+    private boolean onChangeViewModelObservableListHeelStyle(ObservableList<ItemViewModel> ViewModelObservableListHeelStyle, int fieldId) {
         // Any change to the heel style list arrives as field id 0 and sets flag 0.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,7 +118,7 @@ public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
         }
         HeelStyleFilterViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBindingHeelStyle = null;
-        ObservableList<RecentStyleItemViewModel> viewModelObservableListHeelStyle = null;
+        ObservableList<ItemViewModel> viewModelObservableListHeelStyle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -195,16 +195,16 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             layoutManagerForFashion = LayoutManagers.linear();
         }
         ObservableField<String> viewModelHotShoeNum = null;
-        ClickCommand viewModelRefreshIndex = null;
+        GuardedCommand viewModelRefreshIndex = null;
         ObservableBoolean viewModelIsNetAvailable = null;
         boolean viewModelIsNetAvailableGet = false;
-        ClickCommand viewModelToSearchIndex = null;
+        GuardedCommand viewModelToSearchIndex = null;
         ObservableList viewModelObservableListForFashion = null;
-        ClickCommand viewModelStyleCommand = null;
-        ClickCommand viewModelToPicSearchIndex = null;
-        ClickCommand<String> viewModelSexTypeCommand = null;
+        GuardedCommand viewModelStyleCommand = null;
+        GuardedCommand viewModelToPicSearchIndex = null;
+        GuardedCommand<String> viewModelSexTypeCommand = null;
         String viewModelHotShoeNumGet = null;
-        ClickCommand viewModelReportCommand = null;
+        GuardedCommand viewModelReportCommand = null;
         String viewModelMale = null;
         ObservableList viewModelObservableListForHot = null;
         String viewModelFemale = null;

@@ -16,7 +16,6 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.home.HotShoeItemEntity;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binding for a list item with an image, three texts (date, season, title), a divider and a badge
@@ -150,7 +149,7 @@ public class HotShoeItemBinding2 extends ImageTextBinding2 {
         ObservableField<HotShoeItemEntity> ViewModelEntity = null;
         int ViewModelGaussViewGONEViewVISIBLE = 0;
         java.lang.String vmEntitySeason = null;
-        BindingCommand ViewModelClickCommand = null;
+        GuardedCommand ViewModelClickCommand = null;
         MineStyleItem ViewModel = viewModel;
         java.lang.String vmEntityTitle = null;
 

@@ -10,8 +10,6 @@ import com.torleza.shoe.ui.tab_bar.fragment.home.HomeViewModel;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.Tools;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
@@ -22,7 +20,7 @@ public class HotShoeItemViewModel extends ViewModelHolder<HomeViewModel> {
     private boolean more;
     public ObservableField<HotShoeItemEntity> entity = new ObservableField<>();
 
-    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+    public GuardedCommand clickCommand = new GuardedCommand(new ActionCallback() {
         @Override
         public void call() {
             // Under isGauss, tourists are sent to login. Others post "STYLE" when "more" is set,

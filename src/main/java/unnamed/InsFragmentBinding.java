@@ -226,7 +226,7 @@ public class InsFragmentBinding extends InsBindingBase{
             case 1 :
                 return onChangeViewModelIsNoData((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableListForTrade((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListForTrade((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -248,7 +248,7 @@ public class InsFragmentBinding extends InsBindingBase{
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListForTrade(ObservableList<RecentStyleItemViewModel> ViewModelObservableListForTrade, int fieldId) {
+    private boolean onChangeViewModelObservableListForTrade(ObservableList<ItemViewModel> ViewModelObservableListForTrade, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;

@@ -21,9 +21,9 @@ public abstract class ItemClickBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  protected RecentStyleItemViewModel.DemoItemClickListener itemClickListener;
+  protected ItemViewModel.DemoItemClickListener itemClickListener;
 
-  protected RecentStyleItemViewModel viewModel;
+  protected ItemViewModel viewModel;
 
   protected ItemClickBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image, LinearLayout container) {
@@ -36,17 +36,17 @@ public abstract class ItemClickBinding extends ViewDataBinding {
    * Subclasses store the value in itemClickListener. Until then the getter returns null.
    */
   public abstract void setItemClickListener(
-      @Nullable RecentStyleItemViewModel.DemoItemClickListener itemClickListener);
+      @Nullable ItemViewModel.DemoItemClickListener itemClickListener);
 
   @Nullable
-  public RecentStyleItemViewModel.DemoItemClickListener getItemClickListener() {
+  public ItemViewModel.DemoItemClickListener getItemClickListener() {
     return itemClickListener;
   }
 
-  public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 
   @Nullable
-  public RecentStyleItemViewModel getViewModel() {
+  public ItemViewModel getViewModel() {
     return viewModel;
   }
 

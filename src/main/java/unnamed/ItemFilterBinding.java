@@ -18,11 +18,11 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
   public final RoundedImageView roundedImageView;
 
   /**
-   * The listener type is nested in RecentStyleItemViewModel.
+   * The listener type is nested in ItemViewModel.
    */
-  protected RecentStyleItemViewModel.DemoItemClickListener mItemClickListener;
+  protected ItemViewModel.DemoItemClickListener mItemClickListener;
 
-  protected RecentStyleItemViewModel mViewModel;
+  protected ItemViewModel mViewModel;
 
   protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView roundedImageView) {
@@ -35,10 +35,10 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
    * has assigned mItemClickListener.
    */
   public abstract void setItemClickListener(
-      @Nullable RecentStyleItemViewModel.DemoItemClickListener itemClickListener);
+      @Nullable ItemViewModel.DemoItemClickListener itemClickListener);
 
   @Nullable
-  public RecentStyleItemViewModel.DemoItemClickListener getItemClickListener() {
+  public ItemViewModel.DemoItemClickListener getItemClickListener() {
     return mItemClickListener;
   }
 
@@ -46,10 +46,10 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
    * Implemented by the concrete binding class; getViewModel returns null unless a subclass has
    * assigned mViewModel.
    */
-  public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 
   @Nullable
-  public RecentStyleItemViewModel getViewModel() {
+  public ItemViewModel getViewModel() {
     return mViewModel;
   }
 

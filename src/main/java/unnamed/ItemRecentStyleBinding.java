@@ -124,7 +124,7 @@ public class ItemRecentStyleBinding extends HeaderBinding {
         String viewModelEntityDate = null;
         String viewModelGetImgUrl = null;
         int itemRecentStyleImageViewAndroidVisibility = 0;
-        BindingCommand viewModelItemClickCommand = null;
+        GuardedCommand viewModelItemClickCommand = null;
         String viewModelEntityTitle = null;
         boolean viewModelIsGauss = false;
         long dirtyFlags;

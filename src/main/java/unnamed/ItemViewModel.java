@@ -235,7 +235,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
     /**
      * Shows a short toast and does nothing else.
      */
-    public BindingCommand comingSoonCommand = new BindingCommand(new ActionCallback() {
+    public GuardedCommand comingSoonCommand = new GuardedCommand(new ActionCallback() {
         @Override
         public void call() {
             ToastUtils.showShort("敬请期待");
@@ -245,7 +245,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
      * The owner groups below are disjoint, so at most one branch runs. For any other owner only
      * the log line runs. The log reads the entity's theme first, so entity must hold a value.
      */
-    public BindingCommand itemClickCommand = new BindingCommand(new ActionCallback() {
+    public GuardedCommand itemClickCommand = new GuardedCommand(new ActionCallback() {
         @Override
         public void call() {
             KLog.d("条目的点击事件--"+entity.get().getTheme());
@@ -315,7 +315,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
     public void setSubType(String subType) {this.subType = subType;}
     public String getSubType() {return subType;}
     /*选中状态变化时通知对应的筛选页*/
-    public BindingCommand<Boolean> checkedCommand=new BindingCommand<>(new ActionWithArg<Boolean>() {
+    public GuardedCommand<Boolean> checkedCommand=new GuardedCommand<>(new ActionWithArg<Boolean>() {
         @Override
         public void call(Boolean arg) {
             // Acts only when the requested state differs from checked. This command never writes

@@ -101,7 +101,7 @@ public class LocationFilterBinding extends AbstractLocationFilterBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListLocation(ObservableList<RecentStyleItemViewModel> ViewModelObservableListLocation, int fieldId) {
+    private boolean onChangeViewModelObservableListLocation(ObservableList<ItemViewModel> ViewModelObservableListLocation, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -23,7 +23,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The root includes header_style_layout as view index 5, the same index cast to
-        // HeaderStyleLayoutBinding in the constructor.
+        // TitleBarBinding in the constructor.
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {5},
@@ -57,7 +57,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.torleza.shoe.widget.FlowTagLayout) bindings[10]
-            , (HeaderStyleLayoutBinding) bindings[5]
+            , (TitleBarBinding) bindings[5]
             , (android.widget.ImageView) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -136,7 +136,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeHeaderTradeFair((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderTradeFair((TitleBarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsNoData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -144,7 +144,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderTradeFair(HeaderStyleLayoutBinding HeaderTradeFair, int fieldId) {
+    private boolean onChangeHeaderTradeFair(TitleBarBinding HeaderTradeFair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,14 +181,14 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
         }
         com.torleza.shoe.ui.tab_bar.fragment.style.market_shot.MarketShotViewModel viewModel = this.viewModel;
         java.lang.String viewModelN = null;
-        BindingCommand viewModelA = null;
+        GuardedCommand viewModelA = null;
         boolean viewModelO = false;
-        BindingCommand viewModelB = null;
-        BindingCommand viewModelC = null;
+        GuardedCommand viewModelB = null;
+        GuardedCommand viewModelC = null;
         boolean viewModelP = false;
-        BindingCommand viewModelZ = null;
+        GuardedCommand viewModelZ = null;
         boolean viewModelQ = false;
-        BindingCommand viewModelY = null;
+        GuardedCommand viewModelY = null;
         boolean viewModelVGet = false;
         int viewModelVObservableBoolean = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelX = null;

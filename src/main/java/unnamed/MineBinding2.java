@@ -282,14 +282,14 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
         MineViewModel viewModel = mViewModel;
         String valueVipTitle = null;
         String valueVipSubtitle = null;
-        ReplyCommand onRefreshLoadMoreCommand = null;
+        GuardedCommand onRefreshLoadMoreCommand = null;
         String valueVipLabel = null;
         unnamed.ItemBinding<MineStyleItem> itemBindingReal = null;
         InfoEntity valueInfoEntity;
         String valueUserName2;
         Drawable valueVipBar;
         ObservableList<MineStyleItem> observableListReal = null;
-        ReplyCommand onRefreshCommand = null;
+        GuardedCommand onRefreshCommand = null;
         int layoutNoDataVISIBLE = 0;
         int ivVipBarVISIBLE2 = 0;
         synchronized (this) {

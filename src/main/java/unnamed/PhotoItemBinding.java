@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.torleza.shoe.binding.ViewAdapter;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds PicShowItemViewModel's url and clickCommand onto the root PhotoView, which is the only
@@ -103,7 +102,7 @@ public class PhotoItemBinding extends ModelBinding {
 
         PicShowItemViewModel viewModel = this.viewModel;
         String viewModelUrl = null;
-        BindingCommand viewModelClickCommand = null;
+        GuardedCommand viewModelClickCommand = null;
         // With no view model both values stay null. They are still applied below, replacing the
         // previous url and click command.
         if ((dirtyFlags & 3L) != 0L && viewModel != null) {

@@ -265,14 +265,14 @@ public class PicShowFragmentBinding extends PicShowBinding  {
         ObservableList<PicShowItemViewModel> viewModelItems = null;
         ItemBinding viewModelItemItemIconClickBinding = null;
         Drawable viewModelCollectIconGET = null;
-        BindingCommand<Integer> viewModelKJCommand = null;
+        GuardedCommand<Integer> viewModelKJCommand = null;
         int viewModelIsOpenVISIBLEViewModelIsOpenGONE = 0;
         ObservableList<ItemViewModel> viewModelObservableListTab = null;
-        BindingCommand viewModelFINISHBackBindingCommand = null;
+        GuardedCommand viewModelFINISHBackBindingCommand = null;
         ItemBinding viewModelItemIconClick = null;
-        BindingCommand viewModelCommentCommand = null;
-        BindingCommand viewModelIconCommand = null;
-        BindingCommand viewModelPhotoGoodBindingCommand = null;
+        GuardedCommand viewModelCommentCommand = null;
+        GuardedCommand viewModelIconCommand = null;
+        GuardedCommand viewModelPhotoGoodBindingCommand = null;
         ViewPagerBindingAdapter viewPagerBindingAdapter = adapter;
         PicShowViewModel viewModel = this.viewModel;
 

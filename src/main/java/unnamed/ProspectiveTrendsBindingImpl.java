@@ -172,9 +172,9 @@ public class ProspectiveTrendsBindingImpl extends ProspectiveTrendsBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelTITLE = null;
         java.lang.String viewModelTITLEGet = null;
         boolean viewModelHasMoreData = false;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRefreshCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommand = null;
+        unnamed.GuardedCommand viewModelRefreshCommand = null;
+        unnamed.GuardedCommand viewModelSearchCommand = null;
+        unnamed.GuardedCommand viewModelBackCommand = null;
 
         // Commands and hasMoreData are plain fields, read only on a new model (0x4) or a full
         // invalidate (0x8). Changing them afterwards does not reach the views.

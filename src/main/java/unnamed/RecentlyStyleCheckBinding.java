@@ -63,7 +63,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RecentStyleItemViewModel itemViewModel = this.viewModel;
+        ItemViewModel itemViewModel = this.viewModel;
         boolean isChecked = false;
         String title = null;
         GuardedCommand checkedCommand;
@@ -131,7 +131,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable RecentStyleItemViewModel recentStyleItemViewModel) {
+    public void setViewModel(@Nullable ItemViewModel recentStyleItemViewModel) {
         this.viewModel = recentStyleItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -145,7 +145,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
         if (19 != variableId) {
             return false;
         }
-        setViewModel((RecentStyleItemViewModel) variable);
+        setViewModel((ItemViewModel) variable);
         return true;
     }
 

@@ -17,7 +17,7 @@ import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 /**
- * Binds a RecentStyleItemViewModel to a single CheckBox. Dirty bits: 0x1 entity, 0x2 isChecked,
+ * Binds a ItemViewModel to a single CheckBox. Dirty bits: 0x1 entity, 0x2 isChecked,
  * 0x4 view model, 0x8 full refresh.
  */
 public class RecentlyStyleItemBinding extends CheckBoxBinding {
@@ -89,12 +89,12 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
             this.dirtyFlags = 0;
         }
         String viewModelEntityTitle = null;
-        RecentStyleItemViewModel viewModel = mViewModel;
+        ItemViewModel viewModel = mViewModel;
         ObservableField<RecentlyStyleItemEntity> viewModelEntity = null;
         ObservableField<Boolean> viewModelIsChecked = null;
         RecentlyStyleItemEntity viewModelEntityGet = null;
         boolean viewModelIsCheckedGet = false;
-        BindingCommand viewModelCheckedCommand = null;
+        GuardedCommand viewModelCheckedCommand = null;
         Boolean viewModelIsCheckedGetBoolean = null;
 
         // Each mask combines one source bit with 0x4 and 0x8. For example, an entity change sets
@@ -179,7 +179,7 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
         boolean variableSet = true;
             // This id must match the one passed to notifyPropertyChanged in setViewModel.
             if (19 == variableId) {
-                setViewModel((RecentStyleItemViewModel) variable);
+                setViewModel((ItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -188,7 +188,7 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable RecentStyleItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit, so the next executeBindings rereads all three of its

@@ -60,7 +60,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RecentStyleItemViewModel itemViewModel = this.viewModel;
+        ItemViewModel itemViewModel = this.viewModel;
         String date;
         String title;
         String season;
@@ -154,7 +154,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
     }
 
     @Override
-    public void setViewModel(@Nullable RecentStyleItemViewModel recentStyleItemViewModel) {
+    public void setViewModel(@Nullable ItemViewModel recentStyleItemViewModel) {
         this.viewModel = recentStyleItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -169,7 +169,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
         if (19 != variableId) {
             return false;
         }
-        setViewModel((RecentStyleItemViewModel) variable);
+        setViewModel((ItemViewModel) variable);
         return true;
     }
 

@@ -87,7 +87,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
         boolean variableSet = true;
         // 19 is the viewModel variable id; any other id returns false.
         if (19 == variableId) {
-            setViewModel((RecentStyleItemViewModel) variable);
+            setViewModel((ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -125,8 +125,8 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
         java.lang.String viewModelEntityPDate;
         boolean viewModelGauss;
         java.lang.String viewModelEntityPImgUrl;
-        BindingCommand itemClickCommand;
-        final RecentStyleItemViewModel viewModel = mViewModel;
+        GuardedCommand itemClickCommand;
+        final ItemViewModel viewModel = mViewModel;
         java.lang.String viewModelEntityPCatName;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -198,7 +198,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
         }
     }
     @Override
-    public void setViewModel(@Nullable RecentStyleItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

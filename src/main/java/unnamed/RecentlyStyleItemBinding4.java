@@ -18,7 +18,7 @@ import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 /**
- * Binds one RecentlyStyleItemViewModel to a list row. Only the entity field is observed. gauss and
+ * Binds one ItemViewModel to a list row. Only the entity field is observed. gauss and
  * itemClickCommand are read straight from the view model, so they refresh only when it is replaced
  * or on a full rebind.
  */
@@ -81,12 +81,12 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         if (19 != i) {
             return false;
         }
-        setViewModel((RecentlyStyleItemViewModel) obj);
+        setViewModel((ItemViewModel) obj);
         return true;
     }
 
     @Override // unnamed.TextItemBinding
-    public void setViewModel(@Nullable RecentlyStyleItemViewModel itemViewModel) {
+    public void setViewModel(@Nullable ItemViewModel itemViewModel) {
         // Bit 2 refreshes the click command and overlay visibility as well as the entity-driven
         // views.
         this.mViewModel = itemViewModel;
@@ -123,14 +123,14 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RecentlyStyleItemViewModel itemViewModel = this.mViewModel;
-        ClickCommand noCommand = null;
+        ItemViewModel itemViewModel = this.mViewModel;
+        GuardedCommand noCommand = null;
         String date;
         String title;
         String season;
         boolean gauss;
         String imgUrl;
-        ClickCommand clickCommand;
+        GuardedCommand clickCommand;
         int visibility;
         // 7 covers every bit, so an entity-only change (bit 1) also enters here.
         if ((dirtyFlags & 7) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an image, a relative layout and two text views, driven by a
- * RecentStyleItemViewModel. The fields are final and fixed once built.
+ * ItemViewModel. The fields are final and fixed once built.
  */
 public abstract class RelativeItemBinding3 extends ViewDataBinding {
   public final ImageView imageView;
@@ -25,7 +25,7 @@ public abstract class RelativeItemBinding3 extends ViewDataBinding {
 
   public final TextView textView2;
 
-  protected RecentStyleItemViewModel viewModel;
+  protected ItemViewModel viewModel;
 
   protected RelativeItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RelativeLayout relativeLayout, TextView textView1, TextView textView2) {
@@ -74,9 +74,9 @@ public abstract class RelativeItemBinding3 extends ViewDataBinding {
    * Returns null until setViewModel is called.
    */
   @Nullable
-  public RecentStyleItemViewModel getViewModel() {
+  public ItemViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 }

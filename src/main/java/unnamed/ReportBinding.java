@@ -46,7 +46,7 @@ public class ReportBinding extends ReportFragmentBinding {
         // looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The header include is placed under the root (slot 0) at slot 9, which the constructor
-        // casts to HeaderStyleLayoutBinding.
+        // casts to TitleBarBinding.
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {9},
@@ -79,7 +79,7 @@ public class ReportBinding extends ReportFragmentBinding {
             , (ConstraintLayout) bindings[2]
             , (CoordinatorLayout) bindings[10]
             , (FloatingActionButton) bindings[8]
-            , (HeaderStyleLayoutBinding) bindings[9]
+            , (TitleBarBinding) bindings[9]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
@@ -164,11 +164,11 @@ public class ReportBinding extends ReportFragmentBinding {
             case 0 :
                 return onChangeViewModelNewNum((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeHeaderReport((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderReport((TitleBarBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelSexText((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableListForRecently((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListForRecently((ObservableList<ItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelOpenImg((ObservableInt) object, fieldId);
         }
@@ -184,7 +184,7 @@ public class ReportBinding extends ReportFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderReport(HeaderStyleLayoutBinding HeaderReport, int fieldId) {
+    private boolean onChangeHeaderReport(TitleBarBinding HeaderReport, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ReportBinding extends ReportFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListForRecently(ObservableList<RecentStyleItemViewModel> ViewModelObservableListForRecently, int fieldId) {
+    private boolean onChangeViewModelObservableListForRecently(ObservableList<ItemViewModel> ViewModelObservableListForRecently, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -231,17 +231,17 @@ public class ReportBinding extends ReportFragmentBinding {
         final ReportViewModel viewModel = mViewModel;
         java.lang.String viewModelTitle;
         boolean hasMoreData;
-        BindingCommand refreshCommand;
-        BindingCommand loadMoreCommand;
-        BindingCommand<java.lang.String> toInnerPageCommand;
-        BindingCommand scrollToTopCommand;
-        BindingCommand searchCommand;
-        BindingCommand toTopCommand;
+        GuardedCommand refreshCommand;
+        GuardedCommand loadMoreCommand;
+        GuardedCommand<java.lang.String> toInnerPageCommand;
+        GuardedCommand scrollToTopCommand;
+        GuardedCommand searchCommand;
+        GuardedCommand toTopCommand;
         ObservableInt viewModelOpenImg;
         java.lang.String viewModelSexText1;
         java.lang.String viewModelNewNum1;
-        ItemBinding<RecentStyleItemViewModel> viewModelItemBinding;
-        ObservableList<RecentStyleItemViewModel> viewModelObservableListForRecently;
+        ItemBinding<ItemViewModel> viewModelItemBinding;
+        ObservableList<ItemViewModel> viewModelObservableListForRecently;
 
         // 0x7d is every bit except the header's 0x2. A change reported only by the header re-reads
         // nothing from the view model.

@@ -371,14 +371,14 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         }
         ReportDetailViewModel viewModel = this.viewModel;
         java.lang.String viewModelAuthorGet = null;
-        BindingCommand viewModelHeaderClickCommand = null;
+        GuardedCommand viewModelHeaderClickCommand = null;
         int viewModelBigImgResGet = 0;
         java.lang.String viewModelTitleGet = null;
         int viewModelIsNoDataVisibility = 0;
         int viewModelSmallImgResGet = 0;
         int viewModelIsNetAvailableVisibility = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewVISIBLEViewGONE = 0;
-        BindingCommand viewModelHeaderActionCommand = null;
+        GuardedCommand viewModelHeaderActionCommand = null;
         java.lang.String viewModelBgUrlGet = null;
         ItemBinding viewModelItemBinding = null;
         ObservableList<ItemViewModel> viewModelObservableList = null;
@@ -387,8 +387,8 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewGONEViewVISIBLE = 0;
         java.lang.String viewModelViewCountGet = null;
         java.lang.String viewModelDateGet = null;
-        BindingCommand viewModelIconClickCommand = null;
-        BindingCommand<java.lang.String> viewModelTabClickCommand = null;
+        GuardedCommand viewModelIconClickCommand = null;
+        GuardedCommand<java.lang.String> viewModelTabClickCommand = null;
         java.lang.String viewModelHeaderTitle = null;
         int viewModelIsVisibleLayoutIsVisibleViewVISIBLEViewGONE = 0;
 
@@ -652,7 +652,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.priceLayout, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.colorLayout, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sizeLayout, viewModelHeaderActionCommand, false);
-            // A single BindingCommand<String> serves the three tabs and brandText. Each view
+            // A single GuardedCommand<String> serves the three tabs and brandText. Each view
             // passes its own literal, so the one command can tell which view was clicked.
             com.torleza.shoe.binding.ViewAdapter.onClickCommand(this.smallTabLayout, viewModelTabClickCommand, false, "small_tab");
             com.torleza.shoe.binding.ViewAdapter.onClickCommand(this.bigTabLayout, viewModelTabClickCommand, false, "big_tab");

@@ -109,7 +109,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
         long dirtyFlags;
         SearchItemViewModel viewModel = mViewModel;
         String valueItem = null;
-        ReplyCommand onClickCommand = null;
+        GuardedCommand onClickCommand = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

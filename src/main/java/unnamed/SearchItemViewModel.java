@@ -12,7 +12,7 @@ public class SearchItemViewModel extends ViewModelHolder<SearchViewModel> {
 
     public ObservableField<String> searchKey = new ObservableField<>();
     //item的点击事件
-    public BindingCommand clickCommand = new BindingCommand(new ActionCallback() {
+    public GuardedCommand clickCommand = new GuardedCommand(new ActionCallback() {
         @Override
         public void call() {
             KLog.d("itemClick");

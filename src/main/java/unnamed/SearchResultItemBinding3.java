@@ -13,7 +13,6 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.SearchResultEntity;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binding for a search result item with a cover image, a divider and a badge. The entity is read
@@ -110,7 +109,7 @@ public class SearchResultItemBinding3 extends ImageBinding {
             mDirtyFlags = 0;
         }
         int ViewModelGaussViewGONEViewVISIBLE = 0;
-        BindingCommand ViewModelClickCommand = null;
+        GuardedCommand ViewModelClickCommand = null;
         SearchResultItemViewModel ViewModel = viewModel;
         java.lang.String vmEntityCover = null;
         SearchResultEntity.ListBean vmEntity = null;

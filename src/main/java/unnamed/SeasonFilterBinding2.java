@@ -80,11 +80,11 @@ public class SeasonFilterBinding2 extends SeasonFilterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableListSeason((androidx.databinding.ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListSeason((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListSeason(androidx.databinding.ObservableList<RecentStyleItemViewModel> ViewModelObservableListSeason, int fieldId) {
+    private boolean onChangeViewModelObservableListSeason(androidx.databinding.ObservableList<ItemViewModel> ViewModelObservableListSeason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Any reported list change sets value 1, which 0x7 covers, so the adapter is
@@ -114,8 +114,8 @@ public class SeasonFilterBinding2 extends SeasonFilterBinding {
             pendingBits = 0;
         }
         SeasonFilterViewModel viewModel = this.viewModel;
-        ItemBinding<RecentStyleItemViewModel> viewModelItemBindingSeason = null;
-        androidx.databinding.ObservableList<RecentStyleItemViewModel> viewModelObservableListSeason = null;
+        ItemBinding<ItemViewModel> viewModelItemBindingSeason = null;
+        androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListSeason = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

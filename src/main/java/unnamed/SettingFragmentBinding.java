@@ -60,7 +60,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Cl
     private SettingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observable slot, local field id 0, used for the header.
         super(bindingComponent, root, 1
-                , (HeaderStyleLayoutBinding) bindings[7]
+                , (TitleBarBinding) bindings[7]
                 , (TextView) bindings[2]
                 , (TextView) bindings[9]
                 , (TextView) bindings[8]
@@ -94,7 +94,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Cl
         invalidateAll();
     }
 
-    private boolean onChangeHeaderInfo(HeaderStyleLayoutBinding HeaderInfo, int fieldId) {
+    private boolean onChangeHeaderInfo(TitleBarBinding HeaderInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -179,7 +179,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Cl
         }
         boolean viewModelShowBack = false;
         SettingViewModel viewModel = this.viewModel;
-        BindingCommand viewModelBackCommand = null;
+        GuardedCommand viewModelBackCommand = null;
         String viewModelTitle = null;
 
         // 0x6 is view model (0x2) or full rebind (0x4). title, showBack and backCommand are plain
@@ -266,7 +266,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Cl
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeaderInfo((HeaderStyleLayoutBinding) object, fieldId);
+        return onChangeHeaderInfo((TitleBarBinding) object, fieldId);
     }
 
     @Override

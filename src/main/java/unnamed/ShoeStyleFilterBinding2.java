@@ -144,7 +144,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
      * any other id returns false and triggers no rebind. The nine sibling methods have the same
      * shape, each with its own bit.
      */
-    private boolean onChangeViewModelGetObservableInt0(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt0(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x8 schedules re-reading list 0 and resetting the adapter of
@@ -156,7 +156,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt1(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt1(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt2(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt2(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -176,7 +176,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt3(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt3(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt4(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt4(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt5(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt5(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -206,7 +206,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt6(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt6(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -216,7 +216,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt7(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt7(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -226,7 +226,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt8(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt8(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -236,7 +236,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGetObservableInt9(ObservableList<FilterItem> list, int fieldId) {
+    private boolean onChangeViewModelGetObservableInt9(ObservableList<ItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

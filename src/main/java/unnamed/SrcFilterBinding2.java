@@ -68,11 +68,11 @@ public class SrcFilterBinding2 extends SrcFilterBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableListSrc((androidx.databinding.ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListSrc((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListSrc(androidx.databinding.ObservableList<RecentStyleItemViewModel> ViewModelObservableListSrc, int fieldId) {
+    private boolean onChangeViewModelObservableListSrc(androidx.databinding.ObservableList<ItemViewModel> ViewModelObservableListSrc, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -116,7 +116,7 @@ public class SrcFilterBinding2 extends SrcFilterBinding  {
         }
         LayoutManagers.LayoutManagerFactory recyclerViewLayoutManager = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        androidx.databinding.ObservableList<RecentStyleItemViewModel> viewModelObservableListSrc = null;
+        androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListSrc = null;
         SrcFilterViewModel viewModelObj = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

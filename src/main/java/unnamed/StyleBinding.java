@@ -63,7 +63,7 @@ public class StyleBinding extends FragmentStyleBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[15]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[13]
-            , (HeaderStyleLayoutBinding) bindings[14]
+            , (TitleBarBinding) bindings[14]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -180,7 +180,7 @@ public class StyleBinding extends FragmentStyleBinding {
             case 3 :
                 return onChangeViewModelOpenImg((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeHeaderStyle((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderStyle((TitleBarBinding) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class StyleBinding extends FragmentStyleBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderStyle(HeaderStyleLayoutBinding HeaderStyle, int fieldId) {
+    private boolean onChangeHeaderStyle(TitleBarBinding HeaderStyle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x10 matches no mask below. The header is rebound by executeBindingsOn at
@@ -242,20 +242,20 @@ public class StyleBinding extends FragmentStyleBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelLoadMoreEnabled = false;
-        BindingCommand viewModelScrollTopCommand = null;
+        GuardedCommand viewModelScrollTopCommand = null;
         java.lang.String viewModelTotalCountGet = null;
         com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelOpenImg = null;
         boolean viewModelLoadingMore = false;
-        BindingCommand viewModelInnerPageCommand = null;
-        BindingCommand viewModelFilterCommand = null;
+        GuardedCommand viewModelInnerPageCommand = null;
+        GuardedCommand viewModelFilterCommand = null;
         boolean viewModelRefreshing = false;
         androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListForRecently = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelObservableListForRecentlyItemBinding = null;
-        BindingCommand viewModelSearchCommand = null;
-        BindingCommand viewModelRefreshCommand = null;
-        BindingCommand viewModelBackToTopCommand = null;
-        BindingCommand viewModelLoadMoreCommand = null;
+        GuardedCommand viewModelSearchCommand = null;
+        GuardedCommand viewModelRefreshCommand = null;
+        GuardedCommand viewModelBackToTopCommand = null;
+        GuardedCommand viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalCount1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSexText1 = null;
         java.lang.String viewModelSexText = null;

@@ -242,7 +242,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<RecentlyStyleItemViewModel> observableList, int i) {
+    private boolean onChangeViewModelObservableList(ObservableList<ItemViewModel> observableList, int i) {
         if (i != 0) {
             return false;
         }
@@ -272,14 +272,14 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         String title;
         boolean isNetAvailable;
         int noNetVisibility;
-        ClickCommand actionCommand;
-        ClickCommand shareCommand;
+        GuardedCommand actionCommand;
+        GuardedCommand shareCommand;
         ItemBinding itemBinding;
         int noDataVisibility;
         Drawable collectIcon;
-        ClickCommand dateCommand;
+        GuardedCommand dateCommand;
         String date;
-        ClickCommand noNetCommand;
+        GuardedCommand noNetCommand;
         ObservableBoolean isNoDataField;
         String brand;
         int brandVisibility;

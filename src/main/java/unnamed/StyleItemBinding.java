@@ -76,7 +76,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-                setViewModel((RecentStyleItemViewModel) variable);
+                setViewModel((ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable RecentStyleItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
@@ -130,11 +130,11 @@ public class StyleItemBinding extends StyleItemBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BindableCommand viewModelOnItemClickCommand = null;
+        GuardedCommand viewModelOnItemClickCommand = null;
         RecentlyStyleItemEntity viewModelEntityGet = null;
         java.lang.Boolean viewModelIsTabCheckedGet = null;
         java.lang.String viewModelEntityImgUrl = null;
-        RecentStyleItemViewModel viewModel = this.viewModel;
+        ItemViewModel viewModel = this.viewModel;
         Drawable viewModelBackground = null;
         boolean viewModelIsTabCheckedViewModel = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsTabChecked = null;

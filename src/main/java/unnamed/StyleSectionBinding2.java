@@ -92,7 +92,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
-                setViewModel((RecentStyleItemViewModel) variable);
+                setViewModel((ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable RecentStyleItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
@@ -115,19 +115,19 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         switch (localFieldId) {
             case 0 :
                 // Local field ids match the updateRegistration indexes used in executeBindings.
-                return onChangeViewModelEmpty((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelEmpty((ObservableList<ItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelEntity((ObservableField<RecentlyStyleItemEntity>) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableList((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsBigViewModelEmptyViewModelObservableList((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelIsBigViewModelEmptyViewModelObservableList((ObservableList<ItemViewModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsBigViewModelObservableListViewModelEmpty((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelIsBigViewModelObservableListViewModelEmpty((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(ObservableList<RecentStyleItemViewModel> ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(ObservableList<ItemViewModel> ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<RecentStyleItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelIsBigViewModelEmptyViewModelObservableList(ObservableList<RecentStyleItemViewModel> ViewModelIsBigViewModelEmptyViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelIsBigViewModelEmptyViewModelObservableList(ObservableList<ItemViewModel> ViewModelIsBigViewModelEmptyViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelIsBigViewModelObservableListViewModelEmpty(ObservableList<RecentStyleItemViewModel> ViewModelIsBigViewModelObservableListViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelIsBigViewModelObservableListViewModelEmpty(ObservableList<ItemViewModel> ViewModelIsBigViewModelObservableListViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
@@ -183,16 +183,16 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         java.lang.String viewModelEntityIntro = null;
         java.lang.String viewModelEntityTitle = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        ObservableList<RecentStyleItemViewModel> viewModelEmpty = null;
-        ObservableList<RecentStyleItemViewModel> viewModelObservableList = null;
+        ObservableList<ItemViewModel> viewModelEmpty = null;
+        ObservableList<ItemViewModel> viewModelObservableList = null;
         int viewModelIsBigViewGONEViewVISIBLE = 0;
         ObservableField<RecentlyStyleItemEntity> viewModelEntity = null;
         int viewModelIsBigViewVISIBLEViewGONE = 0;
-        ObservableList<RecentStyleItemViewModel> viewModelIsBigViewModelObservableListViewModelEmpty = null;
-        RecentStyleItemViewModel viewModel = this.viewModel;
+        ObservableList<ItemViewModel> viewModelIsBigViewModelObservableListViewModelEmpty = null;
+        ItemViewModel viewModel = this.viewModel;
         RecentlyStyleItemEntity viewModelEntityGet = null;
         boolean viewModelIsBig = false;
-        ObservableList<RecentStyleItemViewModel> viewModelIsBigViewModelEmptyViewModelObservableList = null;
+        ObservableList<ItemViewModel> viewModelIsBigViewModelEmptyViewModelObservableList = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 

@@ -105,11 +105,11 @@ public class TechFilterFragmentBinding extends TechFilterBindingBase {
             case 0 :
                 // Local field 0 is the list registered by updateRegistration(0, ...) in
                 // executeBindings.
-                return onChangeViewModelObservableListTech((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListTech((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListTech(ObservableList<RecentStyleItemViewModel> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelObservableListTech(ObservableList<ItemViewModel> ViewModelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class TechFilterFragmentBinding extends TechFilterBindingBase {
         }
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         TechFilterViewModel viewModel = this.viewModel;
-        ObservableList<RecentStyleItemViewModel> viewModelList = null;
+        ObservableList<ItemViewModel> viewModelList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -23,7 +23,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     /**
      * Starts as null, so getViewModel may return null.
      */
-    protected RecentStyleItemViewModel viewModel;
+    protected ItemViewModel viewModel;
 
     /**
      * The three TextView arguments are assigned by position; swapping them compiles but binds the
@@ -38,7 +38,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RecentStyleItemViewModel getViewModel() {
+    public ItemViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -75,5 +75,5 @@ public abstract class TextItemBinding extends ViewDataBinding {
         return (TextItemBinding) ViewDataBinding.bind(component, view, 2131492992);
     }
 
-    public abstract void setViewModel(@Nullable RecentStyleItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 }

@@ -70,7 +70,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[3]
             , (FlowTagLayout) bindings[14]
-            , (HeaderStyleLayoutBinding) bindings[6]
+            , (TitleBarBinding) bindings[6]
             , (ImageView) bindings[8]
             , (ImageView) bindings[11]
             , (LinearLayout) bindings[13]
@@ -163,7 +163,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         // localFieldId is the registration index, and each case sets one dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderTradeFair((HeaderStyleLayoutBinding) object, fieldId);
+                return onChangeHeaderTradeFair((TitleBarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsNoData((ObservableBoolean) object, fieldId);
             case 2 :
@@ -171,7 +171,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         }
         return false;
     }
-    private boolean onChangeHeaderTradeFair(HeaderStyleLayoutBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderTradeFair(TitleBarBinding HeaderBinding, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false.
         switch (fieldId) {
             case 0: {
@@ -194,7 +194,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListForTrade(ObservableList<RecentStyleItemViewModel> ViewModelObservableListForTrade, int fieldId) {
+    private boolean onChangeViewModelObservableListForTrade(ObservableList<ItemViewModel> ViewModelObservableListForTrade, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -111,7 +111,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
             case 0 :
                 return onChangeViewModelIsNoData((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableListForRecently((ObservableList<RecentStyleItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableListForRecently((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListForRecently(ObservableList<RecentStyleItemViewModel> ViewModelObservableListForRecently, int fieldId) {
+    private boolean onChangeViewModelObservableListForRecently(ObservableList<ItemViewModel> ViewModelObservableListForRecently, int fieldId) {
         // List changes set flag 1, which only reruns the adapter step (mask 0xe).
         if (fieldId == 0) {
             synchronized(this) {
@@ -151,7 +151,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
         ObservableBoolean viewModelIsNoData = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBindingForRecently = null;
         GuardedCommand viewModelToTopCommand = null;
-        ObservableList<RecentStyleItemViewModel> viewModelObservableListForRecently = null;
+        ObservableList<ItemViewModel> viewModelObservableListForRecently = null;
         GuardedCommand viewModelLoadMoreCommand = null;
         int viewModelRecyclerViewVisibility = 0;
         int viewModelNoDataImageVisibility = 0;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.torleza.shoe.widget.CommonDialog;
+import me.goldze.mvvmhabit.widget.CommonDialog;
 
 /**
  * Each show method builds and shows a new CommonDialog, then returns a fresh DialogUtils so the

@@ -40,7 +40,7 @@ import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
 import unnamed.DownloadObserver;
 import unnamed.PicShowItemViewModel;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ActionCallback;
 
 /**
@@ -75,8 +75,8 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableBoolean isStyleSource = new ObservableBoolean (true);
 
     //缩略图
-    public final ObservableList<RecentStyleItemViewModel> thumbItems = new ObservableArrayList<> ();
-    public final ItemBinding<RecentStyleItemViewModel> thumbItemBinding = ItemBinding.of(19, 2131493010);
+    public final ObservableList<ItemViewModel> thumbItems = new ObservableArrayList<> ();
+    public final ItemBinding<ItemViewModel> thumbItemBinding = ItemBinding.of(19, 2131493010);
 
     /**
      * o is the clicked thumbnail's position. It moves the pager and strip, sets the picture to
@@ -87,7 +87,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
         public void call (Integer o) {
             itemIndexEvent.setValue (o);
             currentIndex.set (o);
-            for (RecentStyleItemViewModel item : thumbItems) {
+            for (ItemViewModel item : thumbItems) {
                 item.highlighted.set (false);
             }
             thumbItems.get(o).highlighted.set(true);
@@ -156,7 +156,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
         }
     }
 
-    public int getItemPosition (RecentStyleItemViewModel itemViewModel){
+    public int getItemPosition (ItemViewModel itemViewModel){
         return thumbItems.indexOf (itemViewModel);
     }
 
@@ -176,7 +176,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
 
             RecentlyStyleItemEntity recentlyStyleItemEntity = new RecentlyStyleItemEntity ();
             recentlyStyleItemEntity.setImgUrl (r.getUrl ());
-            RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel (this, recentlyStyleItemEntity,"PicShowViewModel");
+            ItemViewModel itemViewModel = new ItemViewModel (this, recentlyStyleItemEntity,"PicShowViewModel");
             thumbItems.add(itemViewModel);
         }
 
@@ -197,7 +197,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
 
             RecentlyStyleItemEntity recentlyStyleItemEntity = new RecentlyStyleItemEntity ();
             recentlyStyleItemEntity.setImgUrl (s.getBig ());
-            RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel (this, recentlyStyleItemEntity,"PicShowViewModel");
+            ItemViewModel itemViewModel = new ItemViewModel (this, recentlyStyleItemEntity,"PicShowViewModel");
             thumbItems.add(itemViewModel);
         }
 

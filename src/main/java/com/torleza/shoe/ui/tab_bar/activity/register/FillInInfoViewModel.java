@@ -23,8 +23,8 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import unnamed.ActionCallback;
+import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 public class FillInInfoViewModel extends BaseViewModel<ShoeRepository> {
@@ -55,7 +55,7 @@ public class FillInInfoViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     // 监听下个按钮的方法
-    public BindingCommand nextCommand = new BindingCommand(new BindingAction() {
+    public GuardedCommand nextCommand = new GuardedCommand(new ActionCallback() {
         @Override
         public void call() {
             PageSkipUtils.startTabBarPage(FillInInfoViewModel.this);

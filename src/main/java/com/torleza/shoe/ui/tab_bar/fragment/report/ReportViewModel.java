@@ -39,7 +39,7 @@ import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -56,8 +56,8 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
      * again.
      */
     private int page = 1;
-    public final ObservableList<RecentStyleItemViewModel> recentlyItems = new ObservableArrayList<>();
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.recently_item);
+    public final ObservableList<ItemViewModel> recentlyItems = new ObservableArrayList<>();
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.recently_item);
     public ObservableField<String> sexType = new ObservableField<>(ShoeSPUtils.getSexTypeStr());
     //最新款的总数量
     public final ObservableField<String> totalCount = new ObservableField<>("");
@@ -233,7 +233,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
                                         entity.setNum(reportEntity.getView_count());
                                         entity.setDate(reportEntity.getShowDate());
                                         entity.setIs_free(reportEntity.isIs_free());
-                                        RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(ReportViewModel.this, entity, "ReportViewModel");
+                                        ItemViewModel itemViewModel = new ItemViewModel(ReportViewModel.this, entity, "ReportViewModel");
                                         // Only paid items take the blur flag from Tools.isGauss().
                                         // Free ones keep the item's default.
                                         if (!reportEntity.isIs_free()) {
@@ -328,7 +328,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
         RxSubscriptions.remove(disposable);
     }
 
-    public int getItemPositionForRecently(RecentStyleItemViewModel item) {
+    public int getItemPositionForRecently(ItemViewModel item) {
         // Returns -1 when the item is not in the list.
         return recentlyItems.indexOf(item);
     }

@@ -46,7 +46,7 @@ import unnamed.GuardedCommand;
 import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
 import io.reactivex.disposables.Disposable;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ActionCallback;
 
 public class StyleViewModel extends BaseViewModel<ShoeRepository> {
@@ -70,8 +70,8 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 最近观看
      */
-    public final ObservableList<RecentStyleItemViewModel> recentlyItems = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.ItemBinding<RecentStyleItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.style_item_recently_style);
+    public final ObservableList<ItemViewModel> recentlyItems = new ObservableArrayList<>();
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.style_item_recently_style);
     public ObservableField<String> sexType = new ObservableField<>(ShoeSPUtils.getSexTypeStr());
     /**
      * 总数量
@@ -97,7 +97,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * indexOf relies on equals and returns -1 when the item is not in the list.
      */
-    public int getItemPositionForRecently(RecentStyleItemViewModel item) {
+    public int getItemPositionForRecently(ItemViewModel item) {
         return recentlyItems.indexOf(item);
     }
 
@@ -275,7 +275,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
                                         // Each item is tagged with this view model as its source.
                                         // Its blur flag is read from Tools.isGauss at the moment
                                         // the item is created.
-                                        RecentStyleItemViewModel brandItemViewModel = new RecentStyleItemViewModel(StyleViewModel.this, entity, "StyleViewModel");
+                                        ItemViewModel brandItemViewModel = new ItemViewModel(StyleViewModel.this, entity, "StyleViewModel");
                                         brandItemViewModel.setGauss(Tools.isGauss());
                                         recentlyItems.add(brandItemViewModel);
                                     }

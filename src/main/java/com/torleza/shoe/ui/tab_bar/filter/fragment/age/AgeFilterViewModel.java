@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Single-choice list of age options built from the "cgen" filter group. Selection changes arrive
@@ -32,8 +32,8 @@ public class AgeFilterViewModel extends BaseViewModel {
         public SingleLiveEvent loadedEvent = new SingleLiveEvent();
     }
 
-    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
-    public ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
+    public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     public AgeFilterViewModel(Application application) {
         super(application);
@@ -52,7 +52,7 @@ public class AgeFilterViewModel extends BaseViewModel {
         Messenger.getDefault().register(this, "Token_AgeFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>(){
             @Override
             public void call(TagEntity o) {
-                ObservableList<RecentStyleItemViewModel> list = items;
+                ObservableList<ItemViewModel> list = items;
                 KLog.d("接收一个刷新筛选项状态的msg="+o); 
                 for (int i = 0; i < list.size(); i++) {
                     list.get(i).checked.set(false);
@@ -65,7 +65,7 @@ public class AgeFilterViewModel extends BaseViewModel {
         Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback(){
             @Override
             public void call() {
-                ObservableList<RecentStyleItemViewModel> list = items;
+                ObservableList<ItemViewModel> list = items;
                 for (int i = 0; i < list.size(); i++) {
                     list.get(i).checked.set(false);
                 }
@@ -87,7 +87,7 @@ public class AgeFilterViewModel extends BaseViewModel {
                     recentlyStyleItemEntity.setTitle(filter.getItems().get(j).getName());
                     recentlyStyleItemEntity.setId(filter.getItems().get(j).getId()+"");
                     recentlyStyleItemEntity.setFilterType(filter.getItems().get(j).getKey());
-                    RecentStyleItemViewModel recentStyleItemViewModel = new RecentStyleItemViewModel(this, recentlyStyleItemEntity, "AgeFilterViewModel");
+                    ItemViewModel recentStyleItemViewModel = new ItemViewModel(this, recentlyStyleItemEntity, "AgeFilterViewModel");
                     // subType is set to the group name, not the item's own name.
                     recentStyleItemViewModel.setSubType(filter.getName());
                     items.add(recentStyleItemViewModel);
@@ -100,7 +100,7 @@ public class AgeFilterViewModel extends BaseViewModel {
     /**
      * Returns -1 for an item that is not in items.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel item) {
+    public int getItemPositionForFilter(ItemViewModel item) {
         return items.indexOf(item);
     }
 

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AreaFilterBinding;
 import unnamed.CreationExtrasHelper;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 public class AreaFilterFragment extends BaseFragment<AreaFilterBinding, AreaFilterViewModel> {
 
@@ -69,7 +69,7 @@ public class AreaFilterFragment extends BaseFragment<AreaFilterBinding, AreaFilt
                         }
                     }
                     // subType must name an existing group, since size() is called on the result.
-                    ObservableList<RecentStyleItemViewModel> list = viewModel.itemsByTitle.get(tag.getSubType());
+                    ObservableList<ItemViewModel> list = viewModel.itemsByTitle.get(tag.getSubType());
                     // A position past the built rows is ignored. For example, a collapsed group
                     // holds 9 entries, so position 11 is skipped.
                     if (tag.getPosition() < list.size()) {

@@ -26,8 +26,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.BindingCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.GuardedCommand;
+import unnamed.ItemViewModel;
 
 /**
  * Region filter grouped by row title from the "reg" filter group. Each group shows at most 9
@@ -42,8 +42,8 @@ public class AreaFilterViewModel extends BaseViewModel {
     /**
      * Keyed by group name. getObservable turns a row index into this key through titles.
      */
-    public ObservableArrayMap<String, ObservableList<RecentStyleItemViewModel>> itemsByTitle = new ObservableArrayMap<>();
-    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_area);
+    public ObservableArrayMap<String, ObservableList<ItemViewModel>> itemsByTitle = new ObservableArrayMap<>();
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_area);
     /**
      * Row titles in display order. Row i uses the toggle state stored under key "i".
      */
@@ -70,7 +70,7 @@ public class AreaFilterViewModel extends BaseViewModel {
      * "展开" marks the row as collapsed: it switches to "收起" with the up icon and appends the extra
      * children. Otherwise it switches back and trims the group to 9.
      */
-    public BindingCommand<String> toggleCommand = new BindingCommand<>(new ActionWithArg<String>() {
+    public GuardedCommand<String> toggleCommand = new GuardedCommand<>(new ActionWithArg<String>() {
         @Override
         public void call(String key) {
             KLog.d("点击--展开闭合--" + key);
@@ -89,7 +89,7 @@ public class AreaFilterViewModel extends BaseViewModel {
      * Children trimmed off on collapse, reused on the next expand so the same item view models and
      * their checked state come back. One list is shared by all groups.
      */
-    ObservableList<RecentStyleItemViewModel> hiddenItems = new ObservableArrayList<>();
+    ObservableList<ItemViewModel> hiddenItems = new ObservableArrayList<>();
     FilterEntity filterEntity;
 
     public AreaFilterViewModel(Application application) {
@@ -121,7 +121,7 @@ public class AreaFilterViewModel extends BaseViewModel {
                 }
                 // subType must name an existing group, and the position must lie within that
                 // group's current list.
-                ObservableList<RecentStyleItemViewModel> list = itemsByTitle.get(o.getSubType());
+                ObservableList<ItemViewModel> list = itemsByTitle.get(o.getSubType());
                 list.get(o.getPosition()).checked.set(o.isChecked());
                 // Re-put so that observers of the map are notified.
                 itemsByTitle.put(o.getSubType(), list);
@@ -198,14 +198,14 @@ public class AreaFilterViewModel extends BaseViewModel {
                     } else {
                         moreVisibility.add(false);
                     }
-                    ObservableList<RecentStyleItemViewModel> list = new ObservableArrayList<>();
+                    ObservableList<ItemViewModel> list = new ObservableArrayList<>();
                     for (int j = 0; j < item.getChildren().size(); j++) {
                         if (j < 9) {
                             RecentlyStyleItemEntity recentlyStyleItemEntity = new RecentlyStyleItemEntity();
                             recentlyStyleItemEntity.setTitle(item.getChildren().get(j).getName());
                             recentlyStyleItemEntity.setId(item.getChildren().get(j).getId() + "");
                             recentlyStyleItemEntity.setFilterType(item.getChildren().get(j).getKey());
-                            RecentStyleItemViewModel recentStyleItemViewModel = new RecentStyleItemViewModel(this, recentlyStyleItemEntity, "AreaFilterViewModel");
+                            ItemViewModel recentStyleItemViewModel = new ItemViewModel(this, recentlyStyleItemEntity, "AreaFilterViewModel");
                             recentStyleItemViewModel.setSubType(item.getName());
                             list.add(recentStyleItemViewModel);
                         }
@@ -222,7 +222,7 @@ public class AreaFilterViewModel extends BaseViewModel {
      * and trims the list back to 9. On collapse, hiddenItems is cleared first so it holds only
      * this group's overflow.
      */
-    public void resetData(ObservableList<RecentStyleItemViewModel> allows, String title, boolean show) {
+    public void resetData(ObservableList<ItemViewModel> allows, String title, boolean show) {
         if (show == false){
             hiddenItems.clear();
         }
@@ -242,7 +242,7 @@ public class AreaFilterViewModel extends BaseViewModel {
                                         recentlyStyleItemEntity.setTitle(item.getChildren().get(j).getName());
                                         recentlyStyleItemEntity.setId(item.getChildren().get(j).getId() + "");
                                         recentlyStyleItemEntity.setFilterType(item.getChildren().get(j).getKey());
-                                        RecentStyleItemViewModel recentStyleItemViewModel = new RecentStyleItemViewModel(this, recentlyStyleItemEntity, "AreaFilterViewModel");
+                                        ItemViewModel recentStyleItemViewModel = new ItemViewModel(this, recentlyStyleItemEntity, "AreaFilterViewModel");
                                         recentStyleItemViewModel.setSubType(item.getName());
                                         allows.add(recentStyleItemViewModel);
                                     } else {
@@ -273,7 +273,7 @@ public class AreaFilterViewModel extends BaseViewModel {
     /**
      * type is a group title. The result is -1 when the item is not in that group.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel item, String type) {
+    public int getItemPositionForFilter(ItemViewModel item, String type) {
         return itemsByTitle.get(type).indexOf(item);
     }
 
@@ -291,7 +291,7 @@ public class AreaFilterViewModel extends BaseViewModel {
     /**
      * An index past the last row gets a new empty list that is not stored in the map.
      */
-    public ObservableList<RecentStyleItemViewModel> getObservable(int index) {
+    public ObservableList<ItemViewModel> getObservable(int index) {
         if (index < titles.size()) {
             return itemsByTitle.get(getSubItemTitle(index));
         } else {

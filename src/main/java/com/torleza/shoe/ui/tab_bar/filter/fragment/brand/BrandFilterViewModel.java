@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.ActionWithArg;
 import unnamed.ActionCallback;
 import unnamed.ItemBinder;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * The brand filter list is one flat list of section headers, each followed by its brand rows. Only
@@ -35,10 +35,10 @@ public class BrandFilterViewModel extends BaseViewModel {
         public SingleLiveEvent dataChanged = new SingleLiveEvent();
     }
     // section headers and brand entries use different layouts
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<RecentStyleItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding
-            .of(new ItemBinder<RecentStyleItemViewModel>() {
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding
+            .of(new ItemBinder<ItemViewModel>() {
         @Override
-        public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, RecentStyleItemViewModel item) {
+        public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, ItemViewModel item) {
             // Only the header rows built in putBrandData carry this type. Every other row uses the
             // brand layout.
             if ("item_multi_head".equals(item.getItemType())){
@@ -50,13 +50,13 @@ public class BrandFilterViewModel extends BaseViewModel {
         }
     });
 
-    public ObservableList<RecentStyleItemViewModel> brandItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> brandItems = new ObservableArrayList<>();
     public ObservableList<String> titles = new ObservableArrayList<>();
 
     /**
      * This is the index in the flat list, with headers counted. It is -1 when the item is absent.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel humanStyleItemViewModel) {
+    public int getItemPositionForFilter(ItemViewModel humanStyleItemViewModel) {
         return brandItems.indexOf(humanStyleItemViewModel);
     }
     public BrandFilterViewModel(Application application) {
@@ -104,7 +104,7 @@ public class BrandFilterViewModel extends BaseViewModel {
         titles.add(t.toUpperCase());
         RecentlyStyleItemEntity entity = new RecentlyStyleItemEntity();
         entity.setTitle(t.toUpperCase());
-        RecentStyleItemViewModel viewModel = new RecentStyleItemViewModel(this,entity,"BrandFilterViewModel");
+        ItemViewModel viewModel = new ItemViewModel(this,entity,"BrandFilterViewModel");
         viewModel.setSubType(t.toUpperCase());
         viewModel.multiItemType("item_multi_head");
         brandItems.add(viewModel);
@@ -115,7 +115,7 @@ public class BrandFilterViewModel extends BaseViewModel {
                 itemEntity.setTitle(((List<FilterEntity.BrandBean.Bean>) field.get(s)).get(i).getName());
                 itemEntity.setId(((List<FilterEntity.BrandBean.Bean>) field.get(s)).get(i).getId()+"");
                 itemEntity.setFilterType(((List<FilterEntity.BrandBean.Bean>) field.get(s)).get(i).getKey());
-                RecentStyleItemViewModel recentStyleItemViewModel = new RecentStyleItemViewModel(this, itemEntity,"BrandFilterViewModel");
+                ItemViewModel recentStyleItemViewModel = new ItemViewModel(this, itemEntity,"BrandFilterViewModel");
                 recentStyleItemViewModel.setSubType(field.getName());
                 brandItems.add(recentStyleItemViewModel);
             }

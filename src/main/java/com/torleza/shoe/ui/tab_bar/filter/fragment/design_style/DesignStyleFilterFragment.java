@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentDesignStyleFilterBinding;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * description：风格筛选
@@ -67,7 +67,7 @@ public class DesignStyleFilterFragment extends BaseFragment<FragmentDesignStyleF
                     }
                     // The tag's subType must be an existing group key, and its position must be an
                     // index inside that group. Otherwise this throws.
-                    ObservableList<RecentStyleItemViewModel> tmp = viewModel.itemsBySubType.get(tag.getSubType());
+                    ObservableList<ItemViewModel> tmp = viewModel.itemsBySubType.get(tag.getSubType());
                     tmp.get(tag.getPosition()).checked.set(tag.isChecked());
                     // Putting the same list back makes the observable map report a change for that
                     // key.

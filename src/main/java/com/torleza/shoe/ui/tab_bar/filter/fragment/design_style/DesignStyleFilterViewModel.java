@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.ActionWithArg;
 import unnamed.ActionCallback;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * The style filter groups its items by group name, and only one item is checked across all groups.
@@ -37,8 +37,8 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
     /**
      * ArrayMap keeps keys in hash order, so the display order comes from subItemTitles.
      */
-    public ObservableArrayMap<String, ObservableList<RecentStyleItemViewModel>> itemsBySubType = new ObservableArrayMap<>();
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<RecentStyleItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding
+    public ObservableArrayMap<String, ObservableList<ItemViewModel>> itemsBySubType = new ObservableArrayMap<>();
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding
             .of(BR.vm, R.layout.item_style_create);
 
     public ObservableList<String> subItemTitles = new ObservableArrayList<>();
@@ -46,7 +46,7 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
     /**
      * A position past the group count gets a new empty list instead of an exception.
      */
-    public ObservableList<RecentStyleItemViewModel> getObservable(int position){
+    public ObservableList<ItemViewModel> getObservable(int position){
         if (position < subItemTitles.size()){
             return itemsBySubType.get(getSubItemTitle(position));
         }else {
@@ -68,7 +68,7 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
     /**
      * subType must be an existing group key, or this throws a NullPointerException.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel humanStyleItemViewModel, String subType) {
+    public int getItemPositionForFilter(ItemViewModel humanStyleItemViewModel, String subType) {
         return itemsBySubType.get(subType).indexOf(humanStyleItemViewModel);
     }
 
@@ -103,7 +103,7 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
                         itemsBySubType.get(key).get(i).checked.set(false);
                     }
                 }
-                ObservableList<RecentStyleItemViewModel> tmp = itemsBySubType.get(msg.getSubType());
+                ObservableList<ItemViewModel> tmp = itemsBySubType.get(msg.getSubType());
                 tmp.get(msg.getPosition()).checked.set(msg.isChecked());
                 itemsBySubType.put(msg.getSubType(),tmp);
                 Messenger.getDefault().send(msg,"Token_DesignStyleFilterViewModel_Data");
@@ -129,13 +129,13 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
             if (filtersBean1.getType().equals("sty")){
                 for (FilterEntity.FiltersBean.ItemsBean itemsBean : filtersBean1.getItems()){
                     subItemTitles.add(itemsBean.getName());
-                    ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+                    ObservableList<ItemViewModel> items = new ObservableArrayList<>();
                     for (int i = 0;i<itemsBean.getChildren().size();i++){
                         RecentlyStyleItemEntity entity = new RecentlyStyleItemEntity();
                         entity.setTitle(itemsBean.getChildren().get(i).getName());
                         entity.setId(itemsBean.getChildren().get(i).getId()+"");
                         entity.setFilterType(itemsBean.getChildren().get(i).getKey());
-                        RecentStyleItemViewModel recentStyleItemViewModel = new RecentStyleItemViewModel(this, entity,"DesignStyleFilterViewModel");
+                        ItemViewModel recentStyleItemViewModel = new ItemViewModel(this, entity,"DesignStyleFilterViewModel");
                         recentStyleItemViewModel.setSubType(itemsBean.getName());
                         items.add(recentStyleItemViewModel);
                     }

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Holds the "sea" options as rows and keeps their checked state in step with messages on the
@@ -27,8 +27,8 @@ import unnamed.RecentStyleItemViewModel;
  */
 public class SeasonFilterViewModel extends BaseViewModel {
 
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<RecentStyleItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_recently);
-    public ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList();
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_recently);
+    public ObservableList<ItemViewModel> items = new ObservableArrayList();
 
     public SeasonFilterViewModel(Application application) {
         super(application);
@@ -52,7 +52,7 @@ public class SeasonFilterViewModel extends BaseViewModel {
         Messenger.getDefault().register(this, "Token_SeasonFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
-                ObservableList<RecentStyleItemViewModel> diffItems = items;
+                ObservableList<ItemViewModel> diffItems = items;
                 KLog.d("接收一个刷新筛选项状态的msg=" + msg);
                 //全部置为false（未选中）
                 for(int i=0;i<diffItems.size();i++){
@@ -78,7 +78,7 @@ public class SeasonFilterViewModel extends BaseViewModel {
     /**
      * Returns -1 when the item is not in items.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel item) {
+    public int getItemPositionForFilter(ItemViewModel item) {
         return items.indexOf(item);
     }
 
@@ -98,7 +98,7 @@ public class SeasonFilterViewModel extends BaseViewModel {
                     // "12".
                     entity.setId(bean.getItems().get(i).getId()+"");
                     entity.setFilterType(bean.getItems().get(i).getKey());
-                    RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(this, entity,"SeasonFilterViewModel");
+                    ItemViewModel itemViewModel = new ItemViewModel(this, entity,"SeasonFilterViewModel");
                     itemViewModel.setSubType(bean.getName());
                     items.add(itemViewModel);
                 }

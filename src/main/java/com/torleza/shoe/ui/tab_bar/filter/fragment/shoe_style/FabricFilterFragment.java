@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CreationExtrasHelper;
 import unnamed.FabricFilterBinding;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Shows the fabric filter options. A tag passed in the arguments is applied as the only checked
@@ -73,7 +73,7 @@ public class FabricFilterFragment extends BaseFragment<FabricFilterBinding, Fabr
                     }
                     // The tag's subType must name an existing group and its position must be
                     // inside that group, or this throws.
-                    ObservableList<RecentStyleItemViewModel> tmp = viewModel.subItems.get(tag.getSubType());
+                    ObservableList<ItemViewModel> tmp = viewModel.subItems.get(tag.getSubType());
                     tmp.get(tag.getPosition()).checked.set(tag.isChecked());
                     // Puts the same list back under its key, which raises a change notification
                     // for that key.

@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Builds the fabric option groups from filter data and keeps their checked states in step with bus
@@ -42,8 +42,8 @@ public class FabricFilterViewModel extends BaseViewModel {
      * Keyed by group name. Each list keeps its options in the order of the source children, so a
      * TagEntity position indexes into it.
      */
-    public ObservableArrayMap<String, ObservableList<RecentStyleItemViewModel>> subItems = new ObservableArrayMap<>();
-    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, 2131493005);
+    public ObservableArrayMap<String, ObservableList<ItemViewModel>> subItems = new ObservableArrayMap<>();
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131493005);
     public ObservableList<String> subItemTitles = new ObservableArrayList<>();
 
     public FabricFilterViewModel(Application application) {
@@ -78,7 +78,7 @@ public class FabricFilterViewModel extends BaseViewModel {
                 }
                 // The entity's subType must name an existing group and its position must be inside
                 // it, or this throws.
-                ObservableList<RecentStyleItemViewModel> tmp = subItems.get(entity.getSubType());
+                ObservableList<ItemViewModel> tmp = subItems.get(entity.getSubType());
                 tmp.get(entity.getPosition()).checked.set(entity.isChecked());
                 subItems.put(entity.getSubType(), tmp);
                 Messenger.getDefault().send(entity, "Token_FabricFilterViewModel_Data");
@@ -104,13 +104,13 @@ public class FabricFilterViewModel extends BaseViewModel {
     /**
      * Returns -1 when the item is not in that group. An unknown subTitle yields a null list.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel item, String subTitle) {
+    public int getItemPositionForFilter(ItemViewModel item, String subTitle) {
         return subItems.get(subTitle).indexOf(item);
     }
 
-    public ObservableList<RecentStyleItemViewModel> getObservable(int position) {
+    public ObservableList<ItemViewModel> getObservable(int position) {
         // Out-of-range positions get a fresh empty list rather than a map lookup.
-        return position < subItemTitles.size() ? subItems.get(getSubItemTitle(position)) : new ObservableArrayList<RecentStyleItemViewModel>();
+        return position < subItemTitles.size() ? subItems.get(getSubItemTitle(position)) : new ObservableArrayList<ItemViewModel>();
     }
 
     public String getSubItemTitle(int position) {
@@ -128,13 +128,13 @@ public class FabricFilterViewModel extends BaseViewModel {
             if (filtersBean.getType().equals("fab")) {//面料
                 for (FilterEntity.FiltersBean.ItemsBean itemsBean : filtersBean.getItems()) {
                     subItemTitles.add(itemsBean.getName());
-                    ObservableList<RecentStyleItemViewModel> data = new ObservableArrayList<>();
+                    ObservableList<ItemViewModel> data = new ObservableArrayList<>();
                     for (int i = 0; i < itemsBean.getChildren().size(); i++) {
                         RecentlyStyleItemEntity recentlyStyleItemEntity = new RecentlyStyleItemEntity();
                         recentlyStyleItemEntity.setTitle(itemsBean.getChildren().get(i).getName());
                         recentlyStyleItemEntity.setId("" + itemsBean.getChildren().get(i).getId());
                         recentlyStyleItemEntity.setFilterType(itemsBean.getChildren().get(i).getKey());
-                        RecentStyleItemViewModel recentStyleItemViewModel = new RecentStyleItemViewModel(this, recentlyStyleItemEntity, "FabricFilterViewModel");
+                        ItemViewModel recentStyleItemViewModel = new ItemViewModel(this, recentlyStyleItemEntity, "FabricFilterViewModel");
                         recentStyleItemViewModel.setSubType(itemsBean.getName());
                         data.add(recentStyleItemViewModel);
                     }

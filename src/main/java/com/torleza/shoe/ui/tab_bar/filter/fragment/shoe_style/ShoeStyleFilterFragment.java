@@ -16,7 +16,7 @@ import com.torleza.shoe.entity.style.TagEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CreationExtrasHelper;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeStyleFilterBinding;
 
 /**
@@ -73,7 +73,7 @@ public class ShoeStyleFilterFragment extends BaseFragment<ShoeStyleFilterBinding
                     }
                     // The tag's subType must name an existing group and its position must be
                     // inside that group, or this throws.
-                    ObservableList<RecentStyleItemViewModel> tmp = viewModel.subItems.get(tag.getSubType());
+                    ObservableList<ItemViewModel> tmp = viewModel.subItems.get(tag.getSubType());
                     tmp.get(tag.getPosition()).checked.set(tag.isChecked());
                     // Puts the same list back under its key, which raises a change notification
                     // for that key.

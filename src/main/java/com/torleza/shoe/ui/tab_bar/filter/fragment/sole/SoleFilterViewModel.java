@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Builds the option list for the "sole" filter type and keeps check states in step with bus
@@ -34,8 +34,8 @@ public class SoleFilterViewModel extends BaseViewModel {
 
     public Events events = new Events();
 
-    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recent_filter);
-    public ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recent_filter);
+    public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     public SoleFilterViewModel(Application application, BaseModel model) {
         super(application, model);
@@ -53,7 +53,7 @@ public class SoleFilterViewModel extends BaseViewModel {
         Messenger.getDefault().register(this, "Token_SoleFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
-                List<RecentStyleItemViewModel> models = items;
+                List<ItemViewModel> models = items;
                 KLog.d("接收一个刷新筛选项状态的msg=" + msg);
                 for (int i = 0; i < models.size(); i++) {
                     models.get(i).checked.set(false);
@@ -68,7 +68,7 @@ public class SoleFilterViewModel extends BaseViewModel {
         // unchecks every group.
         Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
             @Override public void call() {
-                List<RecentStyleItemViewModel> models = items;
+                List<ItemViewModel> models = items;
                 for (int i = 0; i < models.size(); i++) {
                     models.get(i).checked.set(false);
                 }
@@ -79,7 +79,7 @@ public class SoleFilterViewModel extends BaseViewModel {
     public void requestRecently(FilterEntity filterEntity) {
         for (FilterEntity.FiltersBean startStyleFilterEntity : filterEntity.getFilters()) {
             if (startStyleFilterEntity.getType().equals("sole")) { // 鞋底
-                List<RecentStyleItemViewModel> models = items;
+                List<ItemViewModel> models = items;
                 // Clearing inside the match means a later "sole" filter replaces an earlier one.
                 // With no match, the previous items remain.
                 models.clear();
@@ -89,7 +89,7 @@ public class SoleFilterViewModel extends BaseViewModel {
                     // The numeric id is turned into text, e.g. 12 becomes "12".
                     entity.setId(startStyleFilterEntity.getItems().get(i).getId()+"");
                     entity.setFilterType(startStyleFilterEntity.getItems().get(i).getKey());
-                    RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(this, entity, "SoleFilterViewModel");
+                    ItemViewModel itemViewModel = new ItemViewModel(this, entity, "SoleFilterViewModel");
                     itemViewModel.setSubType(startStyleFilterEntity.getName());
                     models.add(itemViewModel);
                 }
@@ -101,7 +101,7 @@ public class SoleFilterViewModel extends BaseViewModel {
     }
 
 
-    public int getItemPositionForFilter(RecentStyleItemViewModel item) {
+    public int getItemPositionForFilter(ItemViewModel item) {
         // Returns -1 if the item is not in the list.
         return items.indexOf(item);
     }

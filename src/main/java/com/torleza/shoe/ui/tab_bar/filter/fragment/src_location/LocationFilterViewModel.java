@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Holds the "mar" filter items for the location tab and keeps at most one of them checked.
@@ -28,12 +28,12 @@ import unnamed.RecentStyleItemViewModel;
 public class LocationFilterViewModel extends BaseViewModel {
 
     public UiEvents uiEvents = new UiEvents();//ui事件
-    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, 2131493003);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131493003);
     /**
      * The bound list is cleared and refilled in place, never replaced, so the binding keeps
      * pointing at it.
      */
-    public ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     public LocationFilterViewModel(Application application) {
         super(application);
@@ -62,7 +62,7 @@ public class LocationFilterViewModel extends BaseViewModel {
             @Override
             public void call(TagEntity msg) {
 
-                List<RecentStyleItemViewModel> vmList = items;
+                List<ItemViewModel> vmList = items;
                 KLog.d("接收一个刷新筛选项状态的msg=" + msg);
                 // 拿到当前的dataset
 
@@ -85,7 +85,7 @@ public class LocationFilterViewModel extends BaseViewModel {
             @Override
             public void call() {
 
-                List<RecentStyleItemViewModel> vmList = items;
+                List<ItemViewModel> vmList = items;
                 // 拿到当前的dataset
 
                 // 清空所有条目的选中状态
@@ -102,7 +102,7 @@ public class LocationFilterViewModel extends BaseViewModel {
         // one's items remain. getType() must not be null.
         for (FilterEntity.FiltersBean filtersBean : filterEntity.getFilters()) {
             if (filtersBean.getType().equals("mar")) {
-                List<RecentStyleItemViewModel> vmList = items;
+                List<ItemViewModel> vmList = items;
                 // 拿到当前的dataset
                 // 不能重新赋值，那样的话绑定就失效了
                 vmList.clear();
@@ -112,7 +112,7 @@ public class LocationFilterViewModel extends BaseViewModel {
                     // The id is kept in string form, e.g. 7 becomes "7".
                     entity.setId("" + filtersBean.getItems().get(i).getId());
                     entity.setFilterType(filtersBean.getItems().get(i).getKey());
-                    RecentStyleItemViewModel vm = new RecentStyleItemViewModel(this, entity, "LocationFilterViewModel");
+                    ItemViewModel vm = new ItemViewModel(this, entity, "LocationFilterViewModel");
                     vm.setSubType(filtersBean.getName());
                     vmList.add(vm);
                 }
@@ -129,7 +129,7 @@ public class LocationFilterViewModel extends BaseViewModel {
     /**
      * Returns -1 when the item is not in the list.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel viewModel) {
+    public int getItemPositionForFilter(ItemViewModel viewModel) {
         return items.indexOf(viewModel);
     }
 }

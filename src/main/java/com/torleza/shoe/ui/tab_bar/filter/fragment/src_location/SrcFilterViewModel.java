@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Holds the "preg", "mreg" and "ereg" filter items for the source tab, with at most one checked.
@@ -28,11 +28,11 @@ import unnamed.RecentStyleItemViewModel;
 public class SrcFilterViewModel extends BaseViewModel {
 
     public UiEvents uiEvents = new UiEvents();//ui事件
-    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, 2131493003);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131493003);
     /**
      * The list is refilled in place, never reassigned, so the binding stays attached.
      */
-    public ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     public SrcFilterViewModel(Application application) {
         super(application);
@@ -58,7 +58,7 @@ public class SrcFilterViewModel extends BaseViewModel {
             @Override
             public void call(TagEntity msg){
 
-                List<RecentStyleItemViewModel> vmList = items;
+                List<ItemViewModel> vmList = items;
                 // 拿到当前的dataset
                 KLog.d("接收一个刷新筛选项状态的msg="+msg);
                 // 保证只一个条目
@@ -78,7 +78,7 @@ public class SrcFilterViewModel extends BaseViewModel {
         Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
             @Override
             public void call() {
-                List<RecentStyleItemViewModel> vmList = items;
+                List<ItemViewModel> vmList = items;
                 // 拿到当前的dataset
 
                 // 清空所有条目的选中状态
@@ -92,7 +92,7 @@ public class SrcFilterViewModel extends BaseViewModel {
     /**
      * Returns -1 when the item is not in the list.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel viewModel) {
+    public int getItemPositionForFilter(ItemViewModel viewModel) {
         return items.indexOf(viewModel);
     }
 
@@ -101,7 +101,7 @@ public class SrcFilterViewModel extends BaseViewModel {
             // All three types feed the same list, and each match clears it first. If more than one
             // is present, only the last matching filter's items remain.
             if (filtersBean.getType().equals("preg") || filtersBean.getType().equals("mreg") || filtersBean.getType().equals("ereg")) {
-                List<RecentStyleItemViewModel> vmList = items;
+                List<ItemViewModel> vmList = items;
                 // 拿到当前的dataset
                 // 不能重新赋值，那样的话绑定就失效了
                 vmList.clear();
@@ -111,7 +111,7 @@ public class SrcFilterViewModel extends BaseViewModel {
                     // The id is stored as text, e.g. 12 becomes "12".
                     entity.setId(""+filtersBean.getItems().get(i).getId());
                     entity.setFilterType(filtersBean.getItems().get(i).getKey());
-                    RecentStyleItemViewModel vm = new RecentStyleItemViewModel(this, entity, "SrcFilterViewModel");
+                    ItemViewModel vm = new ItemViewModel(this, entity, "SrcFilterViewModel");
                     vm.setSubType(filtersBean.getName());
                     vmList.add(vm);
                 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FilterBinding;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Shows the "cat" filters as named groups of items and restores the selection passed in under
@@ -69,7 +69,7 @@ public class StyleFilterFragment extends BaseFragment<FilterBinding, StyleFilter
                 }
                 // tag.getSubType() must be a key of subItemsByTitle and tag.getPosition() an index
                 // in that group. Otherwise vmList is null or get() throws.
-                ObservableList<RecentStyleItemViewModel> vmList = viewModel.subItemsByTitle.get(tag.getSubType());
+                ObservableList<ItemViewModel> vmList = viewModel.subItemsByTitle.get(tag.getSubType());
 
                 vmList.get(tag.getPosition()).checked.set(tag.isChecked());
                 viewModel.subItemsByTitle.put(tag.getSubType(), vmList);

@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import io.reactivex.disposables.Disposable;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Holds the "cat" filters as groups keyed by group name, with at most one item checked across all
@@ -42,16 +42,16 @@ public class StyleFilterViewModel extends BaseViewModel {
      * Maps a group name to its items. Each item's subType equals its key, which is how refresh
      * messages find the group.
      */
-    public ObservableArrayMap<String, ObservableList<RecentStyleItemViewModel>> subItemsByTitle = new ObservableArrayMap<>();
-    public ObservableList<ObservableList<RecentStyleItemViewModel>> subItemLists = new ObservableArrayList<>();
+    public ObservableArrayMap<String, ObservableList<ItemViewModel>> subItemsByTitle = new ObservableArrayMap<>();
+    public ObservableList<ObservableList<ItemViewModel>> subItemLists = new ObservableArrayList<>();
 
-    public ObservableList<RecentStyleItemViewModel> firstSectionItems = new ObservableArrayList<>();
-    public ObservableList<RecentStyleItemViewModel> secondSectionItems = new ObservableArrayList<>();
-    public ObservableList<RecentStyleItemViewModel> thirdSectionItems = new ObservableArrayList<>();
-    public ObservableList<RecentStyleItemViewModel> fourthSectionItems = new ObservableArrayList<>();
-    public ObservableList<RecentStyleItemViewModel> fifthSectionItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> firstSectionItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> secondSectionItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> thirdSectionItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> fourthSectionItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> fifthSectionItems = new ObservableArrayList<>();
 
-    public ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, 2131493005);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131493005);
     /**
      * Group names in arrival order. The position passed to getSubItemTitle, getObservable and
      * isVisible indexes this list.
@@ -85,7 +85,7 @@ public class StyleFilterViewModel extends BaseViewModel {
                         subItemsByTitle.get(type).get(i).checked.set(false);
                     }
                 }
-                ObservableList<RecentStyleItemViewModel> vmList = subItemsByTitle.get(msg.getSubType());
+                ObservableList<ItemViewModel> vmList = subItemsByTitle.get(msg.getSubType());
 
                 vmList.get(msg.getPosition()).checked.set(msg.isChecked());
                 subItemsByTitle.put(msg.getSubType(), vmList);
@@ -125,7 +125,7 @@ public class StyleFilterViewModel extends BaseViewModel {
      * Out-of-range positions get a new empty list, so a slot binds to nothing rather than null.
      * Since it is fresh each call, changes to it are not kept.
      */
-    public ObservableList<RecentStyleItemViewModel> getObservable(int position) {
+    public ObservableList<ItemViewModel> getObservable(int position) {
         if (position < subItemTitles.size()) {
             return subItemsByTitle.get(getSubItemTitle(position));
         }
@@ -160,8 +160,8 @@ public class StyleFilterViewModel extends BaseViewModel {
      * subType must be a present key or items is null. Returns -1 when the item is absent from that
      * group.
      */
-    public int getItemPositionForFilter(RecentStyleItemViewModel viewModel, String subType) {
-        ObservableList<RecentStyleItemViewModel> items = subItemsByTitle.get(subType);
+    public int getItemPositionForFilter(ItemViewModel viewModel, String subType) {
+        ObservableList<ItemViewModel> items = subItemsByTitle.get(subType);
         return items.indexOf(viewModel);
     }
 
@@ -184,14 +184,14 @@ public class StyleFilterViewModel extends BaseViewModel {
                     // One title is added per item, in order, so a title's index is the slot
                     // position that shows its group.
                     subItemTitles.add(itemsBean.getName());
-                    ObservableList<RecentStyleItemViewModel> items1 = new ObservableArrayList<>();
+                    ObservableList<ItemViewModel> items1 = new ObservableArrayList<>();
 
                     for (int i = 0; i < itemsBean.getChildren().size(); i++) {
                         RecentlyStyleItemEntity entity = new RecentlyStyleItemEntity();
                         entity.setTitle(itemsBean.getChildren().get(i).getName());
                         entity.setId("" + itemsBean.getChildren().get(i).getId());
                         entity.setFilterType(itemsBean.getChildren().get(i).getKey());
-                        RecentStyleItemViewModel vm = new RecentStyleItemViewModel(this, entity, "StyleFilterViewModel");
+                        ItemViewModel vm = new ItemViewModel(this, entity, "StyleFilterViewModel");
                         // The group name becomes the subType, and it must match the map key used
                         // at the end of this item.
                         vm.setSubType(itemsBean.getName());

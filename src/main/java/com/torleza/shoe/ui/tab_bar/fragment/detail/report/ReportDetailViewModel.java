@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -65,9 +65,9 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableInt bigButtonIcon = new ObservableInt(ResIdUtils.getResourceId("icon_big_btn_default", getApplication()));
     public ObservableInt smallButtonIcon = new ObservableInt(ResIdUtils.getResourceId("icon_small_btn_selected", getApplication()));
     //Item的ViewModel
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public final me.tatarka.bindingcollectionadapter2.ItemBinding<RecentStyleItemViewModel> itemBinding =
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding =
             me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_report_detail_02);
     //大小tab点击绑定
     public GuardedCommand<String> tabCommand = new GuardedCommand<>(new ActionWithArg<String>() {
@@ -223,7 +223,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
 
                                         recentlyStyleItemEntity.setImages(images);
                                         recentlyStyleItemEntity.setInnerImgs(bigImages);
-                                        final RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(ReportDetailViewModel.this, recentlyStyleItemEntity, "ReportDetailViewModel");
+                                        final ItemViewModel itemViewModel = new ItemViewModel(ReportDetailViewModel.this, recentlyStyleItemEntity, "ReportDetailViewModel");
                                         // New rows take the current size mode, so the big or small
                                         // choice survives a reload.
                                         itemViewModel.setBig(isBig.get());

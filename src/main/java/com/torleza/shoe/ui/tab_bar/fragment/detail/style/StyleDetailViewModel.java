@@ -37,7 +37,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -47,9 +47,9 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
     StyleUiEvents uiEvents = new StyleUiEvents();
     public ObservableBoolean networkAvailable = new ObservableBoolean(NetworkUtil.isNetworkAvailable(Utils.getContext()));
     //Item的ViewModel
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public final me.tatarka.bindingcollectionadapter2.ItemBinding<RecentStyleItemViewModel> itemBinding =
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding =
             me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_style_detail_02);
     /**
      * Empty strings keep bound text from being null before the first load.
@@ -141,7 +141,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
                     public void accept(CollectBusEntity collectBusEntity) throws Exception {
                         collected.set(collectBusEntity.isCollected());
                         isCollectedShowIcon();
-                        for (RecentStyleItemViewModel item : items) {
+                        for (ItemViewModel item : items) {
                             // Rows store the flag as "1" or "0", the same form the detail response
                             // uses.
                             item.getEntity().get().setIs_collect(collectBusEntity.isCollected() ? "1" : "0");
@@ -162,7 +162,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * Returns -1 when the item is not in the list.
      */
-    public int getItemPosition(RecentStyleItemViewModel item) {
+    public int getItemPosition(ItemViewModel item) {
         return items.indexOf(item);
     }
 
@@ -208,7 +208,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
                             // pushes the same flag to every row.
                             collected.set(!collected.get());
                             isCollectedShowIcon();
-                            for (RecentStyleItemViewModel item : items) {
+                            for (ItemViewModel item : items) {
                                 item.getEntity().get().setIs_collect(collected.get() ? "1" : "0");
                             }
                         } else {
@@ -287,7 +287,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
                                         recentlyStyleItemEntity.setCol(col);
                                         recentlyStyleItemEntity.setId(style);
                                         recentlyStyleItemEntity.setIs_collect(listBaseResponse.getResult().getIs_collect());
-                                        final RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(StyleDetailViewModel.this, recentlyStyleItemEntity, "StyleDetailViewModel");
+                                        final ItemViewModel itemViewModel = new ItemViewModel(StyleDetailViewModel.this, recentlyStyleItemEntity, "StyleDetailViewModel");
                                         items.add(itemViewModel);
                                     }
 

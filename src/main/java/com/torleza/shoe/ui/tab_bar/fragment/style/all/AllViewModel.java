@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -91,11 +91,11 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
         public SingleLiveEvent<Boolean> vipDialogEvent = new SingleLiveEvent<>();
     }
 
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList();
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList();
 
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
 
-    public int getItemPosition(RecentStyleItemViewModel item) {
+    public int getItemPosition(ItemViewModel item) {
         return items.indexOf(item);
     }
 
@@ -330,7 +330,7 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
                                         recentlyStyleItemEntity.setId(entitiesBean.getId());
                                         recentlyStyleItemEntity.setT(entitiesBean.getType());
                                         recentlyStyleItemEntity.setCol(entitiesBean.getCol());
-                                        RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(AllViewModel.this, recentlyStyleItemEntity, "AllViewModel");
+                                        ItemViewModel itemViewModel = new ItemViewModel(AllViewModel.this, recentlyStyleItemEntity, "AllViewModel");
                                         itemViewModel.setGauss(Tools.isGauss());
                                         items.add(itemViewModel);
 

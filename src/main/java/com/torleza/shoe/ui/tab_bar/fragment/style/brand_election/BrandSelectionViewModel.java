@@ -40,7 +40,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
@@ -78,10 +78,10 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
 
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
 
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recently_data);
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recently_data);
 
-    public int getItemPosition(RecentStyleItemViewModel itemViewModel) {
+    public int getItemPosition(ItemViewModel itemViewModel) {
         // Returns -1 if the item is not in the list.
         return items.indexOf(itemViewModel);
     }
@@ -209,7 +209,7 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
                                         recentlyStyleItemEntity.setId(itemEntity.getId());
                                         recentlyStyleItemEntity.setT(itemEntity.getType());
                                         recentlyStyleItemEntity.setCol(itemEntity.getCol());
-                                        RecentStyleItemViewModel itemViewModel2 = new RecentStyleItemViewModel(BrandSelectionViewModel.this, recentlyStyleItemEntity, "BrandSelectionViewModel");
+                                        ItemViewModel itemViewModel2 = new ItemViewModel(BrandSelectionViewModel.this, recentlyStyleItemEntity, "BrandSelectionViewModel");
                                         itemViewModel2.setGauss(Tools.isGauss());
                                         items.add(itemViewModel2);
                                     }

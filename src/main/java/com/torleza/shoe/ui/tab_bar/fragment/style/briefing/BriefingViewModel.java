@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
@@ -56,11 +56,11 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableBoolean empty = new ObservableBoolean(false);
 
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     /**
      * 绑定 recycleView 的 adapter提供视图类型
      */
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.rv_item_style_recently);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.rv_item_style_recently);
 
     public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
 
@@ -199,7 +199,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
                                         itemModel.setId(item.getId());
                                         itemModel.setT(item.getType());
                                         itemModel.setCol(item.getCol());
-                                        RecentStyleItemViewModel itemView = new RecentStyleItemViewModel(BriefingViewModel.this, itemModel, "BriefingViewModel");
+                                        ItemViewModel itemView = new ItemViewModel(BriefingViewModel.this, itemModel, "BriefingViewModel");
                                         itemView.setGauss(Tools.isGauss());
                                         items.add(itemView);
                                     }
@@ -331,7 +331,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 通过view获取item在列表中的位置
      */
-    public int getItemPosition(RecentStyleItemViewModel item) {
+    public int getItemPosition(ItemViewModel item) {
         return items.indexOf(item);
     }
 

@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -72,10 +72,10 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     // 最近浏览风格List
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     // 最近浏览风格Binding
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(BR.VM, R.layout.item_style_recently);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.VM, R.layout.item_style_recently);
 
     public DesignViewModel(Application application) {
         super(application);
@@ -232,7 +232,7 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
                                         itemEntity.setT(item.getType());
                                         itemEntity.setCol(item.getCol());
                                         itemEntity.setCat_name(item.getCat_name());
-                                        RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(DesignViewModel.this, itemEntity, DesignViewModel.class.getSimpleName());
+                                        ItemViewModel itemViewModel = new ItemViewModel(DesignViewModel.this, itemEntity, DesignViewModel.class.getSimpleName());
                                         itemViewModel.setGauss(Tools.isGauss());
                                         items.add(itemViewModel);
                                     }
@@ -291,7 +291,7 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
     }
 
 
-    public int getItemPosition(RecentStyleItemViewModel item) {
+    public int getItemPosition(ItemViewModel item) {
         // Returns -1 when the item is not in the list.
         return items.indexOf(item);
     }

@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ActionCallback;
 
 /**
@@ -138,9 +138,9 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
         public SingleLiveEvent<Boolean> showVipDialog = new SingleLiveEvent<>();
     }
 
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recommend_hot_and_recent_shoe);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recommend_hot_and_recent_shoe);
 
     public ExpoViewModel(Application application, ShoeRepository model) {
         super(application, model);
@@ -262,7 +262,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
                                         entity.setId(result.getId());
                                         entity.setT(result.getType());
                                         entity.setCol(result.getCol());
-                                        RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(ExpoViewModel.this, entity, "ExpoViewModel");
+                                        ItemViewModel itemViewModel = new ItemViewModel(ExpoViewModel.this, entity, "ExpoViewModel");
                                         itemViewModel.setGauss(Tools.isGauss());
                                         items.add(itemViewModel);
                                     }
@@ -334,7 +334,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * Returns -1 when the item is not in the list.
      */
-    public int getItemPosition(RecentStyleItemViewModel item) {
+    public int getItemPosition(ItemViewModel item) {
         return items.indexOf(item);
     }
 }

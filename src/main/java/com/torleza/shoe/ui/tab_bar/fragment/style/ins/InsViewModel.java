@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -75,9 +75,9 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();//条目
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();//条目
 
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, 2131492992);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131492992);
 
     public InsViewModel(Application application) {
         super(application);
@@ -228,7 +228,7 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
                                 recentlyStyleItemEntity.setId(styleItem.getId());
                                 recentlyStyleItemEntity.setT(styleItem.getType());
                                 recentlyStyleItemEntity.setCol(styleItem.getCol());
-                                RecentStyleItemViewModel recentStyleItemViewModel = new RecentStyleItemViewModel(InsViewModel.this, recentlyStyleItemEntity, "InsModel");
+                                ItemViewModel recentStyleItemViewModel = new ItemViewModel(InsViewModel.this, recentlyStyleItemEntity, "InsModel");
                                 recentStyleItemViewModel.setGauss(Tools.isGauss());
                                 items.add(recentStyleItemViewModel);
                             }
@@ -304,7 +304,7 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
         RxSubscriptions.remove(busSubscription);
     }
 
-    public int getItemPosition(RecentStyleItemViewModel itemViewModel) {
+    public int getItemPosition(ItemViewModel itemViewModel) {
         // Returns -1 when the item is not in the list.
         return items.indexOf(itemViewModel);
     }

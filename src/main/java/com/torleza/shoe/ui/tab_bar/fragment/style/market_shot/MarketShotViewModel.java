@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -64,8 +64,8 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
     private int page = 1;
     public LiveEvents events = new LiveEvents();
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, R.layout.home_recent_style_item);
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.home_recent_style_item);
 
     public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
         @Override
@@ -132,7 +132,7 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * Returns -1 when the item is not in the list.
      */
-    public int getItemPosition(RecentStyleItemViewModel item) {
+    public int getItemPosition(ItemViewModel item) {
         return items.indexOf(item);
     }
 
@@ -218,7 +218,7 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
                                         itemEntity.setId(entity.getId());
                                         itemEntity.setT(entity.getType());
                                         itemEntity.setCol(entity.getCol());
-                                        RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(MarketShotViewModel.this, itemEntity, "MarketShotViewModel");
+                                        ItemViewModel itemViewModel = new ItemViewModel(MarketShotViewModel.this, itemEntity, "MarketShotViewModel");
                                         itemViewModel.setGauss(Tools.isGauss());
                                         items.add(itemViewModel);
                                     }

@@ -41,7 +41,7 @@ import unnamed.ActionCallback;
 import unnamed.ShoeRepository;
 import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 
 /**
  * Holds the filter tags and the paged style results for one column. Index 0 of items is a header
@@ -74,11 +74,11 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
     //空页面显示
     public ObservableBoolean emptyVisible = new ObservableBoolean(false);
 
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.ItemBinding<RecentStyleItemViewModel> itemBinding =
-            me.tatarka.bindingcollectionadapter2.ItemBinding.of(new ItemBinder<RecentStyleItemViewModel>() {
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding =
+            me.tatarka.bindingcollectionadapter2.ItemBinding.of(new ItemBinder<ItemViewModel>() {
                 @Override
-                public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, RecentStyleItemViewModel item) {
+                public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, ItemViewModel item) {
                     // Header entities use the flow_tag layout; all others use recent_style_item.
                     // Every item's entity must be a RecentlyStyleItemEntity.
                     RecentlyStyleItemEntity entity = (RecentlyStyleItemEntity) item.getEntity().get();
@@ -98,7 +98,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
         super(application, model);
     }
 
-    public int getItemPosition(RecentStyleItemViewModel item) {
+    public int getItemPosition(ItemViewModel item) {
         return items.indexOf(item);
 
     }
@@ -244,7 +244,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
                                     if (!isLoadMore) {
                                         RecentlyStyleItemEntity headerEntity = new RecentlyStyleItemEntity();
                                         headerEntity.setHeader(true);
-                                        RecentStyleItemViewModel headerItem = new RecentStyleItemViewModel(CommonStyleViewModel.this,
+                                        ItemViewModel headerItem = new ItemViewModel(CommonStyleViewModel.this,
                                                 headerEntity,
                                                 "CommonViewModel");
                                         items.add(headerItem);
@@ -259,7 +259,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
                                         entity.setT(hotShoeItemEntity.getType());
                                         entity.setCol(hotShoeItemEntity.getCol());
 
-                                        RecentStyleItemViewModel item = new RecentStyleItemViewModel(CommonStyleViewModel.this, entity, "CommonViewModel");
+                                        ItemViewModel item = new ItemViewModel(CommonStyleViewModel.this, entity, "CommonViewModel");
                                         item.setGauss(Tools.isGauss());
 
                                         items.add(item);

@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
@@ -55,8 +55,8 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
   public ObservableBoolean isEmpty = new ObservableBoolean(false);
 
   //RecyclerView
-  public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
-  public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19,
+  public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
+  public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19,
       2131492990);
 
   //点击事件
@@ -116,7 +116,7 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
     putData(false, 1);
   }
 
-  public int getItemPosition(RecentStyleItemViewModel item) {
+  public int getItemPosition(ItemViewModel item) {
     return items.indexOf(item);
   }
 
@@ -199,7 +199,7 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
                     item.setId(hotEntity.getId());
                     item.setT(hotEntity.getType());
                     item.setCol(hotEntity.getCol());
-                    RecentStyleItemViewModel itemViewModel = new RecentStyleItemViewModel(TradeFairViewModel.this, item, "TradeFairViewModel");
+                    ItemViewModel itemViewModel = new ItemViewModel(TradeFairViewModel.this, item, "TradeFairViewModel");
                     itemViewModel.setGauss(Tools.isGauss());
                     items.add(itemViewModel);
                   }

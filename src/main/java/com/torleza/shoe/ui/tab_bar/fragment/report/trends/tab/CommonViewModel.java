@@ -33,7 +33,7 @@ import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
-import unnamed.RecentStyleItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
 /**
@@ -98,8 +98,8 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
         RxSubscriptions.remove(busSubscription);
     }
 
-    public final ObservableList<RecentStyleItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<RecentStyleItemViewModel> itemBinding = ItemBinding.of(19, 2131492989);
+    public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131492989);
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
 
 
@@ -193,7 +193,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
                                 entity.setTheme(colItemBean.getColName());
                                 entity.setNum(colItemBean.getView_count());
                                 entity.setDate(colItemBean.getShowDate());
-                                RecentStyleItemViewModel item = new RecentStyleItemViewModel(CommonViewModel.this,entity,"CommonViewModel");
+                                ItemViewModel item = new ItemViewModel(CommonViewModel.this,entity,"CommonViewModel");
                                 item.setGauss(Tools.isGauss());
                                 item.setColName(colName);
                                 items.add(item);
@@ -218,7 +218,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     }
 
 
-    public int getItemPositionForRecently(RecentStyleItemViewModel item) {
+    public int getItemPositionForRecently(ItemViewModel item) {
         return items.indexOf(item);
     }
 
