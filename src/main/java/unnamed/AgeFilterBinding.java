@@ -106,7 +106,7 @@ public class AgeFilterBinding extends FragmentAgeFilterBinding {
 
     @Override
     public void setViewModel(@Nullable AgeFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class AgeFilterBinding extends FragmentAgeFilterBinding {
         }
         ItemBinding ViewModelItemBinding = null;
         ObservableList ViewModelObservableListAge = null;
-        AgeFilterViewModel viewModel = this.viewModel;
+        AgeFilterViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {

@@ -72,7 +72,7 @@ public abstract class AllStyleBinding extends ViewDataBinding {
                                           @Nullable Object component) {
         // Every inflate overload ends here, so the layout id stays in one place.
         return (AllStyleBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.all_style_fragment, root, attachToRoot, component);
+                R.layout.fragment_all, root, attachToRoot, component);
     }
 
     public static AllStyleBinding inflate(LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class AllStyleBinding extends ViewDataBinding {
     public static AllStyleBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root with attachToRoot false, so the caller must add the view to a parent.
         return (AllStyleBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.all_style_fragment, null, false, component);
+                R.layout.fragment_all, null, false, component);
     }
 
     public static AllStyleBinding bind(View view) {
@@ -95,7 +95,7 @@ public abstract class AllStyleBinding extends ViewDataBinding {
     @Deprecated
     public static AllStyleBinding bind(View view, @Nullable Object bindingComponent) {
         // The view must come from all_style_fragment, because the layout id is fixed.
-        return (AllStyleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.all_style_fragment);
+        return (AllStyleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_all);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,7 +72,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
             );
         this.container.setTag(null);
         // Registers headerStyle as a child, so its binding is driven from this one.
-        setContainedBinding(this.headerStyle);
+        setContainedBinding(this.headerBinding);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noDataView = (ImageView) bindings[1];
@@ -88,7 +89,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
                 mDirtyFlags = 0x10L;
         }
         // A full invalidation also reaches the included header.
-        headerStyle.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
             }
         }
         // Pending work in the header counts as pending work here.
-        if (headerStyle.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +122,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
 
     @Override
     public void setViewModel(@Nullable AllViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -133,7 +134,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header shares the same lifecycle owner.
-        headerStyle.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -200,7 +201,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
         GuardedCommand viewModelBackCommand = null;
         boolean viewModelIsFirstLoad = false;
         GuardedCommand viewModelRefreshRefreshCommand = null;
-        AllViewModel viewModel = mViewModel;
+        AllViewModel viewModel = viewModel;
 
         // Mask 0x1e is empty state 0x2 | items 0x4 | view model 0x8 | full 0x10. A header-only
         // change (0x1) skips every read here.
@@ -272,13 +273,13 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
 
             // The container and the header's right search both run searchCommand.
             ViewAdapter.onClickCommand(this.container, viewModelSearchCommand, false);
-            this.headerStyle.setClickRightFilter(viewModelFilterCommand);
-            this.headerStyle.setClickLeftBack(viewModelBackCommand);
-            this.headerStyle.setTitle(viewModelTitle);
-            this.headerStyle.setIsShowBack(viewModelIsFirstLoad);
-            this.headerStyle.setIsShowFilter(viewModelIsRefreshable);
-            this.headerStyle.setClickRightSearch(viewModelSearchCommand);
-            this.headerStyle.setIsShowSearch(viewModelIsLoadingMore);
+            this.headerBinding.setClickRightFilter(viewModelFilterCommand);
+            this.headerBinding.setClickLeftBack(viewModelBackCommand);
+            this.headerBinding.setTitle(viewModelTitle);
+            this.headerBinding.setIsShowBack(viewModelIsFirstLoad);
+            this.headerBinding.setIsShowFilter(viewModelIsRefreshable);
+            this.headerBinding.setClickRightSearch(viewModelSearchCommand);
+            this.headerBinding.setIsShowSearch(viewModelIsLoadingMore);
 
             com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshRefreshCommand, viewModelRefreshLoadMoreCommand);
         }
@@ -296,7 +297,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs last, so the header picks up the setters above in this same pass.
-        executeBindingsOn(headerStyle);
+        executeBindingsOn(headerBinding);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 0x10.

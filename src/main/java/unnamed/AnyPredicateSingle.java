@@ -5,6 +5,11 @@ import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableSource;
 
 /**
  * Check if any element provided by a Subscribable matches a predicate function and signal the
@@ -15,17 +20,17 @@ import io.reactivex.plugins.RxJavaPlugins;
 public final class AnyPredicateSingle<T> extends Single<Boolean>
         implements ObservableConvertible<Boolean> {
 
-    final Subscribable<T> source;
-    final ValuePredicate<? super T> predicate;
+    final ObservableSource<T> source;
+    final Predicate<? super T> predicate;
 
-    public AnyPredicateSingle(Subscribable<T> source, ValuePredicate<? super T> predicate) {
+    public AnyPredicateSingle(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
     public Observable<Boolean> fuseToObservable() {
-        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.c(source, predicate));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAny<T>(source, predicate));
     }
 
     @Override
@@ -37,13 +42,13 @@ public final class AnyPredicateSingle<T> extends Single<Boolean>
 
         final SingleObserver<? super Boolean> downstream;
 
-        final ValuePredicate<? super T> predicate;
+        final Predicate<? super T> predicate;
 
         boolean done;
 
         Disposable upstream;
 
-        AnyPredicateObserver(SingleObserver<? super Boolean> observer, ValuePredicate<? super T> predicate) {
+        AnyPredicateObserver(SingleObserver<? super Boolean> observer, Predicate<? super T> predicate) {
             this.downstream = observer;
             this.predicate = predicate;
         }

@@ -1531,6 +1531,6 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
     public void setView(@Nullable View view) {
         // No dirty bit is set and nothing in executeBindings reads this field, so changing it
         // never causes a rebind.
-        this.view = view;
+        this.root = view;
     }
 }

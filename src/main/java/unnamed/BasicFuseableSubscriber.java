@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
 
 /**
  * A basic subscriber that relays to a downstream subscriber and can fuse
@@ -18,7 +20,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements TypedObserver<T>,
     /**
      * The downstream subscriber.
      */
-    protected final ValueSubscriber<? super R> downstream;
+    protected final Subscriber<? super R> downstream;
 
     /**
      * The upstream subscription.
@@ -45,7 +47,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements TypedObserver<T>,
      *
      * @param downstream the ValueSubscriber to wrap, not null (not verified)
      */
-    public BasicFuseableSubscriber(ValueSubscriber<? super R> downstream) {
+    public BasicFuseableSubscriber(Subscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 

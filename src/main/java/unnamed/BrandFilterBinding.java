@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torleza.shoe.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binds the view model's observableList and itemBinding to recyclerView. Dirty bits: 1 means the
  * list content changed, 2 means the view model was set, and 4 means invalidateAll ran.
  */
-public class BrandFilterBinding extends BrandFilterBindingBase {
+public class BrandFilterBinding extends FragmentBrandFilterBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -64,14 +64,14 @@ public class BriefingBinding extends FragmentBriefingBinding {
             );
         // mapBindings has already found these views through their tags, so the tags are cleared
         // here.
-        this.LlContainer.setTag(null);
-        setContainedBinding(this.mContent);
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.contentBinding);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.rvBriefing.setTag(null);
-        this.srlRefresh.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
                 // contains 0x10, so every view is rebound, and the header is invalidated as well.
                 mDirtyFlags = 0x10L;
         }
-        mContent.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
                 return true;
             }
         }
-        if (mContent.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
 
     @Override
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.fragment.style.briefing.BriefingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model re-reads every field, because 0x8 is part of the 0x18, 0x1a and
             // 0x1c masks.
@@ -131,7 +131,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that the header include observes with the same lifecycle.
-        mContent.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         String viewModelTitle = null;
         boolean viewModelIsNoData = false;
         int viewModelIsNoDataViewVISIBILE0VIEWGONE = 0;
-        com.torleza.shoe.ui.tab_bar.fragment.style.briefing.BriefingViewModel viewModel = mViewModel;
+        com.torleza.shoe.ui.tab_bar.fragment.style.briefing.BriefingViewModel viewModel = viewModel;
         boolean viewModelFirstPage = false;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelObservableListForTradeItemBinding = null;
         androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListForTrade = null;
@@ -277,15 +277,15 @@ public class BriefingBinding extends FragmentBriefingBinding {
             }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewAdapter.onClickCommand(this.LlContainer, viewModelSearchCommand, false);
-            this.mContent.setClickRightFilter(viewModelFilterCommand);
-            this.mContent.setClickLeftBack(viewModelBackCommand);
-            this.mContent.setTitle(viewModelTitle);
-            this.mContent.setIsShowBack(viewModelFirstPage);
-            this.mContent.setIsShowFilter(viewModelHasMore);
-            this.mContent.setClickRightSearch(viewModelSearchCommand);
-            this.mContent.setIsShowSearch(viewModelLoading);
-            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.srlRefresh, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelSearchCommand, false);
+            this.contentBinding.setClickRightFilter(viewModelFilterCommand);
+            this.contentBinding.setClickLeftBack(viewModelBackCommand);
+            this.contentBinding.setTitle(viewModelTitle);
+            this.contentBinding.setIsShowBack(viewModelFirstPage);
+            this.contentBinding.setIsShowFilter(viewModelHasMore);
+            this.contentBinding.setClickRightSearch(viewModelSearchCommand);
+            this.contentBinding.setIsShowSearch(viewModelLoading);
+            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -297,15 +297,15 @@ public class BriefingBinding extends FragmentBriefingBinding {
 
             // The two-column grid is set only on a full invalidate (0x10). A new view model keeps
             // the existing layout manager.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvBriefing, LayoutManagers.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // This runs for a list change, a new view model or a full invalidate (0x1c). With a
             // null view model, both the list and the item binding passed here are null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvBriefing, viewModelObservableListForTradeItemBinding, viewModelObservableListForTrade, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableListForTradeItemBinding, viewModelObservableListForTrade, null, null, null, null);
         }
         // The header's pending bindings run after this binding's setters have fed it.
-        executeBindingsOn(mContent);
+        executeBindingsOn(contentBinding);
     }
 }

@@ -7,6 +7,8 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Single that runs the callable at subscribe time and emits its result. A null result becomes an
@@ -20,7 +22,7 @@ public final class CallableSingle<T> extends Single<T> {
     }
 
     @Override
-    protected void subscribeActual(SingleResultObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         Disposable d = Disposables.empty();
         observer.onSubscribe(d);
         // Disposing inside onSubscribe skips the call entirely.

@@ -21,7 +21,7 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 public class CheckableItemBinding extends CheckBoxBinding2 {
 
     @Nullable
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -31,7 +31,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
 
     public CheckableItemBinding(@Nullable DataBindingComponent dataBindingComponent, View view) {
         // 2 is the number of slots: slot 0 holds the ConstraintLayout and slot 1 the CheckBox.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private CheckableItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -39,7 +39,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         this.checkBox.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
-        u(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
             // 4 is the full-rebind bit. The single mask 7 in h() includes it.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -74,16 +74,16 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
 
     @Override // unnamed.CheckBoxBinding2
     public void setViewModel(@Nullable ItemViewModel itemViewModel) {
-        this.mViewModel = itemViewModel;
+        this.viewModel = itemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean o(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -101,13 +101,13 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ItemViewModel itemViewModel = this.mViewModel;
+        ItemViewModel itemViewModel = this.viewModel;
         // Every bit (entity 1, view model 2, full rebind 4) falls in 7, so any pending change
         // resets the text.
         long entityFlags = dirtyFlags & 7;
@@ -119,7 +119,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
             } else {
                 entity = null;
             }
-            w(0, entity);
+            updateRegistration(0, entity);
             RecentlyStyleItemEntity recentlyStyleItemEntity;
             if (entity != null) {
                 recentlyStyleItemEntity = entity.get();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.Observer;
+import org.reactivestreams.Subscriber;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Unbounded append-only buffer built from linked arrays. Each block holds blockSize items, and its
@@ -36,7 +40,7 @@ public class ChunkedBuffer<T> {
      * @param receiver the receiver
      * @return true if a terminal event was received by the Receiver
      */
-    public <U> boolean accept(Receiver<? super U> receiver) {
+    public <U> boolean accept(Observer<? super U> receiver) {
         final int b = blockSize;
         // A null slot ends the current block. Items are appended densely, so only the tail block
         // can contain nulls, and a stored null would hide later items.
@@ -62,7 +66,7 @@ public class ChunkedBuffer<T> {
      * @param child the downstream
      * @return true if a terminal event was received by the Downstream
      */
-    public <U> boolean accept(Downstream<? super U> child) {
+    public <U> boolean accept(Subscriber<? super U> child) {
         final int b = blockSize;
         for (Object[] a = head; a != null; a = (Object[])a[b]) {
             for (int i = 0; i < b; i++) {
@@ -129,7 +133,7 @@ public class ChunkedBuffer<T> {
      * @param check the check called with the state and each non-null item
      * @throws Exception if the check throws
      */
-    public <S> void forEachWhile(S state, BiCondition<? super S, ? super T> check) throws Exception {
+    public <S> void forEachWhile(S state, BiPredicate<? super S, ? super T> check) throws Exception {
         final int b = blockSize;
         Object[] a = head;
         while (a != null) {
@@ -156,7 +160,7 @@ public class ChunkedBuffer<T> {
         head[0] = value;
     }
 
-    public interface ItemCondition<T> extends Condition<T> {
+    public interface ItemCondition<T> extends Predicate<T> {
 
         /**
          * Tests an item of the buffer.

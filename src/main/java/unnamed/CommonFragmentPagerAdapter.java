@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.torleza.shoe.ui.tab_bar.fragment.search.result.CommonFragment;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Positions index both lists, which are held by reference, so fragments and titles must have the
  * same length and order.
  */
-public class CommonFragmentPagerAdapter extends FragmentPagerBase {
+public class CommonFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<CommonFragment> fragments;
     private List<String> titles;
     private Context context;

@@ -110,7 +110,7 @@ public abstract class CommonListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonListBinding bind(View view, @Nullable Object component) {
-    return ViewDataBinding.<CommonListBinding>bind(component, view, 2131492928);
+    return (CommonListBinding) ViewDataBinding.bind(component, view, 2131492928);
   }
 
   @Deprecated

@@ -75,15 +75,15 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
             );
         // Clearing the layout tags after mapBindings has read them stops the views being matched
         // again as binding tags.
-        this.clBooklistSearch.setTag(null);
+        this.constraintLayout.setTag(null);
         this.floatingActionButton.setTag(null);
         setContainedBinding(this.includedLayout);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (ImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.rvSearch.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones initial mDirtyFlags with 0x40, which still passes every mask
         // below, so the first bind sets every view.
@@ -132,7 +132,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.fragment.book.list.CommonListViewModel ViewModel) {
         // The reference is stored before the dirty bit is set, so the rebind that follows reads
         // the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -156,7 +156,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
             case 1 :
                 return onChangeViewModelIsNoData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<ListItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<BookItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeHeaderCommon((TitleBarBinding) object, fieldId);
             case 4 :
@@ -184,7 +184,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ListItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<BookItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         // GONE empty-state image.
         boolean viewModelIsAdAlbum = false;
         boolean viewModelIsNoData = false;
-        CommonListViewModel viewModel = mViewModel;
+        CommonListViewModel viewModel = viewModel;
         ItemBinding viewModelPosters = null;
         androidx.databinding.ObservableBoolean viewModelIsNoData1 = null;
         androidx.databinding.ObservableBoolean viewModelIsAdAlbum1 = null;
@@ -361,7 +361,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
             viewModelLayoutManager = null;
         }
         if ((dirtyFlags & 0x60L) != 0) {
-                ViewAdapter.onClickCommand(this.clBooklistSearch, viewModelOnSearchCommand, false);
+                ViewAdapter.onClickCommand(this.constraintLayout, viewModelOnSearchCommand, false);
                 ViewAdapter.onClickCommand(this.floatingActionButton, viewModelOnToTopCommand, false);
                 this.includedLayout.setClickLeftBack(viewModelOnBackCommand);
                 this.includedLayout.setClickRightFilter(viewModelOnFilterCommand);
@@ -369,7 +369,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
                 this.includedLayout.setIsShowBack(viewModelIsShowBack);
                 this.includedLayout.setIsShowFilter(viewModelIsShowFilter);
                 this.includedLayout.setIsShowSearch(viewModelIsShowSearch);
-                com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.swipeRefreshLayout, viewModelOnUpRefreshCommand, viewModelOnDownRefreshCommand);
+                com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnUpRefreshCommand, viewModelOnDownRefreshCommand);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 this.includedLayout.setTitle(viewModelOsTitle);
@@ -378,10 +378,10 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
                 this.mboundView5.setVisibility(viewModelIsNoDataViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSearch, viewModelLayoutManager);
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, viewModelLayoutManager);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                BindingRecyclerViewAdapters.setAdapter(this.rvSearch, viewModelPosters, viewModelObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelPosters, viewModelObservableList, null, null, null, null);
         }
         // Runs last so the include binds the title, flags and commands set in this pass.
         executeBindingsOn(includedLayout);

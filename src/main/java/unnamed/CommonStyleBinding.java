@@ -161,7 +161,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final CommonStyleViewModel viewModel = mViewModel;
+        final CommonStyleViewModel viewModel = this.viewModel;
         int viewModelIsNoDataVmSVisibleGone;
         GuardedCommand loadMoreCommand;
         ObservableList<ItemViewModel> viewModelObservableListForTrade;
@@ -275,7 +275,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
     }
     @Override
     public void setViewModel(@Nullable CommonStyleViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

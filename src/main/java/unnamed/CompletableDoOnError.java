@@ -5,6 +5,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Completable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the consumer before forwarding a terminal signal, on errors and also on completion.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
+
 /**
  * Emitter for a source that ends in completion or an error. tryOnError's result says whether that
  * error was delivered or ignored.

@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 /**
  * Run an Action and call the respective observer methods; errors from the action are propagated to

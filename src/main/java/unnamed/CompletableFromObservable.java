@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
 /**
  * Subscribes to the source and passes only its subscription, error and
@@ -9,9 +13,9 @@ import io.reactivex.Completable;
  * @param <T> the value type of the upstream
  */
 public final class CompletableFromObservable<T> extends Completable {
-    final Subscribable<T> source;
+    final ObservableSource<T> source;
 
-    public CompletableFromObservable(Subscribable<T> source) {
+    public CompletableFromObservable(ObservableSource<T> source) {
         this.source = source;
     }
 

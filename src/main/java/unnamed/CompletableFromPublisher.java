@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Publisher;
 
 /**
  * Completable that runs the source to its end, discarding every item and passing on only the
@@ -9,9 +13,9 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  */
 public final class CompletableFromPublisher<T> extends Completable {
 
-    final ValueSource<T> source;
+    final Publisher<T> source;
 
-    public CompletableFromPublisher(ValueSource<T> source) {
+    public CompletableFromPublisher(Publisher<T> source) {
         this.source = source;
     }
 

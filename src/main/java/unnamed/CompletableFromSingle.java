@@ -1,12 +1,16 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
 
 public final class CompletableFromSingle<T> extends Completable {
 
-    final DataSource<T> source;
+    final SingleSource<T> source;
 
-    public CompletableFromSingle(DataSource<T> source) {
+    public CompletableFromSingle(SingleSource<T> source) {
         this.source = source;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 public interface CompletableTransformer2 {
 

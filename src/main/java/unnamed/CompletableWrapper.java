@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 public final class CompletableWrapper extends Completable {
    final CompletableSource source;

@@ -6,6 +6,8 @@ import io.reactivex.Flowable;
 import io.reactivex.flowables.ConnectableFlowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
 
 /**
  * connect {@link #source} after {@link #count} {@link Subscriber} subscribe.

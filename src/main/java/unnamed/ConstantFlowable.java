@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
+import org.reactivestreams.Subscriber;
 
 /**
  * Wraps one fixed value, so every subscriber gets the same instance; call() hands it out directly
@@ -16,7 +17,7 @@ public final class ConstantFlowable<T> extends Flowable<T> implements ResultCall
     }
 
     @Override
-    protected void subscribeActual(Downstream<? super T> downstream) {
+    protected void subscribeActual(Subscriber<? super T> downstream) {
         // ScalarSubscription emits the value once, when the first positive request arrives, and
         // then completes.
         downstream.onSubscribe(new ScalarSubscription<>(downstream, value));

@@ -5,6 +5,9 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.flowable.FlowableCount;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.SingleObserver;
 
 /**
  * Counts the items of a {@link Flowable} and emits the total as a {@link Single}.
@@ -20,7 +23,7 @@ public final class CountSingle<T> extends Single<Long> implements FlowableSource
     }
 
     @Override
-    protected void subscribeActual(SingleResultObserver<? super Long> observer) {
+    protected void subscribeActual(SingleObserver<? super Long> observer) {
         source.subscribe(new CountSubscriber(observer));
     }
 
@@ -31,7 +34,7 @@ public final class CountSingle<T> extends Single<Long> implements FlowableSource
 
     static final class CountSubscriber implements TypedObserver<Object>, Disposable {
 
-        final SingleResultObserver<? super Long> downstreamObserver;
+        final SingleObserver<? super Long> downstreamObserver;
 
         Subscription upstreamSubscription;
 
@@ -40,7 +43,7 @@ public final class CountSingle<T> extends Single<Long> implements FlowableSource
          */
         long count;
 
-        CountSubscriber(SingleResultObserver<? super Long> downstreamObserver) {
+        CountSubscriber(SingleObserver<? super Long> downstreamObserver) {
             this.downstreamObserver = downstreamObserver;
         }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+
 /**
  * Supplies a ContentSource through its single no-argument method.
  */
 public interface DataSourceProvider {
 
-    ContentSource source();
+    CompletableSource source();
 }

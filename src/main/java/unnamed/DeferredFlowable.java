@@ -6,14 +6,16 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 import java.util.concurrent.Callable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
 
 /**
  * Asks the supplier for a new source for every subscriber and subscribes it to that source.
  */
 public final class DeferredFlowable<T> extends Flowable<T> {
-    final Callable<? extends ValueSource<? extends T>> publisherSupplier;
+    final Callable<? extends Publisher<? extends T>> publisherSupplier;
 
-    public DeferredFlowable(Callable<? extends ValueSource<? extends T>> publisherSupplier) {
+    public DeferredFlowable(Callable<? extends Publisher<? extends T>> publisherSupplier) {
         this.publisherSupplier = publisherSupplier;
     }
 
@@ -22,8 +24,8 @@ public final class DeferredFlowable<T> extends Flowable<T> {
      * sources.
      */
     @Override
-    public void subscribeActual(ValueSubscriber<? super T> s) {
-        ValueSource<? extends T> pub;
+    public void subscribeActual(Subscriber<? super T> s) {
+        Publisher<? extends T> pub;
         try {
             pub = ObjectHelper.requireNonNull(this.publisherSupplier.call(), "The publisher supplied is null");
         } catch (Throwable ex) {

@@ -6,21 +6,23 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 /**
  * The supplier is called again on every subscription, so each observer gets its own source.
  */
 public final class DeferredObservable<T> extends Observable<T> {
 
-    final Callable<? extends Subscribable<? extends T>> supplier;
+    final Callable<? extends ObservableSource<? extends T>> supplier;
 
-    public DeferredObservable(Callable<? extends Subscribable<? extends T>> supplier) {
+    public DeferredObservable(Callable<? extends ObservableSource<? extends T>> supplier) {
         this.supplier = supplier;
     }
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        Subscribable<? extends T> subscribable;
+        ObservableSource<? extends T> subscribable;
         try {
             subscribable = ObjectHelper.requireNonNull(supplier.call(), "null ObservableSource supplied");
         } catch (Throwable ex) {

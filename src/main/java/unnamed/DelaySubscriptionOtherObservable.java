@@ -3,17 +3,20 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
 /**
  * Subscribes to source only after other emits its first item or completes. An error from other
  * ends the downstream instead.
  */
 public final class DelaySubscriptionOtherObservable<T, U> extends Observable<T> {
-    final Subscribable<? extends T> source;
+    final ObservableSource<? extends T> source;
 
-    final Subscribable<U> other;
+    final ObservableSource<U> other;
 
-    public DelaySubscriptionOtherObservable(Subscribable<? extends T> source, Subscribable<U> other) {
+    public DelaySubscriptionOtherObservable(ObservableSource<? extends T> source, ObservableSource<U> other) {
         this.source = source;
         this.other = other;
     }

@@ -78,16 +78,16 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             );
         // Tags are cleared only after super has assigned contentLayout and the other base-class
         // view fields.
-        this.contentLayout.setTag(null);
+        this.topContainer.setTag(null);
         // Registers the header as a child binding, so it is rebound and checked for pending work
         // along with this one.
-        setContainedBinding(this.header);
+        setContainedBinding(this.includeFabToTop);
         this.mainLayout = (RelativeLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.titleIcon = (ImageView) bindings[1];
         this.titleIcon.setTag(null);
         this.recyclerView.setTag(null);
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x10, so the first pass binds
         // everything.
@@ -102,7 +102,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
                 mDirtyFlags = 0x10L;
         }
         // The header keeps its own dirty state, so it has to be invalidated separately.
-        header.invalidateAll();
+        includeFabToTop.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             }
         }
         // A pending header rebind also counts as pending for this binding.
-        if (header.hasPendingBindings()) {
+        if (includeFabToTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header uses the same lifecycle owner.
-        header.setLifecycleOwner(lifecycleOwner);
+        includeFabToTop.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,15 +293,15 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             // The content layout reuses the header search command, so tapping it acts like the
             // header search button.
-            ViewAdapter.onClickCommand(this.contentLayout, viewModelHeaderSearchCommand, false);
-            this.header.setClickRightFilter(viewModelHeaderFilterCommand);
-            this.header.setClickLeftBack(viewModelHeaderBackCommand);
-            this.header.setTitle(viewModelHeaderTitle);
-            this.header.setIsShowBack(viewModelIsShowBack);
-            this.header.setIsShowFilter(viewModelIsShowFilter);
-            this.header.setClickRightSearch(viewModelHeaderSearchCommand);
-            this.header.setIsShowSearch(viewModelIsShowSearch);
-            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            ViewAdapter.onClickCommand(this.topContainer, viewModelHeaderSearchCommand, false);
+            this.includeFabToTop.setClickRightFilter(viewModelHeaderFilterCommand);
+            this.includeFabToTop.setClickLeftBack(viewModelHeaderBackCommand);
+            this.includeFabToTop.setTitle(viewModelHeaderTitle);
+            this.includeFabToTop.setIsShowBack(viewModelIsShowBack);
+            this.includeFabToTop.setIsShowFilter(viewModelIsShowFilter);
+            this.includeFabToTop.setClickRightSearch(viewModelHeaderSearchCommand);
+            this.includeFabToTop.setIsShowSearch(viewModelIsShowSearch);
+            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // true shows titleIcon. false, or a null isNoData, hides it with GONE, which frees its
@@ -318,7 +318,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBindingForTrade, viewModelObservableListForTrade, null, null, null, null);
         }
         // Runs on every pass regardless of flags, so pending header changes are flushed here.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(includeFabToTop);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,7 +52,7 @@ public abstract class DesignStyleFilterBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // All inflate overloads end here, so the layout id is fixed in one place.
         return (DesignStyleFilterBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.design_style_filter_layout, root, attachToRoot, component);
+                R.layout.filter_common_layout, root, attachToRoot, component);
     }
 
     public static DesignStyleFilterBinding inflate(LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class DesignStyleFilterBinding extends ViewDataBinding {
     public static DesignStyleFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root with attachToRoot false; the caller adds the view itself.
         return (DesignStyleFilterBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.design_style_filter_layout, null, false, component);
+                R.layout.filter_common_layout, null, false, component);
     }
 
     public static DesignStyleFilterBinding bind(View view) {
@@ -75,7 +75,7 @@ public abstract class DesignStyleFilterBinding extends ViewDataBinding {
     public static DesignStyleFilterBinding bind(View view, @Nullable Object bindingComponent) {
         // The view must already come from design_style_filter_layout, because the layout id is
         // fixed.
-        return (DesignStyleFilterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.design_style_filter_layout);
+        return (DesignStyleFilterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.filter_common_layout);
     }
 
     public abstract void setViewModel(@Nullable DesignStyleFilterViewModel viewModel);

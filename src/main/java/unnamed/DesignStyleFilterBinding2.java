@@ -132,11 +132,11 @@ public class DesignStyleFilterBinding2 extends FragmentDesignStyleFilterBinding 
     public void setView(@Nullable android.view.View view) {
         // Only stored: it sets no dirty bit, requests no rebind, and executeBindings never reads
         // it.
-        this.view = view;
+        this.mView = view;
     }
     @Override
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.filter.fragment.design_style.DesignStyleFilterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x40 is in every mask except the layout-manager one. A new view model refreshes
             // titles, visibility, all five list registrations and adapters, but keeps the grid
@@ -233,7 +233,7 @@ public class DesignStyleFilterBinding2 extends FragmentDesignStyleFilterBinding 
         androidx.databinding.ObservableList<ItemViewModel> ViewModelGetObservableInt2 = null;
         java.lang.String viewModelSubItemTitle2 = null;
         androidx.databinding.ObservableList<ItemViewModel> ViewModelGetObservableInt0 = null;
-        com.torleza.shoe.ui.tab_bar.filter.fragment.design_style.DesignStyleFilterViewModel viewModel = this.viewModel;
+        com.torleza.shoe.ui.tab_bar.filter.fragment.design_style.DesignStyleFilterViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSubItemTitle3 = null;
         androidx.databinding.ObservableList<ItemViewModel> ViewModelGetObservableInt4 = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelP = null;

@@ -41,8 +41,8 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.filterList.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,15 +88,15 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
 
     @Override
     public void setFilterContent(@Nullable String FilterContent) {
-        this.mFilterContent = FilterContent;
+        this.content = FilterContent;
     }
     @Override
     public void setIndex(@Nullable Integer Index) {
-        this.mIndex = Index;
+        this.index = Index;
     }
     @Override
     public void setViewModel(@Nullable DesignStyleFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks a view model change, which rereads the title, the item binding and the
             // list.
@@ -139,7 +139,7 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
         String viewModelSubItemTitleGet0 = null;
         ObservableList<ItemViewModel> viewModelGetObservable0 = null;
         ItemBinding<ItemViewModel> viewModelItemBinding = null;
-        DesignStyleFilterViewModel viewModel = mViewModel;
+        DesignStyleFilterViewModel viewModel = viewModel;
 
         // Mask 0x19 is list 0x1 | view model 0x8 | full 0x10. Mask 0x18 leaves out list-only
         // changes.
@@ -166,15 +166,15 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewAdapter.setLayoutManager(this.mboundView1, LayoutManagers.grid(3));
+            ViewAdapter.setLayoutManager(this.filterList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelGetObservable0, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.filterList, viewModelItemBinding, viewModelGetObservable0, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelSubItemTitleGet0);
+            TextViewBindingAdapter.setText(this.headerText, viewModelSubItemTitleGet0);
         }
     }
     /**

@@ -24,7 +24,7 @@ public abstract class DestroyAccountBinding extends ViewDataBinding {
         // Every inflate overload ends here, so the layout id appears only in this method and in
         // bind.
         return (DestroyAccountBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.destroy_account_layout, root, attachToRoot, component);
+                R.layout.fragment_destroy_account, root, attachToRoot, component);
     }
 
     public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -41,13 +41,13 @@ public abstract class DestroyAccountBinding extends ViewDataBinding {
     public static DestroyAccountBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // Passes a null root with attachToRoot false, so no layout params come from a parent.
         return (DestroyAccountBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.destroy_account_layout, null, false, component);
+                R.layout.fragment_destroy_account, null, false, component);
     }
 
     @Deprecated
     public static DestroyAccountBinding bind(View view, @Nullable Object component) {
         // The view must come from destroy_account_layout, because the layout id is fixed.
-        return (DestroyAccountBinding) ViewDataBinding.bind(component, view, R.layout.destroy_account_layout);
+        return (DestroyAccountBinding) ViewDataBinding.bind(component, view, R.layout.fragment_destroy_account);
     }
 
     public static DestroyAccountBinding bind(View view) {

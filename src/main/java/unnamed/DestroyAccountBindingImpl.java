@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -44,7 +45,7 @@ public class DestroyAccountBindingImpl extends DestroyAccountBinding implements 
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleRight.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Source id 1 returns as sourceId in _internalCallbackOnClick. The listener is built
         // before invalidateAll, so the full pass has one to attach.
@@ -111,7 +112,7 @@ public class DestroyAccountBindingImpl extends DestroyAccountBinding implements 
         // because the click reads viewModel when it happens.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.titleRight.setOnClickListener(this.clickCallback);
+            this.titleText.setOnClickListener(this.clickCallback);
         }
     }
     @Override

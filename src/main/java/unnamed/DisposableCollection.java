@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Operations on a group of Disposable instances, each returning a boolean result.
  */

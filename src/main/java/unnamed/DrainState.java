@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * accept takes a T while the observer expects U, so implementations convert.
  */
 public interface DrainState<T, U> {
-    void accept(ItemObserver<? super U> observer, T t);
+    void accept(Observer<? super U> observer, T t);
 
     boolean cancelled();
 

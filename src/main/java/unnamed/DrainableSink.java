@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Hooks a drain loop polls for cancellation, termination, errors and outstanding requests.
  */
@@ -11,7 +13,7 @@ public interface DrainableSink<T, U> {
 
     long produced(long n);
 
-    boolean accept(Downstream<? super U> s, T t);
+    boolean accept(Subscriber<? super U> s, T t);
 
     boolean cancelled();
 

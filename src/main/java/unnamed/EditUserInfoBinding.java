@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel;
-import com.torleza.shoe.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for the edit user info screen; toolbar is the binding of an included title bar, not a

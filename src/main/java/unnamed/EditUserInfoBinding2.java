@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,7 +59,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
         // The 2 is the count of observed local fields: 0 is the title bar and 1 is userInfo.
         super(bindingComponent, root, 2
                 , (TitleBarBinding) bindings[7]
-                , (com.torleza.shoe.widget.roundedimageview.RoundedImageView) bindings[8]
+                , (com.makeramen.roundedimageview.RoundedImageView) bindings[8]
                 , (TextView) bindings[12]
                 , (TextView) bindings[14]
                 , (TextView) bindings[10]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+
 /**
  * Callback that is called when a subscriber subscribes.
  *

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
-import unnamed.CompletableObserver;
+import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**

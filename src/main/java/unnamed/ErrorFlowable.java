@@ -6,6 +6,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 import java.util.concurrent.Callable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Signals a constant error.
@@ -20,7 +21,7 @@ public final class ErrorFlowable<T> extends Flowable<T> {
     }
 
     @Override
-    public void subscribeActual(ValueSubscriber<? super T> subscriber) {
+    public void subscribeActual(Subscriber<? super T> subscriber) {
         Throwable error;
         // The supplier runs once per subscription, so each subscriber may get a different error
         // instance.

@@ -6,6 +6,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
+import io.reactivex.MaybeObserver;
 
 /**
  * Signals a throwable returned by a factory to MaybeObservers.

@@ -148,7 +148,7 @@ public abstract class FabricFilterBinding extends ViewDataBinding {
   public static FabricFilterBinding bind(View view, @Nullable Object component) {
     // Binds an already created view instead of inflating one. The view has to correspond to the
     // same number used for inflating.
-    return ViewDataBinding.<FabricFilterBinding>bind(component, view, 2131492941);
+    return (FabricFilterBinding) ViewDataBinding.bind(component, view, 2131492941);
   }
 
   @Deprecated

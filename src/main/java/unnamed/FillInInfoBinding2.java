@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torleza.shoe.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * Binds FillInInfoViewModel fields to the inputs and labels. Dirty bits: 1 jobName, 2
  * confirmBtnText, 4 companyName, 8 confirmBtnBg, 16 userName, 32 view model set, 64 invalidateAll.
  */
-public class FillInInfoBinding2 extends FillInInfoBinding implements ClickHandler.ClickCallback {
+public class FillInInfoBinding2 extends FillInInfoBinding implements PositionClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -68,7 +69,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements ClickHandle
         this.setRootTag(root);
         // Callback id 1 routes labelFive clicks to _internalCallbackOnClick. That method ignores
         // sourceId because this is the only callback.
-        this.clickCallback = new ClickHandler(this, 1);
+        this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -103,7 +104,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements ClickHandle
 
     @Override
     public void setViewModel(@Nullable FillInInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 32 is part of every field mask, so a new view model re-reads and re-registers
             // all five fields.
@@ -233,7 +234,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements ClickHandle
             this.mDirtyFlags = 0L;
         }
 
-        FillInInfoViewModel viewModel = this.viewModel;
+        FillInInfoViewModel viewModel = this.mViewModel;
         String viewModelUserNameGet = null;
         GuardedCommand viewModelNextClickCommand = null;
         String viewModelJobNameGet = null;
@@ -334,7 +335,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements ClickHandle
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        FillInInfoViewModel viewModel = this.viewModel;
+        FillInInfoViewModel viewModel = this.mViewModel;
         // With no view model the click is dropped.
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {

@@ -242,12 +242,12 @@ public class FilterFragmentBinding extends FilterBinding  {
      */
     @Override
     public void setView(@Nullable View View) {
-        mView = View;
+        rootView = View;
     }
 
     @Override
     public void setViewModel(@Nullable FilterViewModel ViewModel) {
-        mViewModel = ViewModel;
+        filterViewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -265,7 +265,7 @@ public class FilterFragmentBinding extends FilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torleza.shoe.ui.tab_bar.filter.FilterViewModel viewModelObj = mViewModel;
+        com.torleza.shoe.ui.tab_bar.filter.FilterViewModel viewModelObj = filterViewModel;
         // selected value of each filter item, keyed by the item's index
         androidx.databinding.ObservableMap<java.lang.Integer, java.lang.String> viewModelSubSelectedLabels = null;
         unnamed.GuardedCommand<java.lang.String> viewModelSubTabClickCommand = null;

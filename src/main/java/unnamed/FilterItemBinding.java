@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -48,7 +49,7 @@ public class FilterItemBinding extends FlowTagBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
                 );
-        this.rootLayout2.setTag(null);
+        this.rootLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -126,7 +127,7 @@ public class FilterItemBinding extends FlowTagBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The click goes on rootLayout2 (bindings[1]), not on the outer LinearLayout.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout2, viewModelComingSoonCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelComingSoonCommand, false);
         }
     }
     /* flag mapping

@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.internal.subscriptions.SubscriptionArbiter;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Subscribes to source only after other emits its first item or completes; an error from other
@@ -20,7 +24,7 @@ public final class FlowableDelaySubscriptionOther<T, U> extends Flowable<T> {
 
     @Override
     public void subscribeActual(Subscriber<? super T> s) {
-        SubscriptionArbiter sa = new SubscriptionArbiter();
+        SubscriptionArbiter sa = new SubscriptionArbiter(true);
         // Downstream gets the arbiter first, so its requests and cancels are held until source is
         // subscribed.
         s.onSubscribe(sa);

@@ -7,6 +7,7 @@ import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Calls a Callable and emits its resulting single value or signals its
@@ -22,7 +23,7 @@ public final class FlowableFromCallable<T> extends Flowable<T> implements Callab
     }
 
     @Override
-    public void subscribeActual(ValueSubscriber<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         DeferredScalarSubscription<T> deferred = new DeferredScalarSubscription<>(s);
         // Subscribes before calling, so the subscriber can cancel while the callable runs.
         s.onSubscribe(deferred);

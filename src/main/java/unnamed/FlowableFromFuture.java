@@ -6,6 +6,7 @@ import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Subscriber;
 
 public final class FlowableFromFuture<T> extends Flowable<T> {
 
@@ -20,7 +21,7 @@ public final class FlowableFromFuture<T> extends Flowable<T> {
     }
 
     @Override
-    public void subscribeActual(ValueSubscriber<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         DeferredScalarSubscription<T> deferred = new DeferredScalarSubscription<T>(s);
         // Subscribing first lets the subscriber cancel while get() still blocks this thread.
         s.onSubscribe(deferred);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
 
 public final class FlowableFromPublisher<T> extends Flowable<T> {
 
-    final ValueSource<? extends T> source;
+    final Publisher<? extends T> source;
 
-    public FlowableFromPublisher(ValueSource<? extends T> source) {
+    public FlowableFromPublisher(Publisher<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    protected void subscribeActual(ValueSubscriber<? super T> s) {
+    protected void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(s);
     }
 }

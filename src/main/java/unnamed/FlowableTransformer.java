@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * Interface to map/decorate a Flowable sequence via operators composition.
@@ -14,5 +15,5 @@ public interface FlowableTransformer<Upstream, Downstream> {
      * @param upstream the upstream Flowable.
      * @return the downstream/output source
      */
-    ValueSource<Downstream> apply(Flowable<Upstream> upstream);
+    Publisher<Downstream> apply(Flowable<Upstream> upstream);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
+import com.torleza.shoe.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -155,7 +157,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
             case 2:
                 return onChangeViewModelOpenImg((androidx.databinding.ObservableInt) object, fieldId);
             case 3:
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<ListItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<BookItemViewModel>) object, fieldId);
             case 4:
                 return onChangeHeaderBook((TitleBarBinding) object, fieldId);
         }
@@ -190,7 +192,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ListItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<BookItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -224,8 +226,8 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelSexText = null;
         java.lang.String viewModelNewNumGet = null;
         androidx.databinding.ObservableInt viewModelOpenImg = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<ListItemViewModel> viewModelItemBinding = null;
-        androidx.databinding.ObservableList<ListItemViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<BookItemViewModel> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<BookItemViewModel> viewModelObservableList = null;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelLinearHoldersLayoutManager = null;
         com.torleza.shoe.ui.tab_bar.fragment.book.BookViewModel viewModel = this.viewModel;
         boolean viewModelCanLoadMore = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
+import com.torleza.shoe.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;

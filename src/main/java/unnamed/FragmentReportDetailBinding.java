@@ -28,9 +28,9 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
      */
     protected ReportDetailViewModel mViewModel;
 
-    public final View actionView;
+    public final View headerView;
 
-    public final View priceView;
+    public final View footerView;
 
     public final ConstraintLayout bottomLayout;
 
@@ -50,7 +50,7 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
 
     public final ImageView imageIconFour;
 
-    public final ImageView imageIconOne;
+    public final ImageView backgroundImage;
 
     public final ImageView imageIconThree;
 
@@ -111,10 +111,10 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
      * alphabetically, so swapping two ImageView or TextView arguments still compiles but binds the
      * wrong view. Keep this order in step with the caller.
      */
-    protected FragmentReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View actionView, View priceView, ConstraintLayout bottomLayout, ConstraintLayout contentLayout, ConstraintLayout toolbarLayout, ImageView imageAvatar, ImageView imageBadge, ImageView imageBottomLeft, ImageView imageBottomRight, ImageView imageCenter, ImageView imageIconFour, ImageView imageIconOne, ImageView imageIconThree, ImageView imageIconTwo, ImageView imageLeft, ImageView imageRight, ImageView imageTopLeft, ImageView imageTopRight, LinearLayout colorLayout, LinearLayout contentSectionLayout, LinearLayout emptyLayout, LinearLayout sectionLayout, LinearLayout sizeLayout, LinearLayout tagView, LinearLayout brandLayout, ScrollView scrollView, RelativeLayout titleLayout, RecyclerView recyclerView, TextView actionText, TextView brandText, TextView categoryText, TextView colorText, TextView dateText, TextView descriptionText, TextView priceText, TextView sizeText, TextView subtitleText, TextView tagText, TextView titleText) {
+    protected FragmentReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerView, View footerView, ConstraintLayout bottomLayout, ConstraintLayout contentLayout, ConstraintLayout toolbarLayout, ImageView imageAvatar, ImageView imageBadge, ImageView imageBottomLeft, ImageView imageBottomRight, ImageView imageCenter, ImageView imageIconFour, ImageView backgroundImage, ImageView imageIconThree, ImageView imageIconTwo, ImageView imageLeft, ImageView imageRight, ImageView imageTopLeft, ImageView imageTopRight, LinearLayout colorLayout, LinearLayout contentSectionLayout, LinearLayout emptyLayout, LinearLayout sectionLayout, LinearLayout sizeLayout, LinearLayout tagView, LinearLayout brandLayout, ScrollView scrollView, RelativeLayout titleLayout, RecyclerView recyclerView, TextView actionText, TextView brandText, TextView categoryText, TextView colorText, TextView dateText, TextView descriptionText, TextView priceText, TextView sizeText, TextView subtitleText, TextView tagText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionView = actionView;
-        this.priceView = priceView;
+        this.headerView = headerView;
+        this.footerView = footerView;
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
         this.toolbarLayout = toolbarLayout;
@@ -124,7 +124,7 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
         this.imageBottomRight = imageBottomRight;
         this.imageCenter = imageCenter;
         this.imageIconFour = imageIconFour;
-        this.imageIconOne = imageIconOne;
+        this.backgroundImage = backgroundImage;
         this.imageIconThree = imageIconThree;
         this.imageIconTwo = imageIconTwo;
         this.imageLeft = imageLeft;

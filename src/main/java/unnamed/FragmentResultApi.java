@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Lets related Fragments pass results to each other by request key.

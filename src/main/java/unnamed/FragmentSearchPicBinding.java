@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
@@ -12,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel;
-import com.torleza.shoe.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for fragment_search_pic, holding the camera surface and the image views over it.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueSubscription;
+
 /**
  * A Subscription that is also a SimpleQueue for direct, poll-only access,
  * with support for requesting a fusion mode.
  *
  * @param <T> the value type emitted
  */
-public interface FusedQueueSubscription<T> extends SimpleQueue<T>, Subscription {
+public interface FusedQueueSubscription<T> extends QueueSubscription<T> {
 
     /**
      * These redeclare the Subscription and SimpleQueue methods, so one object serves as both the

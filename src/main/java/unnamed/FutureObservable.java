@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import unnamed.Observer;
+import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.DeferredScalarDisposable;

@@ -4,6 +4,7 @@ import com.facebook.crypto.cipher.NativeGCMCipher;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.facebook.crypto.streams.TailInputStream;
 
 /**
  * Decrypts with a native GCM cipher. TailBufferingInputStream holds back the last tagLength bytes,
@@ -11,7 +12,7 @@ import java.io.InputStream;
  */
 public class GcmDecryptingInputStream extends InputStream {
 
-  private final TailBufferingInputStream source;
+  private final TailInputStream source;
   private final NativeGCMCipher cipher;
   private boolean tagVerified = false;
   private byte[] skipBuffer;
@@ -20,7 +21,7 @@ public class GcmDecryptingInputStream extends InputStream {
       InputStream inputStream,
       NativeGCMCipher cipher,
       int tagLength) {
-    this.source = new TailBufferingInputStream(inputStream, tagLength);
+    this.source = new TailInputStream(inputStream, tagLength) {};
     this.cipher = cipher;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.MaybeSource;
+
 /**
  * Extra interface to expose the source.
  *

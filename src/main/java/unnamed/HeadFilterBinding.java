@@ -42,7 +42,7 @@ public class HeadFilterBinding extends FragmentHeadFilterBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerview.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class HeadFilterBinding extends FragmentHeadFilterBinding {
 
     @Override
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeadFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class HeadFilterBinding extends FragmentHeadFilterBinding {
         }
         androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListHead = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelObservableListHeadItemBinding = null;
-        com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeadFilterViewModel viewModel = mViewModel;
+        com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeadFilterViewModel viewModel = this.viewModel;
 
             // 0x7 covers all three bits, so any change re-reads the items and item binding and
             // resets the adapter.
@@ -137,11 +137,11 @@ public class HeadFilterBinding extends FragmentHeadFilterBinding {
 
             // The layout manager is set only on a full invalidate. A new view model does not
             // replace it.
-            ViewAdapter.setLayoutManager(this.recyclerview, LayoutManagers.grid(3));
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelObservableListHeadItemBinding, viewModelObservableListHead, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableListHeadItemBinding, viewModelObservableListHead, null, null, null, null);
         }
     }
 }

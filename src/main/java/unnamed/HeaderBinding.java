@@ -54,13 +54,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // All three factories use the same layout id 2131492976, so any change to it must be made
         // in each of them.
-        return (HeaderBinding) ViewDataBinding.m(layoutInflater, 2131492976, viewGroup, z, obj);
+        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492976, viewGroup, z, obj);
     }
 
     @Deprecated
     public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable Object obj) {
         // The parentless form always passes null and false.
-        return (HeaderBinding) ViewDataBinding.m(layoutInflater, 2131492976, null, false, obj);
+        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492976, null, false, obj);
     }
 
     public static HeaderBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeaderBinding bind(View view, @Nullable Object obj) {
-        return (HeaderBinding) ViewDataBinding.g(obj, view, 2131492976);
+        return (HeaderBinding) ViewDataBinding.bind(obj, view, 2131492976);
     }
 }

@@ -115,7 +115,7 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final HeelSizeFilterViewModel viewModel = mViewModel;
+        final HeelSizeFilterViewModel viewModel = this.viewModel;
             // 0x7 means any of the three bits. With a null view model, both the list and the item
             // binding are null.
             final ObservableList<ItemViewModel> viewModelObservableListHeelSize = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.heelSize : null : null;
@@ -137,7 +137,7 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
     }
     @Override
     public void setViewModel(@Nullable HeelSizeFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -58,7 +58,7 @@ public abstract class ImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ImageBinding bind(View view, @Nullable Object component) {
-    return ViewDataBinding.<ImageBinding>bind(component, view, 2131493000);
+    return (ImageBinding) ViewDataBinding.bind(component, view, 2131493000);
   }
 
   @Deprecated

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with one ImageView; subclasses implement setViewModel for the
- * BaseViewModel2 variable.
+ * PicSearchResultItemViewModel variable.
  */
 public abstract class ImageBinding2 extends ViewDataBinding {
     public final ImageView imageView;
-    protected BaseViewModel2 viewModel;
+    protected PicSearchResultItemViewModel viewModel;
 
     protected ImageBinding2(Object bindingComponent, View objRoot, int intVariable, ImageView imageView) {
         super(bindingComponent, objRoot, intVariable);
@@ -53,10 +53,10 @@ public abstract class ImageBinding2 extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setViewModel(@Nullable BaseViewModel2 baseViewModel2);
+    public abstract void setViewModel(@Nullable PicSearchResultItemViewModel baseViewModel2);
 
     @Nullable
-    public BaseViewModel2 getViewModel() {
+    public PicSearchResultItemViewModel getViewModel() {
         return this.viewModel;
     }
 }

@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView imageView;
 
-    public final TextView textView1;
+    public final TextView dateText;
 
-    public final TextView textView2;
+    public final TextView titleText;
 
-    public final TextView textView3;
+    public final TextView colNameText;
 
     protected SearchResultItemViewModel viewModel;
 
@@ -29,12 +29,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * The subclass must pass the image first and then the three texts, in this order.
      */
     protected ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
-            TextView textView1, TextView textView2, TextView textView3) {
+            TextView dateText, TextView titleText, TextView colNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.dateText = dateText;
+        this.titleText = titleText;
+        this.colNameText = colNameText;
     }
 
     /**

@@ -72,7 +72,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ImageTextBinding2 bind(View view, @Nullable Object component) {
-    return ViewDataBinding.<ImageTextBinding2>bind(component, view, 2131492986);
+    return (ImageTextBinding2) ViewDataBinding.bind(component, view, 2131492986);
   }
 
   @Deprecated

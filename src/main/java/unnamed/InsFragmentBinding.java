@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -72,9 +73,9 @@ public class InsFragmentBinding extends InsBindingBase{
             ,(TextView) bindings[9]
             ,(TextView) bindings[8]
             );
-        this.constraintLayout.setTag(null);
+        this.header.setTag(null);
         // Makes titleBar a child of this binding, so its state and passes are tied to this one.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.fab);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (ImageView) bindings[1];
@@ -164,14 +165,14 @@ public class InsFragmentBinding extends InsBindingBase{
         // The title bar, click and refresh handlers are rebound together. The same search command
         // goes to both the container click and the title bar.
         if ((dirtyFlags & 0x18L) != 0) {
-                ViewAdapter.onClickCommand(this.constraintLayout, viewModelOnRightSearchClickCommand, false);
-                this.titleBar.setClickRightFilter(viewModelOnScreeningClickCommand);
-                this.titleBar.setClickLeftBack(viewModelOnBackClickCommand);
-                this.titleBar.setTitle(viewModelTypeName);
-                this.titleBar.setIsShowBack(viewModelIsShowBack);
-                this.titleBar.setIsShowFilter(viewModelIsShowFilter);
-                this.titleBar.setClickRightSearch(viewModelOnRightSearchClickCommand);
-                this.titleBar.setIsShowSearch(viewModelIsShowSearch);
+                ViewAdapter.onClickCommand(this.header, viewModelOnRightSearchClickCommand, false);
+                this.fab.setClickRightFilter(viewModelOnScreeningClickCommand);
+                this.fab.setClickLeftBack(viewModelOnBackClickCommand);
+                this.fab.setTitle(viewModelTypeName);
+                this.fab.setIsShowBack(viewModelIsShowBack);
+                this.fab.setIsShowFilter(viewModelIsShowFilter);
+                this.fab.setClickRightSearch(viewModelOnRightSearchClickCommand);
+                this.fab.setIsShowSearch(viewModelIsShowSearch);
                 com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnSwipeCommand, viewModelOnSwipeLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -191,7 +192,7 @@ public class InsFragmentBinding extends InsBindingBase{
         }
         // Runs on every pass, even when no bit here was set, so the title bar's own pending
         // changes are flushed.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(fab);
     }
 
     @Override
@@ -202,7 +203,7 @@ public class InsFragmentBinding extends InsBindingBase{
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (fab.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,7 +215,7 @@ public class InsFragmentBinding extends InsBindingBase{
             // invalidated as well.
             dirtyFlags = 0x10L;
         }
-        titleBar.invalidateAll();
+        fab.invalidateAll();
         requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class InsFragmentBinding extends InsBindingBase{
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both bindings use the same lifecycle owner.
-        titleBar.setLifecycleOwner(lifecycleOwner);    }
+        fab.setLifecycleOwner(lifecycleOwner);    }
 
     @Override
     public void setViewModel(@Nullable InsViewModel ViewModel) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torleza.shoe.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Base for the generated item binding. It exposes the image and container views, and subclasses
@@ -82,6 +82,6 @@ public abstract class ItemClickBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemClickBinding bind(View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemClickBinding>bind(component, view, 2131492996);
+    return (ItemClickBinding) ViewDataBinding.bind(component, view, 2131492996);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torleza.shoe.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for item_filter with two variables: a click listener and the item's view model.
@@ -68,13 +69,13 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFilterBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, root, attachToRoot, component);
+    return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report_detail_pic, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemFilterBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, null, false, component);
+    return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report_detail_pic, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFilterBinding bind(View view, @Nullable Object component) {
-    return (ItemFilterBinding) ViewDataBinding.bind(component, view, R.layout.item_filter);
+    return (ItemFilterBinding) ViewDataBinding.bind(component, view, R.layout.item_report_detail_pic);
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+
 /**
  * Redeclares BaseItemQueue's methods. offer(o, o2) takes two items in one call.
  */
-public interface ItemQueue<T> extends BaseItemQueue<T> {
+public interface ItemQueue<T> extends SimplePlainQueue<T> {
     @Override
     boolean offer(T o);
 

@@ -269,7 +269,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("entity", entity.get());
                     if (!ownerName.equals("StyleViewModel")) {
-                        bundle.putBoolean(BaseViewModel.ParameterField.d, true);
+                        bundle.putBoolean(BaseViewModel.ParameterField.CANONICAL_NAME, true);
                     }
                     viewModel.startContainerActivity(StyleDetailFragment.class.getCanonicalName(), bundle);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposables;
+import io.reactivex.MaybeObserver;
 
 public final class JustMaybe<T> extends Maybe<T> implements ResultCallable<T> {
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleHelper {
 
-    public static Lifecycle getLifecycle(LifecycleOwner2 owner) {
+    public static Lifecycle getLifecycle(LifecycleOwner owner) {
         // A null owner throws NullPointerException here.
-        return owner.getOwnerLifecycle();
+        return owner.getLifecycle();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public interface LiftOperator<Downstream, Upstream> {
     /**
      * Takes the downstream observer and returns the observer that the upstream feeds. It may
      * throw.
      */
-    ResultObserver<? super Upstream> apply(ResultObserver<? super Downstream> observer) throws Exception;
+    Observer<? super Upstream> apply(Observer<? super Downstream> observer) throws Exception;
 }

@@ -53,19 +53,19 @@ public abstract class LinearItemBinding extends ViewDataBinding {
   public static LinearItemBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same number is used by the other inflate and by bind; keep them equal.
-    return (LinearItemBinding)ViewDataBinding.m(inflater, 2131492934, root, attachToRoot, component);
+    return (LinearItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492934, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and unattached; the caller places the view.
-    return (LinearItemBinding)ViewDataBinding.m(inflater, 2131492934, null, false, component);
+    return (LinearItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492934, null, false, component);
   }
 
   @Deprecated
   public static LinearItemBinding bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from this same number.
-    return (LinearItemBinding)ViewDataBinding.g(component, view, 2131492934);
+    return (LinearItemBinding)ViewDataBinding.bind(component, view, 2131492934);
   }
 
   public static LinearItemBinding bind(View view) {

@@ -68,7 +68,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<BaseViewModel2> list, int bindingField) {
+    private boolean onChangeViewModelObservableList(ObservableList<PicSearchResultItemViewModel> list, int bindingField) {
         if(bindingField == 0){
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -100,8 +100,8 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
         int visibilityBooleanVisible = 0;
         CommonViewModel viewModel = this.viewModel;
 
-        ItemBinding<BaseViewModel2> viewModelItemBinding = null;
-        ObservableList<BaseViewModel2> viewModelObservableList = null;
+        ItemBinding<PicSearchResultItemViewModel> viewModelItemBinding = null;
+        ObservableList<PicSearchResultItemViewModel> viewModelObservableList = null;
         GuardedCommand viewModelLoadDataOnRefreshAndLoadMore = null;
         GuardedCommand viewModelLoadMoreDataCommand = null;
 
@@ -201,7 +201,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
             case 0:
                 return onChangeViewModelIsVisibleNoData((ObservableBoolean) object, bindingField);
             case 1:
-                return onChangeViewModelObservableList((ObservableList<BaseViewModel2>) object, bindingField);
+                return onChangeViewModelObservableList((ObservableList<PicSearchResultItemViewModel>) object, bindingField);
         }
         return false;
     }

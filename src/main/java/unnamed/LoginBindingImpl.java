@@ -31,7 +31,7 @@ import com.torleza.shoe.ui.tab_bar.activity.login.LoginViewModel;
  * loginBtnText, 0x100 iconAccount, 0x200 isAccountLogin, 0x400 picCodeUrl, 0x800 view model
  * replaced, 0x1000 full invalidation.
  */
-public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickCallback
+public class LoginBindingImpl extends BaseBinding implements PositionClickListener.ClickCallback
 {
 
     @Nullable
@@ -261,7 +261,7 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
     }
 
     /**
-     * The click id comes from the ClickHandler built in the constructor, and each case forwards a
+     * The click id comes from the PositionClickListener built in the constructor, and each case forwards a
      * fixed code to the view model. Clicks made while no view model is set are dropped. Listener
      * ids must stay in step with the constructor: 1→256, 2→1, 3→2, 4→7, 5→9, 6→3, 7→4, 8→5, 9→8,
      * 10→6.
@@ -730,7 +730,7 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
         // setVisibility call.
         if((dirtyFlags & 0x1a00L) != 0L)// change account status
         {
-            accountEdit.setHint(accountHint);
+            etAccount.setHint(accountHint);
             View accountView = accountLoginIndicator;
             accountView.setVisibility(accountIndicatorVisibility);
             VdsAgent.onSetViewVisibility(accountView, accountIndicatorVisibility);
@@ -740,34 +740,34 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
         }
         if((dirtyFlags & 0x1820L) != 0L)
         {
-            TextViewBindingAdapter.setText(accountEdit, account);
+            TextViewBindingAdapter.setText(etAccount, account);
         }
         if((dirtyFlags & 0x1840L) != 0L)
         {
-            TextViewBindingAdapter.setText(picCodeEdit, picCode);
+            TextViewBindingAdapter.setText(etPicCode, picCode);
         }
         // setInputType is skipped below API level 3.
         if((dirtyFlags & 0x1804L) != 0L && ViewDataBinding.getBuildSdkInt() >= 3)
         {
-            passwordEdit.setInputType(pswInputType);
+            etPassword.setInputType(pswInputType);
         }
         if((dirtyFlags & 0x1808L) != 0L)
         {
-            TextViewBindingAdapter.setText(passwordEdit, password);
+            TextViewBindingAdapter.setText(etPassword, password);
         }
         // Listeners are attached only on full invalidation. They read viewModel at click time, so
         // replacing the view model does not need them set again.
         if((dirtyFlags & 0x1000L) != 0L)
         {
             protocolLayout.setOnClickListener(protocolClickListener);
-            switchLoginLayout.setOnClickListener(switchLoginClickListener);
+            llPicCode.setOnClickListener(switchLoginClickListener);
             backIcon.setOnClickListener(backClickListener);
             registerText.setOnClickListener(registerClickListener);
             eyeIcon.setOnClickListener(eyeClickListener);
-            accountLoginText.setOnClickListener(accountLoginClickListener);
+            tvAccountLogin.setOnClickListener(accountLoginClickListener);
             clearAccountText.setOnClickListener(clearAccountClickListener);
-            loginButton.setOnClickListener(loginClickListener);
-            agreementText.setOnClickListener(agreementClickListener);
+            btnLogin.setOnClickListener(loginClickListener);
+            tvMobileLogin.setOnClickListener(agreementClickListener);
             picCodeText.setOnClickListener(picCodeClickListener);
         }
         if((dirtyFlags & 0x1c00L) != 0L)
@@ -784,11 +784,11 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
         }
         if((dirtyFlags & 0x1810L) != 0L)
         {
-            ViewBindingAdapter.setBackground(loginButton, loginBtnBg);
+            ViewBindingAdapter.setBackground(btnLogin, loginBtnBg);
         }
         if((dirtyFlags & 0x1880L) != 0L)
         {
-            loginButton.setTextColor(loginBtnTextColor);
+            btnLogin.setTextColor(loginBtnTextColor);
         }
     }
 
@@ -914,14 +914,14 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
         // -1 marks everything dirty until invalidateAll below replaces it with 0x1000.
         mDirtyFlags = -1L;
         protocolCheckBox.setTag(null);
-        accountEdit.setTag(null);
-        picCodeEdit.setTag(null);
-        passwordEdit.setTag(null);
+        etAccount.setTag(null);
+        etPicCode.setTag(null);
+        etPassword.setTag(null);
         accountLoginIndicator.setTag(null);
         otherLoginIndicator.setTag(null);
         protocolLayout.setTag(null);
         rootLayout.setTag(null);
-        switchLoginLayout.setTag(null);
+        llPicCode.setTag(null);
         // These four views are kept only in this class, and the rest in base class fields.
         // Clearing tags keeps the binding tags from being read as user tags.
         backIcon = (ImageView)boundViews[1];
@@ -934,23 +934,23 @@ public class LoginBindingImpl extends BaseBinding implements ClickHandler.ClickC
         accountIcon.setTag(null);
         eyeIcon = (ImageView)boundViews[9];
         eyeIcon.setTag(null);
-        accountLoginText.setTag(null);
+        tvAccountLogin.setTag(null);
         clearAccountText.setTag(null);
-        loginButton.setTag(null);
-        agreementText.setTag(null);
+        btnLogin.setTag(null);
+        tvMobileLogin.setTag(null);
         picCodeText.setTag(null);
         setRootTag(view);
         // The second argument is the id _internalCallbackOnClick switches on.
-        backClickListener = new ClickHandler(this, 1);
-        protocolClickListener = new ClickHandler(this, 9);
-        switchLoginClickListener = new ClickHandler(this, 5);
-        eyeClickListener = new ClickHandler(this, 4);
-        picCodeClickListener = new ClickHandler(this, 10);
-        loginClickListener = new ClickHandler(this, 6);
-        registerClickListener = new ClickHandler(this, 7);
-        accountLoginClickListener = new ClickHandler(this, 2);
-        clearAccountClickListener = new ClickHandler(this, 8);
-        agreementClickListener = new ClickHandler(this, 3);
+        backClickListener = new PositionClickListener(this, 1);
+        protocolClickListener = new PositionClickListener(this, 9);
+        switchLoginClickListener = new PositionClickListener(this, 5);
+        eyeClickListener = new PositionClickListener(this, 4);
+        picCodeClickListener = new PositionClickListener(this, 10);
+        loginClickListener = new PositionClickListener(this, 6);
+        registerClickListener = new PositionClickListener(this, 7);
+        accountLoginClickListener = new PositionClickListener(this, 2);
+        clearAccountClickListener = new PositionClickListener(this, 8);
+        agreementClickListener = new PositionClickListener(this, 3);
         invalidateAll();
     }
 

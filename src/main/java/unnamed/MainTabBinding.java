@@ -45,7 +45,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
   public static MainTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout number, so they must change together.
-    return (MainTabBinding) ViewDataBinding.m(inflater, 2131493100, root, attachToRoot, component);
+    return (MainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493100, root, attachToRoot, component);
   }
 
   public static MainTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
@@ -62,7 +62,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
   @Deprecated
   public static MainTabBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (MainTabBinding) ViewDataBinding.m(inflater, 2131493100, null, false, component);
+    return (MainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493100, null, false, component);
   }
 
   public static MainTabBinding bind(View view) {
@@ -75,6 +75,6 @@ public abstract class MainTabBinding extends ViewDataBinding {
   @Deprecated
   public static MainTabBinding bind(View view, @Nullable Object component) {
     // Wraps a view that is already inflated instead of inflating a new one.
-    return (MainTabBinding)ViewDataBinding.g(component, view, 2131493100);
+    return (MainTabBinding)ViewDataBinding.bind(component, view, 2131493100);
   }
 }

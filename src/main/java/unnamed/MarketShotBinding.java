@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -67,7 +68,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
             );
         this.rootLayout.setTag(null);
         // Registers the header as a child binding of this one.
-        setContainedBinding(this.headerStyleLayout);
+        setContainedBinding(this.includeLayout);
         this.rootLayout4 = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout4.setTag(null);
         this.imageView2 = (android.widget.ImageView) bindings[1];
@@ -84,7 +85,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
                 mDirtyFlags = 0x10L;
         }
         // The header is invalidated too, so a full rebind reaches it as well.
-        headerStyleLayout.invalidateAll();
+        includeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
             }
         }
         // Pending work in the header counts as pending here.
-        if (headerStyleLayout.hasPendingBindings()) {
+        if (includeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,12 +119,12 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header observes with the same lifecycle owner.
-        headerStyleLayout.setLifecycleOwner(lifecycleOwner);
+        includeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.fragment.style.market_shot.MarketShotViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every mask except the layout-manager one (0x10).
             mDirtyFlags |= 0x8L;
@@ -179,7 +180,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torleza.shoe.ui.tab_bar.fragment.style.market_shot.MarketShotViewModel viewModel = this.viewModel;
+        com.torleza.shoe.ui.tab_bar.fragment.style.market_shot.MarketShotViewModel viewModel = this.mViewModel;
         java.lang.String viewModelN = null;
         GuardedCommand viewModelA = null;
         boolean viewModelO = false;
@@ -250,13 +251,13 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
 
             // Header variables are set before executeBindingsOn at the end, so the header binds
             // these values in the same pass.
-            this.headerStyleLayout.setClickRightFilter(viewModelZ);
-            this.headerStyleLayout.setClickLeftBack(viewModelY);
-            this.headerStyleLayout.setClickRightSearch(viewModelA);
-            this.headerStyleLayout.setIsShowBack(viewModelO);
-            this.headerStyleLayout.setIsShowFilter(viewModelP);
-            this.headerStyleLayout.setIsShowSearch(viewModelQ);
-            this.headerStyleLayout.setTitle(viewModelN);
+            this.includeLayout.setClickRightFilter(viewModelZ);
+            this.includeLayout.setClickLeftBack(viewModelY);
+            this.includeLayout.setClickRightSearch(viewModelA);
+            this.includeLayout.setIsShowBack(viewModelO);
+            this.includeLayout.setIsShowFilter(viewModelP);
+            this.includeLayout.setIsShowSearch(viewModelQ);
+            this.includeLayout.setTitle(viewModelN);
             com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelB, viewModelC);
             // rootLayout gets viewModel.A, the same command given to the header's right-search
             // click.
@@ -276,6 +277,6 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelX, viewModelObservableListForTrade, null, null, null, null);
         }
         // Runs the header's own pending bindings after this binding's views are set.
-        executeBindingsOn(headerStyleLayout);
+        executeBindingsOn(includeLayout);
     }
 }

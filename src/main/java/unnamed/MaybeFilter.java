@@ -3,6 +3,11 @@ package unnamed;
 import io.reactivex.Maybe;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Predicate;
 
 /**
  * Turns a single-value source into a Maybe. The value passes through when the predicate accepts
@@ -10,11 +15,11 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class MaybeFilter<T> extends Maybe<T> {
 
-    final DataSource<T> source;
+    final SingleSource<T> source;
 
-    final ValuePredicate<? super T> predicate;
+    final Predicate<? super T> predicate;
 
-    public MaybeFilter(DataSource<T> source, ValuePredicate<? super T> predicate) {
+    public MaybeFilter(SingleSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -27,11 +32,11 @@ public final class MaybeFilter<T> extends Maybe<T> {
     static final class FilterObserver<T> implements SingleObserver<T>, Disposable {
         final MaybeObserver<? super T> downstream;
 
-        final ValuePredicate<? super T> predicate;
+        final Predicate<? super T> predicate;
 
         Disposable upstream;
 
-        FilterObserver(MaybeObserver<? super T> actual, ValuePredicate<? super T> predicate) {
+        FilterObserver(MaybeObserver<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

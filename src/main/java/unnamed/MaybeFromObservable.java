@@ -4,15 +4,17 @@ import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 /**
  * Emits the last item of the source, or completes empty if the source had none.
  */
 public final class MaybeFromObservable<T> extends Maybe<T> {
 
-    final Subscribable<T> source;
+    final ObservableSource<T> source;
 
-    public MaybeFromObservable(Subscribable<T> source) {
+    public MaybeFromObservable(ObservableSource<T> source) {
         this.source = source;
     }
 

@@ -2,38 +2,42 @@ package unnamed;
 
 import io.reactivex.Maybe;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a single-value source into a Maybe that ends with success or error, never with an empty
  * completion.
  */
 public final class MaybeFromObservable2<T> extends Maybe<T> implements SourceProvider<T> {
-    final DataSource<T> source;
+    final SingleSource<T> source;
 
-    public MaybeFromObservable2(DataSource<T> source) {
+    public MaybeFromObservable2(SingleSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public DataSource<T> source() {
+    public SingleSource<T> source() {
         return this.source;
     }
 
     @Override
-    protected void subscribeActual(MaybeResultObserver<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         this.source.subscribe(new SourceObserver<>(observer));
     }
 
-    static final class SourceObserver<T> implements SingleResultObserver<T>, DisposableResource {
-        final MaybeResultObserver<? super T> downstream;
-        DisposableResource upstream;
+    static final class SourceObserver<T> implements SingleObserver<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
+        Disposable upstream;
 
-        SourceObserver(MaybeResultObserver<? super T> observer) {
+        SourceObserver(MaybeObserver<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public void onSubscribe(DisposableResource d) {
+        public void onSubscribe(Disposable d) {
             // A second onSubscribe is rejected and reported by DisposableHelper, and the first
             // upstream is kept.
             if (DisposableHelper.validate(this.upstream, d)) {

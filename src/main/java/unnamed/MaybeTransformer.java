@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 /**
  * Turns a Maybe of Upstream into a source of Downstream, so an operator chain can be reused.

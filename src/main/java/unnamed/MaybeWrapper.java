@@ -2,6 +2,11 @@ package unnamed;
 
 import io.reactivex.Maybe;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.HasUpstreamCompletableSource;
 
 /**
  * Turns a CompletableSource into a Maybe that never emits a value. Completion and errors are

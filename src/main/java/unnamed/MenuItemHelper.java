@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import android.view.MenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Helpers that forward to {@link CompatMenuItem}.
@@ -12,16 +13,16 @@ public final class MenuItemHelper {
     /**
      * Returns whatever the item's own setter returns, usually the item itself for chaining.
      */
-    public static MenuItem setContentDescription(CompatMenuItem menuItem,
+    public static MenuItem setContentDescription(SupportMenuItem menuItem,
             @Nullable CharSequence contentDescription) {
-        return menuItem.setContentDescription_2(contentDescription);
+        return menuItem.setContentDescription(contentDescription);
     }
 
     /**
      * Null is passed through and clears the tooltip.
      */
     public static MenuItem setTooltipText(
-            CompatMenuItem menuItem, @Nullable CharSequence tooltipText) {
-        return menuItem.setTooltipText_2(tooltipText);
+            SupportMenuItem menuItem, @Nullable CharSequence tooltipText) {
+        return menuItem.setTooltipText(tooltipText);
     }
 }

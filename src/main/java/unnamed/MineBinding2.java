@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.entity.mine.InfoEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.MineViewModel;
-import com.torleza.shoe.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -284,7 +284,7 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
         String valueVipSubtitle = null;
         GuardedCommand onRefreshLoadMoreCommand = null;
         String valueVipLabel = null;
-        unnamed.ItemBinding<MineStyleItem> itemBindingReal = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<MineStyleItem> itemBindingReal = null;
         InfoEntity valueInfoEntity;
         String valueUserName2;
         Drawable valueVipBar;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+import androidx.core.app.MultiWindowModeChangedInfo;
+
 /**
  * Registers and unregisters listeners for multi-window mode changes.
  */
@@ -9,8 +12,8 @@ public interface MultiWindowModeHost {
      * The listener is called with a MultiWindowModeInfo for each change of multi-window mode.
      */
     void addOnMultiWindowModeChangedListener(
-            Consumer2<MultiWindowModeInfo> listener);
+            Consumer<MultiWindowModeChangedInfo> listener);
 
     void removeOnMultiWindowModeChangedListener(
-            Consumer2<MultiWindowModeInfo> listener);
+            Consumer<MultiWindowModeChangedInfo> listener);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Turns an Observable into a Subscribable, as one conversion step.
  */
 public interface ObservableConverter2<Upstream, Downstream> {
 
-    Subscribable<Downstream> apply(Observable<Upstream> upstream);
+    ObservableSource<Downstream> apply(Observable<Upstream> upstream);
 
 }

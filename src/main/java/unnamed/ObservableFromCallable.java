@@ -7,6 +7,7 @@ import io.reactivex.internal.observers.DeferredScalarDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observer;
 
 /**
  * Calls a Callable and emits its resulting single value or signals its exception.

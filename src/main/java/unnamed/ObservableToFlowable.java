@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
 
 public final class ObservableToFlowable<T> extends Flowable<T> {
 
@@ -12,7 +16,7 @@ public final class ObservableToFlowable<T> extends Flowable<T> {
     }
 
     @Override
-    protected void subscribeActual(ValueSubscriber<? super T> s) {
+    protected void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(new BridgeSubscriber<T>(s));
     }
 
@@ -21,11 +25,11 @@ public final class ObservableToFlowable<T> extends Flowable<T> {
      * fast as the source emits.
      */
     static final class BridgeSubscriber<T> implements Observer<T>, Subscription {
-        final ValueSubscriber<? super T> downstream;
+        final Subscriber<? super T> downstream;
 
         Disposable upstream;
 
-        BridgeSubscriber(ValueSubscriber<? super T> downstream) {
+        BridgeSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 /**
  * Adapts a Subscribable to an Observable. Each observer goes straight to source without wrapping.
  */
 public final class ObservableWrapper<T> extends Observable<T> {
 
-    final Subscribable<T> source;
+    final ObservableSource<T> source;
 
-    public ObservableWrapper(Subscribable<T> source) {
+    public ObservableWrapper(ObservableSource<T> source) {
         this.source = source;
     }
 

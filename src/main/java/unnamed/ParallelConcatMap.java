@@ -4,10 +4,13 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
 import io.reactivex.parallel.ParallelFlowable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+import io.reactivex.functions.Function;
 
 public final class ParallelConcatMap<T, R> extends ParallelFlowable<R> {
 
-    final Mapper<? super T, ? extends ValueSource<? extends R>> mapper;
+    final Function<? super T, ? extends Publisher<? extends R>> mapper;
 
     final ParallelFlowable<T>                                  source;
 
@@ -16,7 +19,7 @@ public final class ParallelConcatMap<T, R> extends ParallelFlowable<R> {
     final int                                                                    prefetch;
 
     public ParallelConcatMap(ParallelFlowable<T> source,
-                             Mapper<? super T, ? extends ValueSource<? extends R>> mapper,
+                             Function<? super T, ? extends Publisher<? extends R>> mapper,
                              int prefetch, ErrorMode errorMode) {
         this.source = source;
         // mapper and errorMode are null-checked here; source and prefetch are not.
@@ -26,7 +29,7 @@ public final class ParallelConcatMap<T, R> extends ParallelFlowable<R> {
     }
 
     @Override
-    public void subscribe(ValueSubscriber<? super R>[] subscribers) {
+    public void subscribe(Subscriber<? super R>[] subscribers) {
         // When validate fails, it returns early and subscribes nothing upstream.
         if (!validate(subscribers)) {
             return;
@@ -34,7 +37,7 @@ public final class ParallelConcatMap<T, R> extends ParallelFlowable<R> {
 
         int n = subscribers.length;
         // Index i in parents serves subscribers[i], so rail order is kept.
-        ValueSubscriber<T>[] parents = new ValueSubscriber[n];
+        Subscriber<T>[] parents = new Subscriber[n];
 
         for (int i = 0; i < n; i++) {
             // Each rail gets its own concat-map stage with the same prefetch and error mode.

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 import io.reactivex.parallel.ParallelFlowable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the values of each rail of a {@link ParallelFlowable} into {@link ValueSource}s and merges them per rail.
@@ -13,7 +16,7 @@ public final class ParallelFlatMap<T, R> extends ParallelFlowable<R> {
 
     final ParallelFlowable<T> parallelSource;
 
-    final ValueSourceMapper<? super T, ? extends ValueSource<? extends R>> mapper;
+    final Function<? super T, ? extends Publisher<? extends R>> mapper;
 
     final boolean delayErrors;
 
@@ -21,7 +24,7 @@ public final class ParallelFlatMap<T, R> extends ParallelFlowable<R> {
 
     final int prefetch;
 
-    public ParallelFlatMap(ParallelFlowable<T> parallelSource, ValueSourceMapper<? super T, ? extends ValueSource<? extends R>> mapper, boolean delayErrors, int maxConcurrency, int prefetch) {
+    public ParallelFlatMap(ParallelFlowable<T> parallelSource, Function<? super T, ? extends Publisher<? extends R>> mapper, boolean delayErrors, int maxConcurrency, int prefetch) {
         this.parallelSource = parallelSource;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
@@ -30,7 +33,7 @@ public final class ParallelFlatMap<T, R> extends ParallelFlowable<R> {
     }
 
     @Override
-    public void subscribe(ValueSubscriber<? super R>[] subscribers) {
+    public void subscribe(Subscriber<? super R>[] subscribers) {
         // validate fails when the array length differs from parallelism(); the subscribers are
         // then already signalled, so nothing is subscribed upstream.
         if (!validate(subscribers)) {
@@ -38,7 +41,7 @@ public final class ParallelFlatMap<T, R> extends ParallelFlowable<R> {
         }
 
         int n = subscribers.length;
-        ValueSubscriber<T>[] parents = new ValueSubscriber[n];
+        Subscriber<T>[] parents = new Subscriber[n];
         for (int i = 0; i < n; i++) {
             // Each rail gets its own flatMap stage with the same mapper and limits, so rail i's
             // values merge only into subscribers[i].

@@ -5,15 +5,16 @@ import java.util.List;
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
+import me.goldze.mvvmhabit.http.cookie.store.CookieStore;
 
 /**
  * 用于okhttp3网络请求的CookieJar，cookie的保存和读取交给传入的CookieStorage。
  */
 public class PersistentCookieJar implements CookieJar {
 
-    private CookieStorage cookieStore;
+    private CookieStore cookieStore;
 
-    public PersistentCookieJar(CookieStorage cookieStore) {
+    public PersistentCookieJar(CookieStore cookieStore) {
         // Failing here surfaces a missing storage at construction instead of on the first request.
         if (cookieStore == null) {
             throw new IllegalArgumentException("cookieStore can not be null!");
@@ -26,7 +27,7 @@ public class PersistentCookieJar implements CookieJar {
         cookieStore.saveCookie(url, cookies);
     }
 
-    public CookieStorage getCookieStore(){
+    public CookieStore getCookieStore(){
         return cookieStore;
     }
 

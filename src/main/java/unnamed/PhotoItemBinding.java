@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torleza.shoe.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class PhotoItemBinding extends ModelBinding {
 
     @Override
     public void setViewModel(@Nullable PicShowItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -100,7 +101,7 @@ public class PhotoItemBinding extends ModelBinding {
             this.mDirtyFlags = 0L;
         }
 
-        PicShowItemViewModel viewModel = this.viewModel;
+        PicShowItemViewModel viewModel = this.mViewModel;
         String viewModelUrl = null;
         GuardedCommand viewModelClickCommand = null;
         // With no view model both values stay null. They are still applied below, replacing the

@@ -87,15 +87,15 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                 );
         // Clears the tags the bound views carried for mapBindings, so the tag slot is free once
         // the views are found.
-        this.tvIntro.setTag(null);
-        this.tvCollectionIco.setTag(null);
-        this.tvComment.setTag(null);
-        this.tvCompose.setTag(null);
-        this.tvPreference.setTag(null);
-        this.oneStartLayout.setTag(null);
+        this.imageThird.setTag(null);
+        this.imageFourth.setTag(null);
+        this.layoutFirst.setTag(null);
+        this.layoutSecond.setTag(null);
+        this.layoutThird.setTag(null);
+        this.layoutFourth.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.startDropdownRecycleview.setTag(null);
+        this.recyclerView.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         // Schedules the first full pass only after every view field and the root tag are set.
@@ -406,41 +406,41 @@ public class PicShowFragmentBinding extends PicShowBinding  {
         // commands null, and both visibilities GONE.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ViewAdapter.setImageUri(this.tvIntro, viewModelOpenImgGET, 0);
+            ViewAdapter.setImageUri(this.imageThird, viewModelOpenImgGET, 0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.tvCollectionIco, viewModelCollectIconGET);
+            ImageViewBindingAdapter.setImageDrawable(this.imageFourth, viewModelCollectIconGET);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvComment, viewModelIconCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCompose, viewModelFINISHBackBindingCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPreference, viewModelPhotoGoodBindingCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.oneStartLayout, viewModelCommentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutFirst, viewModelIconCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutSecond, viewModelFINISHBackBindingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutThird, viewModelPhotoGoodBindingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutFourth, viewModelCommentCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, viewModelKJCommand, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.tvPreference.setVisibility(viewModelIsStyleVISIBLEViewModelIsStyleGONE);
+            this.layoutThird.setVisibility(viewModelIsStyleVISIBLEViewModelIsStyleGONE);
             // Reports the visibility change to VdsAgent after it has been applied to the view.
-            VdsAgent.onSetViewVisibility(this.tvPreference, viewModelIsStyleVISIBLEViewModelIsStyleGONE);
+            VdsAgent.onSetViewVisibility(this.layoutThird, viewModelIsStyleVISIBLEViewModelIsStyleGONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.startDropdownRecycleview.setVisibility(viewModelIsOpenVISIBLEViewModelIsOpenGONE);
-            VdsAgent.onSetViewVisibility(this.startDropdownRecycleview, viewModelIsOpenVISIBLEViewModelIsOpenGONE);
+            this.recyclerView.setVisibility(viewModelIsOpenVISIBLEViewModelIsOpenGONE);
+            VdsAgent.onSetViewVisibility(this.recyclerView, viewModelIsOpenVISIBLEViewModelIsOpenGONE);
         }
         // The horizontal, non-reversed layout manager depends on no variable, so it is set only on
         // a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.startDropdownRecycleview,
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
                     LayoutManagers.linear(LinearLayoutManager.HORIZONTAL, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.startDropdownRecycleview, viewModelItemIconClick, viewModelObservableListTab, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemIconClick, viewModelObservableListTab, null, null, null, null);
         }
         if ((dirtyFlags & 0x1c8L) != 0) {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+
 /**
  * Registers listeners for picture-in-picture (PIP) mode changes.
  */
@@ -10,12 +13,12 @@ public interface PictureInPictureListener {
      *
      * @param listener A listener used to check whether 'PIP' mode changed or not
      */
-    void addOnPictureInPictureModeChangedListener(Listener<PictureInPictureModeInfo> listener);
+    void addOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener);
 
     /**
      * Remove the specified listener.
      *
      * @param listener A listener used to check whether 'PIP' mode changed or not
      */
-    void removeOnPictureInPictureModeChangedListener(Listener<PictureInPictureModeInfo> listener);
+    void removeOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener);
 }

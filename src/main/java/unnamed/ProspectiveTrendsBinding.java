@@ -100,7 +100,7 @@ public abstract class ProspectiveTrendsBinding extends ViewDataBinding {
   public static ProspectiveTrendsBinding bind(View view, @Nullable Object component) {
     // Binds an existing view rather than inflating one; the view must match the number used by the
     // inflate overloads.
-    return ViewDataBinding.<ProspectiveTrendsBinding>bind(component, view, 2131492953);
+    return (ProspectiveTrendsBinding) ViewDataBinding.bind(component, view, 2131492953);
   }
 
   @Deprecated

@@ -2,15 +2,19 @@ package unnamed;
 
 import io.reactivex.Maybe;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Publisher;
 
 /**
  * Turns a multi-item source into a Maybe: the last item before completion becomes the success
  * value.
  */
 public final class PublisherMaybe<T> extends Maybe<T> {
-    final ValueSource<T> source;
+    final Publisher<T> source;
 
-    public PublisherMaybe(ValueSource<T> source) {
+    public PublisherMaybe(Publisher<T> source) {
         this.source = source;
     }
 

@@ -2,12 +2,16 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Publisher;
 
 public final class PublisherObservable<T> extends Observable<T> {
 
-	final ValueSource<? extends T> source;
+	final Publisher<? extends T> source;
 
-	public PublisherObservable(ValueSource<? extends T> source) {
+	public PublisherObservable(Publisher<? extends T> source) {
 		this.source = source;
 	}
 

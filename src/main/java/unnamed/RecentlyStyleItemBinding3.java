@@ -126,7 +126,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
         boolean viewModelGauss;
         java.lang.String viewModelEntityPImgUrl;
         GuardedCommand itemClickCommand;
-        final ItemViewModel viewModel = mViewModel;
+        final ItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityPCatName;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -199,7 +199,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
     }
     @Override
     public void setViewModel(@Nullable ItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -25,7 +25,7 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 public class RecentlyStyleItemBinding4 extends TextItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -37,7 +37,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
 
     public RecentlyStyleItemBinding4(@Nullable DataBindingComponent dataBindingComponent, View view) {
         // 7 is the number of slots read below, 0 to 6. sViewsWithIds is null here.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private RecentlyStyleItemBinding4(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -52,7 +52,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         this.textDate.setTag(null);
         this.textSeason.setTag(null);
         this.textStyleTitle.setTag(null);
-        u(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
             // 4 alone reaches both checks in h(), since masks 7 and 6 each include it.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -89,16 +89,16 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
     public void setViewModel(@Nullable ItemViewModel itemViewModel) {
         // Bit 2 refreshes the click command and overlay visibility as well as the entity-driven
         // views.
-        this.mViewModel = itemViewModel;
+        this.viewModel = itemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean o(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Index 0 is the entity field, the only index h() passes.
         if (i != 0) {
             return false;
@@ -117,13 +117,13 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ItemViewModel itemViewModel = this.mViewModel;
+        ItemViewModel itemViewModel = this.viewModel;
         GuardedCommand noCommand = null;
         String date;
         String title;
@@ -142,7 +142,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
                 gauss = false;
                 entity = null;
             }
-            w(0, entity);
+            updateRegistration(0, entity);
             if ((dirtyFlags & 6) != 0) {
                 dirtyFlags |= gauss ? 16L : 8L;
             }

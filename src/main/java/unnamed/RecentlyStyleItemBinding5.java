@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
-import com.torleza.shoe.widget.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds one recent style item: the image shows the entity's image URL, and a click passes the
  * entity's index to the item click listener.
  */
-public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements ClickHandler.ClickCallback {
+public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,8 +50,8 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements Clic
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The click callback ignores its source id, so the 1 here only has to match what
-        // ClickHandler passes back.
-        this.clickCallback = new ClickHandler(this, 1);
+        // PositionClickListener passes back.
+        this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements Clic
         RecentlyStyleItemEntity entity = null;
         ObservableField<RecentlyStyleItemEntity> viewModelEntity = null;
         String imageUrl = null;
-        ItemViewModel viewModel = this.viewModel;
+        ItemViewModel viewModel = this.mViewModel;
         boolean enabled = false;
         // 13 is 8|4|1. The image depends on the view model and the entity field, not on the
         // listener (bit 2).
@@ -136,7 +136,7 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements Clic
     }
     @Override
     public void setViewModel(@Nullable ItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -146,7 +146,7 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements Clic
 
     @Override
     public void setItemClickListener(@Nullable ItemViewModel.DemoItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+        this.mItemClickListener = itemClickListener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -186,8 +186,8 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements Clic
 
         // The click does nothing unless the listener, the view model, its entity field and that
         // field's value are all non-null.
-        ItemViewModel.DemoItemClickListener demoItemClickListener1 = this.itemClickListener;
-        ItemViewModel viewModel = this.viewModel;
+        ItemViewModel.DemoItemClickListener demoItemClickListener1 = this.mItemClickListener;
+        ItemViewModel viewModel = this.mViewModel;
         boolean itemClickListenerJavaLangObjectNull = (demoItemClickListener1) != (null);
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         boolean listenerAndViewModelNotNull = itemClickListenerJavaLangObjectNull && viewModelJavaLangObjectNull;

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * This interface only re-declares methods of RefreshComponent, so implementing it adds no new
  * obligations. Heights are in pixels. onMoving receives both the header height and the extend
  * height, so an implementation can tell a normal pull from a stretch past the header.
  */
-public interface RefreshHeaderWrapper extends RefreshComponent {
+public interface RefreshHeaderWrapper extends RefreshComponent, RefreshHeader {
 
     /**
      * 刷新内核
@@ -41,7 +45,7 @@ public interface RefreshHeaderWrapper extends RefreshComponent {
      * @param extendHeight   Header拉伸的最大高度
      */
     @Override
-    void onReleased(FooterConfig refreshLayout, int headerHeight, int extendHeight);
+    void onReleased(RefreshLayout refreshLayout, int headerHeight, int extendHeight);
 
     /**
      * 释放后开始执行动画
@@ -51,7 +55,7 @@ public interface RefreshHeaderWrapper extends RefreshComponent {
      * @param extendHeight   Header拉伸的最大高度
      */
     @Override
-    void onStartAnimator(FooterConfig refreshLayout, int headerHeight, int extendHeight);
+    void onStartAnimator(RefreshLayout refreshLayout, int headerHeight, int extendHeight);
 
     /**
      * 动画结束
@@ -59,7 +63,7 @@ public interface RefreshHeaderWrapper extends RefreshComponent {
      * @param success 数据是否成功刷新或加载
      */
     @Override
-    int onFinish(FooterConfig refreshLayout, boolean success);
+    int onFinish(RefreshLayout refreshLayout, boolean success);
 
     /**
      * 设置主题颜色
@@ -87,7 +91,7 @@ public interface RefreshHeaderWrapper extends RefreshComponent {
      * @param newState      改变之后的状态
      */
     @Override
-    void onStateChanged(FooterConfig refreshLayout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 
     /**
      * 水平拖动

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+
 /**
  * Operations a refresh layout offers its components: refresh and load-more state, the views, and
  * spinner movement.

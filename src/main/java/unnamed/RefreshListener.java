@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface RefreshListener {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+public interface RefreshListener extends OnRefreshListener {
     /**
-     * Called on refresh and receives the FooterConfig to use.
+     * Called on refresh and receives the RefreshLayout that refreshes.
      */
-    void onRefresh(FooterConfig config);
+    void onRefresh(RefreshLayout config);
 }

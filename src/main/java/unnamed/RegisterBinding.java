@@ -21,17 +21,17 @@ import com.torleza.shoe.ui.tab_bar.activity.register.RegisterViewModel;
  * layout, and the view model setter is left to subclasses.
  */
 public abstract class RegisterBinding extends ViewDataBinding {
-  public final CheckBox agreementCheck;
+  public final CheckBox checkboxProtocol;
 
-  public final EditText phoneInput;
+  public final EditText inputAccountRegister;
 
-  public final EditText codeInput;
+  public final EditText inputMsgCodeRegister;
 
-  public final EditText passwordInput;
+  public final EditText inputPhoneRegister;
 
-  public final EditText confirmPasswordInput;
+  public final EditText inputPicCodeRegister;
 
-  public final EditText inviteInput;
+  public final EditText inputPwdRegister;
 
   public final ImageView eyeIcon;
 
@@ -39,9 +39,9 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   public final LinearLayout codeLayout;
 
-  public final LinearLayout passwordLayout;
+  public final LinearLayout linearProtocol;
 
-  public final LinearLayout confirmLayout;
+  public final LinearLayout linearRoot;
 
   public final LinearLayout inviteLayout;
 
@@ -51,23 +51,23 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   public final TextView getCodeText;
 
-  public final TextView loginText;
+  public final TextView btnNextRegister;
 
-  public final TextView registerText;
+  public final TextView textProtocolFirst;
 
-  public final TextView agreementText;
+  public final TextView textProtocolSecond;
 
   public final TextView privacyText;
 
-  public final TextView titleText;
+  public final TextView textAccountTips;
 
-  public final TextView sendCodeText;
+  public final TextView textPhoneTips;
 
-  public final TextView tipText;
+  public final TextView textMsgCodeTips;
 
-  public final TextView countdownText;
+  public final TextView textPicCodeTips;
 
-  public final TextView submitText;
+  public final TextView textPswTips;
 
   protected RegisterViewModel viewModel;
 
@@ -76,38 +76,38 @@ public abstract class RegisterBinding extends ViewDataBinding {
    * Swapping two of the same type, such as two EditTexts, compiles but binds the wrong view.
    */
   protected RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreementCheck, EditText phoneInput, EditText codeInput, EditText passwordInput,
-      EditText confirmPasswordInput, EditText inviteInput, ImageView eyeIcon,
-      LinearLayout phoneLayout, LinearLayout codeLayout, LinearLayout passwordLayout,
-      LinearLayout confirmLayout, LinearLayout inviteLayout, LinearLayout agreementLayout,
-      LinearLayout submitLayout, TextView getCodeText, TextView loginText, TextView registerText,
-      TextView agreementText, TextView privacyText, TextView titleText, TextView sendCodeText,
-      TextView tipText, TextView countdownText, TextView submitText) {
+      CheckBox checkboxProtocol, EditText inputAccountRegister, EditText inputMsgCodeRegister, EditText inputPhoneRegister,
+      EditText inputPicCodeRegister, EditText inputPwdRegister, ImageView eyeIcon,
+      LinearLayout phoneLayout, LinearLayout codeLayout, LinearLayout linearProtocol,
+      LinearLayout linearRoot, LinearLayout inviteLayout, LinearLayout agreementLayout,
+      LinearLayout submitLayout, TextView getCodeText, TextView btnNextRegister, TextView textProtocolFirst,
+      TextView textProtocolSecond, TextView privacyText, TextView textAccountTips, TextView textPhoneTips,
+      TextView textMsgCodeTips, TextView textPicCodeTips, TextView textPswTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreementCheck = agreementCheck;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
-    this.passwordInput = passwordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.inviteInput = inviteInput;
+    this.checkboxProtocol = checkboxProtocol;
+    this.inputAccountRegister = inputAccountRegister;
+    this.inputMsgCodeRegister = inputMsgCodeRegister;
+    this.inputPhoneRegister = inputPhoneRegister;
+    this.inputPicCodeRegister = inputPicCodeRegister;
+    this.inputPwdRegister = inputPwdRegister;
     this.eyeIcon = eyeIcon;
     this.phoneLayout = phoneLayout;
     this.codeLayout = codeLayout;
-    this.passwordLayout = passwordLayout;
-    this.confirmLayout = confirmLayout;
+    this.linearProtocol = linearProtocol;
+    this.linearRoot = linearRoot;
     this.inviteLayout = inviteLayout;
     this.agreementLayout = agreementLayout;
     this.submitLayout = submitLayout;
     this.getCodeText = getCodeText;
-    this.loginText = loginText;
-    this.registerText = registerText;
-    this.agreementText = agreementText;
+    this.btnNextRegister = btnNextRegister;
+    this.textProtocolFirst = textProtocolFirst;
+    this.textProtocolSecond = textProtocolSecond;
     this.privacyText = privacyText;
-    this.titleText = titleText;
-    this.sendCodeText = sendCodeText;
-    this.tipText = tipText;
-    this.countdownText = countdownText;
-    this.submitText = submitText;
+    this.textAccountTips = textAccountTips;
+    this.textPhoneTips = textPhoneTips;
+    this.textMsgCodeTips = textMsgCodeTips;
+    this.textPicCodeTips = textPicCodeTips;
+    this.textPswTips = textPswTips;
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static RegisterBinding bind(View view, @Nullable Object component) {
-    return ViewDataBinding.<RegisterBinding>bind(component, view, 2131492896);
+    return (RegisterBinding) ViewDataBinding.bind(component, view, 2131492896);
   }
 }

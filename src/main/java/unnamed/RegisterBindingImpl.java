@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -96,11 +97,11 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         // The tags were only needed to locate these views in mapBindings. Clearing them once the
         // views are mapped leaves each view's tag free.
         this.checkboxProtocol.setTag(null);
-        this.editAccount.setTag(null);
-        this.editMsgCode.setTag(null);
-        this.editPhone.setTag(null);
-        this.editPicCode.setTag(null);
-        this.editPsw.setTag(null);
+        this.inputAccountRegister.setTag(null);
+        this.inputMsgCodeRegister.setTag(null);
+        this.inputPhoneRegister.setTag(null);
+        this.inputPicCodeRegister.setTag(null);
+        this.inputPwdRegister.setTag(null);
         this.linearProtocol.setTag(null);
         this.linearRoot.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -113,7 +114,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[7];
         this.mboundView5.setTag(null);
-        this.textNext.setTag(null);
+        this.btnNextRegister.setTag(null);
         this.textProtocolFirst.setTag(null);
         this.textProtocolSecond.setTag(null);
         this.textAccountTips.setTag(null);
@@ -788,19 +789,19 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
             // Binding is one way here: nothing in this class copies typed text back into the view
             // model. TextViewBindingAdapter.setText skips text equal to what the view already
             // shows, so rebinding an unchanged value does not reset the cursor.
-            TextViewBindingAdapter.setText(this.editAccount, viewModelAccount);
+            TextViewBindingAdapter.setText(this.inputAccountRegister, viewModelAccount);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            TextViewBindingAdapter.setText(this.editMsgCode, viewModelMsgCode);
+            TextViewBindingAdapter.setText(this.inputMsgCodeRegister, viewModelMsgCode);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            TextViewBindingAdapter.setText(this.editPhone, viewModelPhone);
+            TextViewBindingAdapter.setText(this.inputPhoneRegister, viewModelPhone);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            TextViewBindingAdapter.setText(this.editPicCode, viewModelPicCode);
+            TextViewBindingAdapter.setText(this.inputPicCodeRegister, viewModelPicCode);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            TextViewBindingAdapter.setText(this.editPsw, viewModelPsw);
+            TextViewBindingAdapter.setText(this.inputPwdRegister, viewModelPsw);
         }
         // Click listeners are attached only on a full rebind, not when the view model changes.
         // Each callback reads this.viewModel at click time, so a new view model takes effect
@@ -811,7 +812,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
             this.mboundView2.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback5);
             this.mboundView5.setOnClickListener(mCallback2);
-            this.textNext.setOnClickListener(mCallback4);
+            this.btnNextRegister.setOnClickListener(mCallback4);
             this.textProtocolFirst.setOnClickListener(mCallback7);
             this.textProtocolSecond.setOnClickListener(mCallback8);
         }
@@ -829,10 +830,10 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
             ViewAdapter.setImageUri(this.mboundView5, viewModelPicCodeUrlGet, 0, false, false, true, false);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            ViewBindingAdapter.setBackground(this.textNext, viewModelNextBtnBgGet);
+            ViewBindingAdapter.setBackground(this.btnNextRegister, viewModelNextBtnBgGet);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            this.textNext.setTextColor(viewModelNextBtnTextR);
+            this.btnNextRegister.setTextColor(viewModelNextBtnTextR);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
             TextViewBindingAdapter.setText(this.textAccountTips, viewModelAccountTipsText);

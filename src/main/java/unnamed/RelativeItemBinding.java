@@ -20,11 +20,11 @@ public abstract class RelativeItemBinding extends ViewDataBinding {
 
     public final RelativeLayout itemLayout;
 
-    public final TextView textView1;
+    public final TextView dateText;
 
-    public final TextView textView2;
+    public final TextView seasonText;
 
-    public final TextView textView3;
+    public final TextView titleText;
 
     protected HotShoeItemViewModel viewModel;
 
@@ -32,13 +32,13 @@ public abstract class RelativeItemBinding extends ViewDataBinding {
      * The subclass passes views in exactly this order, which matches the field order.
      */
     protected RelativeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
-            RelativeLayout itemLayout, TextView textView1, TextView textView2, TextView textView3) {
+            RelativeLayout itemLayout, TextView dateText, TextView seasonText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.itemLayout = itemLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.dateText = dateText;
+        this.seasonText = seasonText;
+        this.titleText = titleText;
     }
 
     /**

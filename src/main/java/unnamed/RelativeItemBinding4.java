@@ -79,19 +79,19 @@ public abstract class RelativeItemBinding4 extends ViewDataBinding {
   public static RelativeItemBinding4 inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number also appears in the other inflate and in bind. All three must stay equal.
-    return (RelativeItemBinding4)ViewDataBinding.m(inflater, 2131492921, root, attachToRoot, component);
+    return (RelativeItemBinding4)ViewDataBinding.inflateInternal(inflater, 2131492921, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RelativeItemBinding4 inflate(LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached, so the caller must add the returned root view.
-    return (RelativeItemBinding4)ViewDataBinding.m(inflater, 2131492921, null, false, component);
+    return (RelativeItemBinding4)ViewDataBinding.inflateInternal(inflater, 2131492921, null, false, component);
   }
 
   @Deprecated
   public static RelativeItemBinding4 bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from the same number as above.
-    return (RelativeItemBinding4)ViewDataBinding.g(component, view, 2131492921);
+    return (RelativeItemBinding4)ViewDataBinding.bind(component, view, 2131492921);
   }
 
   public static RelativeItemBinding4 bind(View view) {

@@ -96,7 +96,7 @@ public class ReportBinding extends ReportFragmentBinding {
             , (TextView) bindings[13]
             );
         this.constraintLayout.setTag(null);
-        this.floatingButton.setTag(null);
+        this.floatingActionButton.setTag(null);
         // Registers the included title bar as a child binding of this one.
         setContainedBinding(this.titleBar);
         this.imageView1.setTag(null);
@@ -228,7 +228,7 @@ public class ReportBinding extends ReportFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ReportViewModel viewModel = mViewModel;
+        final ReportViewModel viewModel = viewModel;
         java.lang.String viewModelTitle;
         boolean hasMoreData;
         GuardedCommand refreshCommand;
@@ -327,7 +327,7 @@ public class ReportBinding extends ReportFragmentBinding {
         // 0x60 mask.
         if ((dirtyFlags & 0x60L) != 0) {
             ViewAdapter.onClickCommand(this.constraintLayout, searchCommand, false);
-            ViewAdapter.onClickCommand(this.floatingButton, scrollToTopCommand, false);
+            ViewAdapter.onClickCommand(this.floatingActionButton, scrollToTopCommand, false);
             this.titleBar.setClickLeftType(toTopCommand);
             this.titleBar.setClickRightSearch(searchCommand);
             this.titleBar.setIsShowType(hasMoreData);
@@ -361,7 +361,7 @@ public class ReportBinding extends ReportFragmentBinding {
     }
     @Override
     public void setViewModel(@Nullable ReportViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -122,8 +122,8 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         this.imageIconThree.setTag(null);
         this.sectionLayout.setTag(null);
         this.contentSectionLayout.setTag(null);
-        this.tagLayout.setTag(null);
-        this.priceLayout.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.sectionLayout.setTag(null);
         this.colorLayout.setTag(null);
         this.sizeLayout.setTag(null);
         // Views with expressions that the base class does not expose are kept here as private
@@ -150,7 +150,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         this.brandText.setTag(null);
         this.categoryText.setTag(null);
         this.colorText.setTag(null);
-        this.styleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
         this.actionText.setTag(null);
         // Associates this binding with the root view, so it can be found again from the root.
@@ -200,7 +200,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailViewModel ViewModel) {
         // The field is stored before the dirty bit is set, so the next pass reads the new view
         // model and re-registers every observable against it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -369,7 +369,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportDetailViewModel viewModel = this.viewModel;
+        ReportDetailViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAuthorGet = null;
         GuardedCommand viewModelHeaderClickCommand = null;
         int viewModelBigImgResGet = 0;
@@ -544,7 +544,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                 // ids are resolved through each view's own context.
                 TextView titleText = this.titleText;
                 viewModelIsBigFlagTitleTextColor = viewModelIsBigFlagGet ? ViewDataBinding.getColorFromResource(titleText, 2131099697) : ViewDataBinding.getColorFromResource(titleText, 2131099686);
-                viewModelIsBigFlagStyleTextColor = viewModelIsBigFlagGet ? ViewDataBinding.getColorFromResource(styleText, 2131099686) : ViewDataBinding.getColorFromResource(styleText, 2131099697);
+                viewModelIsBigFlagStyleTextColor = viewModelIsBigFlagGet ? ViewDataBinding.getColorFromResource(subtitleText, 2131099686) : ViewDataBinding.getColorFromResource(subtitleText, 2131099697);
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableBoolean viewModelIsNoData = null;
@@ -632,7 +632,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             VdsAgent.onSetViewVisibility(view1, androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewVISIBLEViewGONE);
 
             this.titleText.setTextColor(viewModelIsBigFlagTitleTextColor);
-            this.styleText.setTextColor(viewModelIsBigFlagStyleTextColor);
+            this.subtitleText.setTextColor(viewModelIsBigFlagStyleTextColor);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             ViewAdapter.setImageUri(this.imageLeft, viewModelBigImgResGet, 0);
@@ -648,8 +648,8 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             // Replacing a command on the view model affects all views in its group.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionLayout, viewModelHeaderClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentSectionLayout, viewModelHeaderClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tagLayout, viewModelHeaderClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.priceLayout, viewModelHeaderActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emptyLayout, viewModelHeaderClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionLayout, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.colorLayout, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sizeLayout, viewModelHeaderActionCommand, false);
             // A single GuardedCommand<String> serves the three tabs and brandText. Each view

@@ -19,40 +19,40 @@ import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.ResetPswViewModel;
  */
 public abstract class ResetPswBinding extends ViewDataBinding {
 
-  public final EditText confirmPswEdit;
+  public final EditText confirmPasswordEdit;
 
-  public final TitleBarBinding titleBar;
+  public final TitleBarBinding headerFillIn;
 
   public final TextView backText;
 
-  public final TextView getCodeText;
+  public final TextView nextButton;
 
   public final TextView loginText;
 
-  public final EditText pswEdit;
+  public final EditText passwordEdit;
 
-  public final TextView titleText;
+  public final TextView confirmPswTipsText;
 
   public final TextView hintText;
 
-  public final TextView submitText;
+  public final TextView pswTipsText;
 
   protected ResetPswViewModel viewModel;
 
   /**
    * Every view field is final and set only here, from views of the inflated layout.
    */
-  protected ResetPswBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText confirmPswEdit,EditText pswEdit,TitleBarBinding titleBar,TextView backText,TextView getCodeText,TextView loginText,TextView titleText,TextView hintText,TextView submitText) {
+  protected ResetPswBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText confirmPasswordEdit,EditText passwordEdit,TitleBarBinding headerFillIn,TextView backText,TextView nextButton,TextView loginText,TextView confirmPswTipsText,TextView hintText,TextView pswTipsText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmPswEdit = confirmPswEdit;
-    this.pswEdit = pswEdit;
-    this.titleBar = titleBar;
+    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.passwordEdit = passwordEdit;
+    this.headerFillIn = headerFillIn;
     this.backText = backText;
-    this.getCodeText = getCodeText;
+    this.nextButton = nextButton;
     this.loginText = loginText;
-    this.titleText = titleText;
+    this.confirmPswTipsText = confirmPswTipsText;
     this.hintText = hintText;
-    this.submitText = submitText;
+    this.pswTipsText = pswTipsText;
   }
   public abstract void setViewModel(@Nullable ResetPswViewModel viewModel);
   @Nullable
@@ -73,11 +73,11 @@ public abstract class ResetPswBinding extends ViewDataBinding {
   public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131492897 is the layout resource id for this binding. Every inflate and bind path uses this
     // same id.
-    return ViewDataBinding.inflate(inflater, 2131492897, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131492897, root, attachToRoot, component);
   }
   @Deprecated
   public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, 2131492897, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131492897, null, false, component);
   }
   public static ResetPswBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -224,13 +224,13 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
         super(bindingComponent, root, 11, (EditText)bindings[3], (EditText)bindings[1], (TitleBarBinding)bindings[6], (TextView)bindings[8], (TextView)bindings[5], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2]);
         // Overwritten by invalidateAll below, which leaves only the 4096 bit set.
         this.mDirtyFlags = -1L;
-        this.confirmPswEdit.setTag(null);
+        this.confirmPasswordEdit.setTag(null);
         this.passwordEdit.setTag(null);
         // Lets the included header share this binding's lifecycle and rebinding.
         this.setContainedBinding(this.headerFillIn);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
-        this.nextBtn.setTag(null);
+        this.nextButton.setTag(null);
         this.confirmPswTipsText.setTag(null);
         this.pswTipsText.setTag(null);
         this.setRootTag(root);
@@ -486,7 +486,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
         }
 
         if((dirtyFlags & 6146L) != 0L) {
-            TextViewBindingAdapter.setText(this.confirmPswEdit, viewModelConfirmPswGet);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, viewModelConfirmPswGet);
         }
         if((dirtyFlags & 6272L) != 0L) {
             TextViewBindingAdapter.setText(this.passwordEdit, viewModelPswGet);
@@ -498,14 +498,14 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             this.headerFillIn.setTitle(viewModelTitle);
         }
         if((dirtyFlags & 6160L) != 0L) {
-            ViewBindingAdapter.setBackground(this.nextBtn, viewModelNextBtnBgGet);
+            ViewBindingAdapter.setBackground(this.nextButton, viewModelNextBtnBgGet);
         }
         if((dirtyFlags & 4096L) != 0L) {
             // The listener is set once per full invalidation, not on every viewModel change.
-            this.nextBtn.setOnClickListener(this.mCallback4);
+            this.nextButton.setOnClickListener(this.mCallback4);
         }
         if((dirtyFlags & 7168L) != 0L) {
-            this.nextBtn.setTextColor(viewModelNextBtnTextGet);
+            this.nextButton.setTextColor(viewModelNextBtnTextGet);
         }
         if((dirtyFlags & 6656L) != 0L) {
             TextView confirmPswTipsView = this.confirmPswTipsText;

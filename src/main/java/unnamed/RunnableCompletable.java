@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 public final class RunnableCompletable extends Completable {
 

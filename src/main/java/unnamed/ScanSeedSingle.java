@@ -7,6 +7,9 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
+import io.reactivex.functions.BiFunction;
+import org.reactivestreams.Publisher;
+import io.reactivex.internal.operators.flowable.FlowableReduceSeedSingle;
 
 /**
  * Obtains a seed for each subscriber and subscribes an observer carrying that seed
@@ -17,13 +20,13 @@ import java.util.concurrent.Callable;
  */
 public final class ScanSeedSingle<T, R> extends Single<R> {
 
-    final DownstreamPublisher<T> source;
+    final Publisher<T> source;
 
     final Callable<R> seedSupplier;
 
-    final ThrowingBiFunction<R, ? super T, R> reducer;
+    final BiFunction<R, ? super T, R> reducer;
 
-    public ScanSeedSingle(DownstreamPublisher<T> source, Callable<R> seedSupplier, ThrowingBiFunction<R, ? super T, R> reducer) {
+    public ScanSeedSingle(Publisher<T> source, Callable<R> seedSupplier, BiFunction<R, ? super T, R> reducer) {
         this.source = source;
         this.seedSupplier = seedSupplier;
         this.reducer = reducer;
@@ -44,6 +47,6 @@ public final class ScanSeedSingle<T, R> extends Single<R> {
             return;
         }
 
-        source.subscribe(new ScanSeedObserver.Seed<T, R>(observer, reducer, seed));
+        new FlowableReduceSeedSingle<T, R>(source, seed, reducer).subscribe(observer);
     }
 }

@@ -6,6 +6,10 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
+import io.reactivex.SingleObserver;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.operators.observable.ObservableReduceSeedSingle;
 
 /**
  * Single that obtains a fresh seed value for every subscriber and subscribes to the source
@@ -16,13 +20,13 @@ import java.util.concurrent.Callable;
  */
 public final class ScanSeedSingle2<T, R> extends Single<R> {
 
-    final Subscribable<T> source;
+    final ObservableSource<T> source;
 
     final Callable<R> seedSupplier;
 
-    final ThrowingBiFunction<R, ? super T, R> reducer;
+    final BiFunction<R, ? super T, R> reducer;
 
-    public ScanSeedSingle2(Subscribable<T> source, Callable<R> seedSupplier, ThrowingBiFunction<R, ? super T, R> reducer) {
+    public ScanSeedSingle2(ObservableSource<T> source, Callable<R> seedSupplier, BiFunction<R, ? super T, R> reducer) {
         this.source = source;
         this.seedSupplier = seedSupplier;
         this.reducer = reducer;
@@ -40,6 +44,6 @@ public final class ScanSeedSingle2<T, R> extends Single<R> {
             return;
         }
 
-        source.subscribe(new ObservableScanSeed.ScanSeedObserver<>(observer, reducer, seed));
+        new ObservableReduceSeedSingle<T, R>(source, seed, reducer).subscribe(observer);
     }
 }

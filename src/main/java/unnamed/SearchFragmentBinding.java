@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * Binds a SearchViewModel whose four click handlers forward to viewModel.clickListener. Dirty
  * bits: 0x1 list, 0x2 viewModel, 0x4 full invalidate.
  */
-public class SearchFragmentBinding extends AbstractSearchBinding implements OnClickListener.ClickCallback  {
+public class SearchFragmentBinding extends AbstractSearchBinding implements PositionClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -82,19 +82,19 @@ public class SearchFragmentBinding extends AbstractSearchBinding implements OnCl
         );
         // Tags are cleared only after super has assigned the base-class view fields.
         this.leftImage.setTag(null);
-        this.rightImage.setTag(null);
+        this.clearTextButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[5];
         this.recyclerView.setTag(null);
-        this.rightText.setTag(null);
+        this.clearHistoryButton.setTag(null);
         this.leftText.setTag(null);
         setRootTag(root);
         // listeners
-        this.handler4 = new OnClickListener(this, 4);
-        this.handler2 = new OnClickListener(this, 2);
-        this.handler1 = new OnClickListener(this, 1);
-        this.handler3 = new OnClickListener(this, 3);
+        this.handler4 = new PositionClickListener(this, 4);
+        this.handler2 = new PositionClickListener(this, 2);
+        this.handler1 = new PositionClickListener(this, 1);
+        this.handler3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -189,10 +189,10 @@ public class SearchFragmentBinding extends AbstractSearchBinding implements OnCl
             // Listeners are attached only on full invalidate. They stay valid across view model
             // swaps.
             this.leftImage.setOnClickListener(this.handler1);
-            this.rightImage.setOnClickListener(this.handler3);
+            this.clearTextButton.setOnClickListener(this.handler3);
             // A linear layout manager, set once per full invalidate.
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            this.rightText.setOnClickListener(this.handler4);
+            this.clearHistoryButton.setOnClickListener(this.handler4);
             this.leftText.setOnClickListener(this.handler2);
         }
         if ((dirtyFlags & 0x7L) != 0) {

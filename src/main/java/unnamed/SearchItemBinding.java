@@ -117,11 +117,11 @@ public class SearchItemBinding extends SearchItemBindingBase {
         // Any set bit re-registers item and reads its text again. The click command is read only
         // under 0x6, since a text change leaves it as it was.
         if ((0x7L & dirtyFlags) != 0) {
-            ObservableField<String> item = viewModel != null ? viewModel.item : null;
+            ObservableField<String> item = viewModel != null ? viewModel.searchKey : null;
             updateRegistration(0, item);
             valueItem = item != null ? item.get() : null;
             if ((dirtyFlags & 0x6L) != 0) {
-                onClickCommand = viewModel != null ? viewModel.onClickCommand : null;
+                onClickCommand = viewModel != null ? viewModel.clickCommand : null;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

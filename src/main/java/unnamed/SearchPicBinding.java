@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.torleza.shoe.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Routes clicks on five image views to SearchPicViewModel.clickItemListener. It has no observable
  * slots; bits: 0x1 view model replaced, 0x2 full invalidation.
  */
-public class SearchPicBinding extends FragmentSearchPicBinding implements ClickHandler.ClickCallback {
+public class SearchPicBinding extends FragmentSearchPicBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +56,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
             , (android.view.View) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (com.torleza.shoe.widget.roundedimageview.RoundedImageView) bindings[4]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (android.view.SurfaceView) bindings[6]
             );
         this.imageView1.setTag(null);
@@ -71,11 +72,11 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
         // Each handler is built with this callback and a source id 1 to 5 matching the cases of
         // _internalCallbackOnClick. They must exist before invalidateAll leads to the first
         // executeBindings, which attaches them.
-        callback5 = new ClickHandler(this, 5);
-        callback3 = new ClickHandler(this, 3);
-        callback4 = new ClickHandler(this, 4);
-        callback1 = new ClickHandler(this, 1);
-        callback2 = new ClickHandler(this, 2);
+        callback5 = new PositionClickListener(this, 5);
+        callback3 = new PositionClickListener(this, 3);
+        callback4 = new PositionClickListener(this, 4);
+        callback1 = new PositionClickListener(this, 1);
+        callback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -111,7 +112,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
 
     @Override
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Sets only 0x1, which executeBindings does not test. Listeners read this.viewModel at
             // click time, so a new view model takes effect without rebinding.
@@ -135,7 +136,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
         switch(sourceId) {
             case 1: {
                 // viewModel
-                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.viewModel;
+                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -153,7 +154,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
             }
             case 2: {
                 // viewModel
-                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.viewModel;
+                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -173,7 +174,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.viewModel;
+                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.mViewModel;
 
 
 
@@ -191,7 +192,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.viewModel;
+                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.mViewModel;
 
 
 
@@ -207,7 +208,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements ClickH
             }
             case 5: {
                 // viewModel
-                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.viewModel;
+                com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -20,7 +20,7 @@ import com.torleza.shoe.entity.search.SearchResultEntity;
 public class SearchResultItemBinding2 extends ItemTextBinding {
 
     @Nullable
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,7 +35,7 @@ public class SearchResultItemBinding2 extends ItemTextBinding {
 
     public SearchResultItemBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings length, covering the root at index 0 through the text view at index 6.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SearchResultItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order: index 6 comes before 4 and 5.
@@ -55,7 +55,7 @@ public class SearchResultItemBinding2 extends ItemTextBinding {
         this.textFirst.setTag(null);
         this.textSecond.setTag(null);
         this.textThird.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class SearchResultItemBinding2 extends ItemTextBinding {
                 // 0x2 is the full-refresh bit; 0x1 belongs to viewModel.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,11 +97,11 @@ public class SearchResultItemBinding2 extends ItemTextBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,7 +171,7 @@ public class SearchResultItemBinding2 extends ItemTextBinding {
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.SettingViewModel;
  * Binds SettingViewModel to the settings screen, including the header_style_layout include, and
  * routes the six text clicks back to the view model.
  */
-public class SettingFragmentBinding extends FragmentSettingBinding implements ClickHandler.ClickCallback {
+public class SettingFragmentBinding extends FragmentSettingBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
@@ -84,13 +84,13 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Cl
         this.textNinth.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback5 = new ClickHandler(this, 5);
-        // Each ClickHandler carries a fixed source id that _internalCallbackOnClick switches on.
-        this.mCallback6 = new ClickHandler(this, 6);
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback5 = new PositionClickListener(this, 5);
+        // Each PositionClickListener carries a fixed source id that _internalCallbackOnClick switches on.
+        this.mCallback6 = new PositionClickListener(this, 6);
+        this.mCallback3 = new PositionClickListener(this, 3);
+        this.mCallback4 = new PositionClickListener(this, 4);
+        this.mCallback1 = new PositionClickListener(this, 1);
+        this.mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

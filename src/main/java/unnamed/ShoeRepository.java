@@ -87,7 +87,7 @@ public class ShoeRepository extends BaseModel implements ApiService, CredentialS
     }
 
     @Override
-    public Observable<BaseResponse<VerifyCodeEntity>> sendSmsPost(Map<String, String> maps) {
+    public Observable<BaseResponse<VerifyCodeEntity>> sendSmsPost(Map maps) {
         return api.sendSmsPost(maps);
     }
 
@@ -117,7 +117,7 @@ public class ShoeRepository extends BaseModel implements ApiService, CredentialS
     }
 
     @Override
-    public Observable<MyBaseResponse<UserInfoEntity, MyInfoBean>> registerPost(Map<String, String> maps) {
+    public Observable<MyBaseResponse<UserInfoEntity, MyInfoBean>> registerPost(Map maps) {
         return api.registerPost(maps);
     }
 
@@ -212,7 +212,7 @@ public class ShoeRepository extends BaseModel implements ApiService, CredentialS
     }
 
     @Override
-    public Observable<BaseResponse<Object>> collectPost(Map<String, String> params) {
+    public Observable collectPost(Map params) {
         return api.collectPost(params);
     }
 

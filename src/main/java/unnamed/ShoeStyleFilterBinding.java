@@ -145,7 +145,7 @@ public abstract class ShoeStyleFilterBinding extends ViewDataBinding {
   public static ShoeStyleFilterBinding bind(View view, @Nullable Object component) {
     // Wraps a view that already exists instead of creating one. It must come from the same number
     // the inflate overloads use.
-    return ViewDataBinding.<ShoeStyleFilterBinding>bind(component, view, 2131492965);
+    return (ShoeStyleFilterBinding) ViewDataBinding.bind(component, view, 2131492965);
   }
 
   @Deprecated

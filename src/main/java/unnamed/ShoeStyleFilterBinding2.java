@@ -255,7 +255,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShoeStyleFilterViewModel viewModel = mViewModel;
+        ShoeStyleFilterViewModel viewModel = this.viewModel;
         ItemBinding viewModelItemBinding = null;
         ObservableList viewModelGetObservable0 = null;
         ObservableList viewModelGetObservable1 = null;
@@ -563,7 +563,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
     public void setViewModel(@Nullable ShoeStyleFilterViewModel viewModel) {
         // The field is written before the bit is set, so the pass triggered by 0x800 reads the new
         // view model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Sets only 0x800, which executeBindings treats as a refresh of titles, visibilities
             // and all ten lists, but not of the layout managers.
@@ -577,6 +577,6 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
     public void setView(@Nullable View view) {
         // The view is only stored. No dirty bit is set and executeBindings never reads it, so no
         // rebind follows.
-        this.mView = view;
+        this.view = view;
     }
 }

@@ -6,6 +6,10 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.operators.flowable.FlowableAny;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits true at the first item the predicate accepts. Emits false when the source completes
@@ -15,9 +19,9 @@ public final class SingleAny<T> extends Single<Boolean> implements FlowableSourc
 
     final Flowable<T> source;
 
-    final ValuePredicate<? super T> predicate;
+    final Predicate<? super T> predicate;
 
-    public SingleAny(Flowable<T> source, ValuePredicate<? super T> predicate) {
+    public SingleAny(Flowable<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -35,12 +39,12 @@ public final class SingleAny<T> extends Single<Boolean> implements FlowableSourc
     static final class AnySubscriber<T> implements TypedObserver<T>, Disposable {
 
         final SingleObserver<? super Boolean> downstream;
-        final ValuePredicate<? super T> predicate;
+        final Predicate<? super T> predicate;
         Subscription upstream;
 
         boolean done;
 
-        AnySubscriber(SingleObserver<? super Boolean> actual, ValuePredicate<? super T> predicate) {
+        AnySubscriber(SingleObserver<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

@@ -2,19 +2,23 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Signals true if the source observable contains the specified value, signals false otherwise.
  */
 public final class SingleContains<T> extends Single<Boolean> {
 
-    final DataSource<T> source;
+    final SingleSource<T> source;
 
     final Object value;
 
-    final PairPredicate<Object, Object> predicate;
+    final BiPredicate<Object, Object> predicate;
 
-    public SingleContains(DataSource<T> source, Object value, PairPredicate<Object, Object> comparer) {
+    public SingleContains(SingleSource<T> source, Object value, BiPredicate<Object, Object> comparer) {
         this.source = source;
         this.value = value;
         this.predicate = comparer;

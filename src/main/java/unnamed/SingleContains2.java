@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Returns a Single that emits a Boolean that indicates whether the Maybe emitted an item that is equal to a
@@ -30,7 +34,7 @@ public final class SingleContains2<T> extends Single<Boolean> implements HasSour
     }
 
     @Override
-    protected void subscribeActual(final SingleResultObserver<? super Boolean> downstream) {
+    protected void subscribeActual(final SingleObserver<? super Boolean> downstream) {
         source.subscribe(new ContainsObserver(downstream, value));
     }
 
@@ -39,13 +43,13 @@ public final class SingleContains2<T> extends Single<Boolean> implements HasSour
      */
     static final class ContainsObserver implements MaybeObserver<Object>, Disposable {
 
-        final SingleResultObserver<? super Boolean> downstream;
+        final SingleObserver<? super Boolean> downstream;
 
         Disposable upstream;
 
         final Object value;
 
-        ContainsObserver(SingleResultObserver<? super Boolean> downstream, Object value) {
+        ContainsObserver(SingleObserver<? super Boolean> downstream, Object value) {
             this.downstream = downstream;
             this.value = value;
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public interface SingleConverter<Upstream, Downstream> {
 
     /**
      * Turns a Single into a DataSource, as one conversion step.
      */
-    DataSource<Downstream> apply(Single<Upstream> upstream);
+    SingleSource<Downstream> apply(Single<Upstream> upstream);
 
 }

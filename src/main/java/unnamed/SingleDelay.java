@@ -5,6 +5,9 @@ import io.reactivex.Single;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
 
 /**
  * Delays the success signal from the current Single by the specified amount; the error signal
@@ -18,7 +21,7 @@ public final class SingleDelay<T> extends Single<T> {
      * The source is subscribed once per downstream; only its result is delayed, not the
      * subscription.
      */
-    final DataSource<? extends T> source;
+    final SingleSource<? extends T> source;
 
     final long delay;
 
@@ -28,7 +31,7 @@ public final class SingleDelay<T> extends Single<T> {
 
     final boolean delayError;
 
-    public SingleDelay(DataSource<? extends T> source, long delay, TimeUnit unit, Scheduler scheduler,
+    public SingleDelay(SingleSource<? extends T> source, long delay, TimeUnit unit, Scheduler scheduler,
             boolean delayError) {
         this.source = source;
         this.delay = delay;
@@ -38,7 +41,7 @@ public final class SingleDelay<T> extends Single<T> {
     }
 
     @Override
-    protected void subscribeActual(final SingleResultObserver<? super T> downstream) {
+    protected void subscribeActual(final SingleObserver<? super T> downstream) {
         // downstream gets the container before the source is subscribed, so an early dispose also
         // cancels the upstream.
         SequentialDisposable sd = new SequentialDisposable();
@@ -50,13 +53,13 @@ public final class SingleDelay<T> extends Single<T> {
     /**
      * An inner class, so the tasks read delay, unit and scheduler from the operator.
      */
-    final class DelayObserver implements SingleResultObserver<T> {
+    final class DelayObserver implements SingleObserver<T> {
 
         private final SequentialDisposable serial;
 
-        final SingleResultObserver<? super T> downstream;
+        final SingleObserver<? super T> downstream;
 
-        DelayObserver(SequentialDisposable serial, SingleResultObserver<? super T> downstream) {
+        DelayObserver(SequentialDisposable serial, SingleObserver<? super T> downstream) {
             this.serial = serial;
             this.downstream = downstream;
         }

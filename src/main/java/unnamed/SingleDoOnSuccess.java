@@ -4,6 +4,9 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
 
 /**
  * Calls a consumer with the success value of the upstream source
@@ -13,11 +16,11 @@ import io.reactivex.exceptions.Exceptions;
  */
 public final class SingleDoOnSuccess<T> extends Single<T> {
 
-    final DataSource<T> source;
+    final SingleSource<T> source;
 
     final Consumer<? super T> consumer;
 
-    public SingleDoOnSuccess(DataSource<T> source, Consumer<? super T> consumer) {
+    public SingleDoOnSuccess(SingleSource<T> source, Consumer<? super T> consumer) {
         this.source = source;
         this.consumer = consumer;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
+
 /**
  * Offers two error paths, onError and the boolean tryOnError, plus two resource hooks.
  */

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import unnamed.Subscription;
+import org.reactivestreams.Subscription;
 
 import java.util.NoSuchElementException;
+import org.reactivestreams.Publisher;
 
 /**
  * Emits the last item the source delivers, or defaultValue if the source completes without items.
@@ -15,11 +16,11 @@ import java.util.NoSuchElementException;
  */
 public final class SingleFromPublisherOrDefault<T> extends Single<T> {
 
-    final ValueSource<T> source;
+    final Publisher<T> source;
 
     final T defaultValue;
 
-    public SingleFromPublisherOrDefault(ValueSource<T> source, T defaultValue) {
+    public SingleFromPublisherOrDefault(Publisher<T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }

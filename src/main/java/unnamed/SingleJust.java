@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposables;
+import io.reactivex.SingleObserver;
 
 public final class SingleJust<T> extends Single<T> {
     final T value;
@@ -11,7 +12,7 @@ public final class SingleJust<T> extends Single<T> {
     }
 
     @Override
-    protected void subscribeActual(SingleResultObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         // onSubscribe must precede onSuccess; the handle is already disposed because emission is
         // immediate.
         observer.onSubscribe(Disposables.disposed());

@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.Single;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Signals a fallback value if the main source signals an error.
@@ -11,15 +15,15 @@ import io.reactivex.exceptions.Exceptions;
  */
 public final class SingleOnErrorReturn<T> extends Single<T> {
 
-    final DataSource<? extends T> source;
+    final SingleSource<? extends T> source;
 
-    final Mapper<? super Throwable, ? extends T> fallbackFunction;
+    final Function<? super Throwable, ? extends T> fallbackFunction;
 
     final T fallbackValue;
 
     public SingleOnErrorReturn(
-            DataSource<? extends T> source, 
-            Mapper<? super Throwable, ? extends T> fallbackFunction, 
+            SingleSource<? extends T> source, 
+            Function<? super Throwable, ? extends T> fallbackFunction, 
             T fallbackValue) {
         this.source = source;
         this.fallbackFunction = fallbackFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
 /**
  * Takes a Cancellable on subscribe, then a value or an error.
  */

@@ -4,6 +4,10 @@ import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.Callable;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableObserver;
 
 /**
  * Signals the supplier's value, or the default value when there is no supplier, once the source completes.
@@ -13,30 +17,30 @@ public final class SingleValueOrDefault<T> extends Single<T> {
      * Each subscriber gets its own DefaultObserver, so the supplier is called once per
      * subscription, on completion.
      */
-    final CompletionSource source;
+    final CompletableSource source;
     final T defaultValue;
     final Callable<? extends T> supplier;
 
-    public SingleValueOrDefault(CompletionSource completableSource, Callable<? extends T> supplier, T defaultValue) {
+    public SingleValueOrDefault(CompletableSource completableSource, Callable<? extends T> supplier, T defaultValue) {
         this.source = completableSource;
         this.defaultValue = defaultValue;
         this.supplier = supplier;
     }
 
     @Override
-    protected void subscribeActual(SingleResultObserver<? super T> singleResultObserver) {
+    protected void subscribeActual(SingleObserver<? super T> singleResultObserver) {
         this.source.subscribe(new DefaultObserver(singleResultObserver));
     }
 
-    final class DefaultObserver implements CompletionObserver {
-        private final SingleResultObserver<? super T> downstream;
+    final class DefaultObserver implements CompletableObserver {
+        private final SingleObserver<? super T> downstream;
 
-        DefaultObserver(SingleResultObserver<? super T> singleResultObserver) {
+        DefaultObserver(SingleObserver<? super T> singleResultObserver) {
             this.downstream = singleResultObserver;
         }
 
         @Override
-        public void onSubscribe(DisposableResource d) {
+        public void onSubscribe(Disposable d) {
             this.downstream.onSubscribe(d);
         }
 

@@ -86,7 +86,7 @@ public class SoleFilterBinding2 extends SoleFilterBinding {
 
     @Override
     public void setViewModel(@Nullable SoleFilterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -136,7 +136,7 @@ public class SoleFilterBinding2 extends SoleFilterBinding {
             this.mDirtyFlags = 0L;
         }
 
-        SoleFilterViewModel viewModel = this.viewModel;
+        SoleFilterViewModel viewModel = this.mViewModel;
         ObservableList<ItemViewModel> viewModelObservableListSole = null;
         ItemBinding viewModelObservableItemBinding = null;
         if ((dirtyFlags & 7L) != 0L) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.CompletableSource;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.observers.SubscriberCompletableObserver;
 
 public final class SourceFlowable<T> extends Flowable<T> {
     final CompletableSource source;
@@ -10,9 +13,9 @@ public final class SourceFlowable<T> extends Flowable<T> {
     }
 
     @Override
-    protected void subscribeActual(ValueSubscriber<? super T> s) {
+    protected void subscribeActual(Subscriber<? super T> s) {
         // Each subscriber gets its own wrapper, so the source is subscribed once per subscriber.
-        SubscriberWrapper t = new SubscriberWrapper<>(s);
+        SubscriberCompletableObserver t = new SubscriberCompletableObserver<>(s);
         this.source.subscribe(t);
     }
 }

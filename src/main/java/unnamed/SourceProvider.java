@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+
 /**
  数据源提供者
  */
@@ -8,6 +10,6 @@ public interface SourceProvider<T> {
     /**
      获取数据
      */
-    DataSource<T> source();
+    SingleSource<T> source();
 
 }

@@ -89,22 +89,22 @@ public class StyleBinding extends FragmentStyleBinding {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
             );
-        this.LlContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.fab.setTag(null);
-        setContainedBinding(this.mContent);
-        this.I0.setTag(null);
-        this.I1.setTag(null);
-        this.I2.setTag(null);
-        this.I3.setTag(null);
-        this.I4.setTag(null);
-        this.I5.setTag(null);
-        this.I6.setTag(null);
-        this.I7.setTag(null);
+        setContainedBinding(this.contentBinding);
+        this.backIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.closeIcon.setTag(null);
+        this.menuIcon.setTag(null);
+        this.searchIcon.setTag(null);
+        this.filterIcon.setTag(null);
+        this.sortIcon.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvList.setTag(null);
-        this.srlRefresh.setTag(null);
-        this.tvTotal.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.tagView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class StyleBinding extends FragmentStyleBinding {
                 // invalidated too.
                 mDirtyFlags = 0x40L;
         }
-        mContent.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class StyleBinding extends FragmentStyleBinding {
                 return true;
             }
         }
-        if (mContent.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class StyleBinding extends FragmentStyleBinding {
 
     @Override
     public void setViewModel(@Nullable com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every mask (0x60, 0x61, 0x62, 0x64, 0x68), so a new view model re-reads
             // every field.
@@ -162,7 +162,7 @@ public class StyleBinding extends FragmentStyleBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that the header include observes with the same lifecycle.
-        mContent.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class StyleBinding extends FragmentStyleBinding {
         boolean viewModelLoadMoreEnabled = false;
         GuardedCommand viewModelScrollTopCommand = null;
         java.lang.String viewModelTotalCountGet = null;
-        com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel viewModel = mViewModel;
+        com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel viewModel = viewModel;
         androidx.databinding.ObservableInt viewModelOpenImg = null;
         boolean viewModelLoadingMore = false;
         GuardedCommand viewModelInnerPageCommand = null;
@@ -355,45 +355,45 @@ public class StyleBinding extends FragmentStyleBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewAdapter.onClickCommand(this.LlContainer, viewModelSearchCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelSearchCommand, false);
             ViewAdapter.onClickCommand(this.fab, viewModelScrollTopCommand, false);
-            this.mContent.setClickLeftType(viewModelBackToTopCommand);
-            this.mContent.setClickRightSearch(viewModelSearchCommand);
-            this.mContent.setIsShowFilter(viewModelLoadingMore);
-            this.mContent.setClickRightFilter(viewModelFilterCommand);
-            this.mContent.setIsShowSearch(viewModelRefreshing);
-            this.mContent.setIsShowType(viewModelLoadMoreEnabled);
-            this.mContent.setTitle(viewModelNewNumGet);
+            this.contentBinding.setClickLeftType(viewModelBackToTopCommand);
+            this.contentBinding.setClickRightSearch(viewModelSearchCommand);
+            this.contentBinding.setIsShowFilter(viewModelLoadingMore);
+            this.contentBinding.setClickRightFilter(viewModelFilterCommand);
+            this.contentBinding.setIsShowSearch(viewModelRefreshing);
+            this.contentBinding.setIsShowType(viewModelLoadMoreEnabled);
+            this.contentBinding.setTitle(viewModelNewNumGet);
             // Each tile passes its own string to the same innerPageCommand: I0 sends "1" and I7
             // sends "8". New tiles must follow this offset.
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I0, viewModelInnerPageCommand, false, "1");
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I1, viewModelInnerPageCommand, false, "2");
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I2, viewModelInnerPageCommand, false, "3");
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I3, viewModelInnerPageCommand, false, "4");
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I4, viewModelInnerPageCommand, false, "5");
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I5, viewModelInnerPageCommand, false, "6");
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I6, viewModelInnerPageCommand, false, "7");
-            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.I7, viewModelInnerPageCommand, false, "8");
-            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.srlRefresh, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.backIcon, viewModelInnerPageCommand, false, "1");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.shareIcon, viewModelInnerPageCommand, false, "2");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.favoriteIcon, viewModelInnerPageCommand, false, "3");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.closeIcon, viewModelInnerPageCommand, false, "4");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.menuIcon, viewModelInnerPageCommand, false, "5");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.searchIcon, viewModelInnerPageCommand, false, "6");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.filterIcon, viewModelInnerPageCommand, false, "7");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.sortIcon, viewModelInnerPageCommand, false, "8");
+            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.mContent.setSexIcon(viewModelOpenImg);
+            this.contentBinding.setSexIcon(viewModelOpenImg);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.mContent.setSexText(viewModelSexText);
+            this.contentBinding.setSexText(viewModelSexText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelObservableListForRecentlyItemBinding, viewModelObservableListForRecently, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableListForRecentlyItemBinding, viewModelObservableListForRecently, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The text is set to null when the view model or totalCount is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, viewModelTotalCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, viewModelTotalCountGet);
         }
         // The header's pending bindings run after this binding's setters have fed it.
-        executeBindingsOn(mContent);
+        executeBindingsOn(contentBinding);
     }
 }

@@ -23,13 +23,13 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final ImageView imageView1;
     public final ImageView imageView2;
-    public final ImageView imageView3;
+    public final ImageView iconCollect;
     public final ImageView imageView4;
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
-    public final LinearLayout linearLayout3;
-    public final TextView textView1;
-    public final TextView textView2;
+    public final LinearLayout iconShare;
+    public final LinearLayout linearDate;
+    public final LinearLayout linearAction;
+    public final TextView rtlStyleBrand;
+    public final TextView rtlStyleTitle;
     /**
      * Starts as null; getViewModel may return null until a view model is set.
      */
@@ -39,18 +39,18 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
      * Views are assigned by position. Swapping two arguments of the same type still compiles but
      * binds the wrong views, so keep this order.
      */
-    protected StyleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView1, TextView textView2) {
+    protected StyleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ImageView imageView1, ImageView imageView2, ImageView iconCollect, ImageView imageView4, LinearLayout iconShare, LinearLayout linearDate, LinearLayout linearAction, TextView rtlStyleBrand, TextView rtlStyleTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.iconCollect = iconCollect;
         this.imageView4 = imageView4;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.iconShare = iconShare;
+        this.linearDate = linearDate;
+        this.linearAction = linearAction;
+        this.rtlStyleBrand = rtlStyleBrand;
+        this.rtlStyleTitle = rtlStyleTitle;
     }
 
     @Nullable

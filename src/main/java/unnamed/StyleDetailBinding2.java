@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class StyleDetailBinding2 extends StyleDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -61,7 +61,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
 
     public StyleDetailBinding2(@Nullable DataBindingComponent dataBindingComponent, View view) {
         // 16 is the number of slots the private constructor reads, 0 to 15.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -89,7 +89,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         this.mboundView9.setTag(null);
         this.rtlStyleBrand.setTag(null);
         this.rtlStyleTitle.setTag(null);
-        u(view);
+        setRootTag(view);
         // Replaces the all-ones starting value of mDirtyFlags with 512, so the first pass binds
         // every view.
         invalidateAll();
@@ -113,7 +113,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             // mask there includes it.
             this.mDirtyFlags = 512;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -132,16 +132,16 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         // The field is written before bit 256 is set, so a pass started by that bit sees the new
         // model. Bit 256 is in every mask except the layout-manager check, so a new model rereads
         // all fields but keeps the RecyclerView's layout manager.
-        this.mViewModel = styleDetailViewModel;
+        this.viewModel = styleDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean o(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // The index is the one h() passes for that field: 0 isNoData, 1 date, 2 title, 3
         // isNetAvailable, 4 collectIcon, 5 brand, 6 isVisibleLayout, 7 observableList. Unknown
         // indexes return false.
@@ -253,7 +253,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock means a change that arrives during this pass sets a
         // fresh bit for the next pass instead of being lost.
@@ -261,7 +261,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StyleDetailViewModel styleDetailViewModel = this.mViewModel;
+        StyleDetailViewModel styleDetailViewModel = this.viewModel;
         // The layout manager is created only on a full rebind. Replacing the view model alone
         // leaves it as it was.
         LayoutManagers.LayoutManagerFactory layoutManager = (dirtyFlags & 512) != 0 ? LayoutManagers.linear() : null;
@@ -295,7 +295,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 } else {
                     isNoDataField = null;
                 }
-                w(0, isNoDataField);
+                updateRegistration(0, isNoDataField);
                 if (isNoDataField != null) {
                     isNoData = isNoDataField.get();
                 } else {
@@ -343,7 +343,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 } else {
                     dateField = null;
                 }
-                w(1, dateField);
+                updateRegistration(1, dateField);
                 if (dateField != null) {
                     date = dateField.get();
                 } else {
@@ -361,7 +361,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 } else {
                     titleField = null;
                 }
-                w(2, titleField);
+                updateRegistration(2, titleField);
                 if (titleField != null) {
                     title = titleField.get();
                 } else {
@@ -396,7 +396,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 } else {
                     isNetAvailableField = null;
                 }
-                w(3, isNetAvailableField);
+                updateRegistration(3, isNetAvailableField);
                 if (isNetAvailableField != null) {
                     isNetAvailable = isNetAvailableField.get();
                 } else {
@@ -433,7 +433,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 } else {
                     collectIconField = null;
                 }
-                w(4, collectIconField);
+                updateRegistration(4, collectIconField);
                 if (collectIconField != null) {
                     collectIcon = collectIconField.get();
                 } else {
@@ -452,7 +452,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 }
                 // The list is observed under index 7, matching case 7 in o(). itemBinding is a
                 // plain field reread alongside it.
-                x(7, observableList);
+                updateRegistration(7, observableList);
             } else {
                 observableList = null;
                 itemBinding = null;
@@ -466,7 +466,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 } else {
                     brandField = null;
                 }
-                w(5, brandField);
+                updateRegistration(5, brandField);
                 if (brandField != null) {
                     brand = brandField.get();
                 } else {
@@ -500,7 +500,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 } else {
                     isVisibleLayoutField = null;
                 }
-                w(6, isVisibleLayoutField);
+                updateRegistration(6, isVisibleLayoutField);
                 boolean isVisibleLayout;
                 if (isVisibleLayoutField != null) {
                     isVisibleLayout = isVisibleLayoutField.get();
@@ -544,7 +544,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             if (styleDetailViewModel != null) {
                 isNoDataField = styleDetailViewModel.isNoData;
             }
-            w(0, isNoDataField);
+            updateRegistration(0, isNoDataField);
             if (isNoDataField != null) {
                 isNoData = isNoDataField.get();
             }

@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
 
     @Nullable
-    private static final ViewDataBinding.c includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
 
@@ -47,7 +47,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
     public StyleFilterFragmentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings indices 0 through 15, matching the count of 16 passed
         // here.
-        this(bindingComponent, root, n(bindingComponent, root, 16, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
     private StyleFilterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
         this.thirdTextView.setTag(null);
         this.fourthTextView.setTag(null);
         this.fifthTextView.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
             // therefore redraws visibility, titles, layout managers and all five adapters.
             dirtyFlags = 0x40L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,18 +113,18 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
 
     @Override
     public void setViewModel(@Nullable StyleFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x20 makes the next pass re-read titles, visibility and all five lists from the
             // new model.
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids do not follow the getObservable index. Field 0 is getObservable(3), 1 is
         // (1), 2 is (4), 3 is (0) and 4 is (2). These cases, the bits set below and the x(...) ids
         // in h() must stay in step.
@@ -210,7 +210,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change arriving during this pass then
         // sets fresh bits for the next pass instead of being lost.
@@ -225,7 +225,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
         java.lang.String stringGetSubItemTitle0 = null;
         java.lang.String stringGetSubItemTitle2 = null;
         java.lang.String stringGetSubItemTitle3 = null;
-        StyleFilterViewModel ViewModel = viewModel;
+        StyleFilterViewModel ViewModel = mViewModel;
         int styleGroup3ViewVISIBLEViewGONE = 0;
         java.lang.String stringGetSubItemTitle4 = null;
         ItemBinding ViewModelItemBinding = null;
@@ -271,28 +271,28 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
                     // read viewModel.getObservable(3)
                     ViewModelGetObservableInt3 = ViewModel.getObservable(3);
                 }
-                x(0, ViewModelGetObservableInt3);
+                updateRegistration(0, ViewModelGetObservableInt3);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.getObservable(1)
                     ViewModelGetObservableInt1 = ViewModel.getObservable(1);
                 }
-                x(1, ViewModelGetObservableInt1);
+                updateRegistration(1, ViewModelGetObservableInt1);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.getObservable(4)
                     ViewModelGetObservableInt4 = ViewModel.getObservable(4);
                 }
-                x(2, ViewModelGetObservableInt4);
+                updateRegistration(2, ViewModelGetObservableInt4);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.getObservable(0)
                     ViewModelGetObservableInt0 = ViewModel.getObservable(0);
                 }
-                x(3, ViewModelGetObservableInt0);
+                updateRegistration(3, ViewModelGetObservableInt0);
             }
             // Read on every pass, so any adapter rebind below uses the current itemBinding even
             // when only one list changed.
@@ -305,7 +305,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
                     // read viewModel.getObservable(2)
                     ViewModelGetObservableInt2 = ViewModel.getObservable(2);
                 }
-                x(4, ViewModelGetObservableInt2);
+                updateRegistration(4, ViewModelGetObservableInt2);
             }
         }
         // Titles and visibility change only with a new view model or a full invalidate. A list

@@ -16,7 +16,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel;
 public class StyleFragmentBinding extends FragmentStyleBinding2  {
 
     @Nullable
-    private static final ViewDataBinding.c includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
 
@@ -52,7 +52,7 @@ public class StyleFragmentBinding extends FragmentStyleBinding2  {
     private long dirtyFlags = -1;
 
     public StyleFragmentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 23, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includes, viewsWithIds));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class StyleFragmentBinding extends FragmentStyleBinding2  {
             // Bit 0x2 is the only flag; it keeps hasPendingBindings true until the next pass.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class StyleFragmentBinding extends FragmentStyleBinding2  {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[16], (android.widget.ImageView) bindings[18], (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[21], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,11 +104,11 @@ public class StyleFragmentBinding extends FragmentStyleBinding2  {
     public void setViewModel(@Nullable StyleViewModel ViewModel) {
         // Only stores the model. No dirty bit is set and no pass is requested, so no view here
         // changes when it is set.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There are no bound expressions, so the pass only clears the flags, which makes
         // hasPendingBindings false.
         synchronized (this) {

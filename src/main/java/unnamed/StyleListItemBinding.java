@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class StyleListItemBinding extends StyleSectionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.c includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
 
@@ -35,7 +35,7 @@ public class StyleListItemBinding extends StyleSectionBinding  {
     private long dirtyFlags = -1;
 
     public StyleListItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     private StyleListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class StyleListItemBinding extends StyleSectionBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class StyleListItemBinding extends StyleSectionBinding  {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,16 +80,16 @@ public class StyleListItemBinding extends StyleSectionBinding  {
 
     @Override
     public void setViewModel(@Nullable ItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelObservableList((ObservableList<ItemViewModel>) object, fieldId);
@@ -111,14 +111,14 @@ public class StyleListItemBinding extends StyleSectionBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ItemBinding ViewModelItemBinding = null;
-        ItemViewModel ViewModel = viewModel;
+        ItemViewModel ViewModel = mViewModel;
         ObservableList<ItemViewModel> ViewModelObservableList = null;
 
         // Any bit re-reads subItems and itemBinding, so a content change also re-sets the adapter
@@ -134,7 +134,7 @@ public class StyleListItemBinding extends StyleSectionBinding  {
                     ViewModelItemBinding = ViewModel.itemBinding;
                 }
 
-                x(0, ViewModelObservableList);
+                updateRegistration(0, ViewModelObservableList);
         }
         // The linear layout manager is set only on a full invalidate, not when the view model is
         // replaced.

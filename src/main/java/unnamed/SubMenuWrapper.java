@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
  * A submenu that also notifies its parent menu when its items change.
  */
 public class SubMenuWrapper extends SubMenuBuilder {
-    public SubMenuWrapper(Context context, ParentMenu parentMenu, MenuItemImpl itemData) {
+    public SubMenuWrapper(Context context, MenuBuilder parentMenu, MenuItemImpl itemData) {
         super(context, parentMenu, itemData);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Implementations push events into the emitter they are given. subscribe may throw any exception.
  */
@@ -10,5 +12,5 @@ public interface SubscribableSource<T> {
      *
      * @param emitter the Emitter that will receive events.
      */
-    void subscribe(Emitter<T> emitter) throws Exception;
+    void subscribe(ObservableEmitter<T> emitter) throws Exception;
 }

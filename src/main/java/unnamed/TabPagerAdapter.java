@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.torleza.shoe.R;
 
 import java.util.List;
 
@@ -14,7 +17,7 @@ import java.util.List;
  * The fragment and title lists are stored by reference, so later changes to them show through
  * here.
  */
-public class TabPagerAdapter extends FragmentPagerBase {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;

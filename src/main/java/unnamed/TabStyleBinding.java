@@ -18,7 +18,7 @@ public abstract class TabStyleBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView primaryTextView;
     public final TextView secondaryTextView;
-    protected ListItemViewModel viewModel;
+    protected BookItemViewModel viewModel;
 
     protected TabStyleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView, TextView primaryTextView, TextView secondaryTextView) {
@@ -27,9 +27,9 @@ public abstract class TabStyleBinding extends ViewDataBinding {
         this.primaryTextView = primaryTextView;
         this.secondaryTextView = secondaryTextView;
     }
-    public abstract void setViewModel(@Nullable ListItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable BookItemViewModel viewModel);
     @Nullable
-    public ListItemViewModel getViewModel() {
+    public BookItemViewModel getViewModel() {
         return viewModel;
     }
 
@@ -42,7 +42,7 @@ public abstract class TabStyleBinding extends ViewDataBinding {
     public static TabStyleBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the result is not a TabStyleBinding.
-        return (TabStyleBinding)ViewDataBinding.m(inflater, 2131492978, root, attachToRoot, bindingComponent);
+        return (TabStyleBinding)ViewDataBinding.inflateInternal(inflater, 2131492978, root, attachToRoot, bindingComponent);
     }
     public static TabStyleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -50,7 +50,7 @@ public abstract class TabStyleBinding extends ViewDataBinding {
     @Deprecated
     public static TabStyleBinding inflate(LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (TabStyleBinding)ViewDataBinding.m(inflater, 2131492978, null, false, bindingComponent);
+        return (TabStyleBinding)ViewDataBinding.inflateInternal(inflater, 2131492978, null, false, bindingComponent);
     }
     public static TabStyleBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -58,6 +58,6 @@ public abstract class TabStyleBinding extends ViewDataBinding {
     @Deprecated
     public static TabStyleBinding bind(View view, @Nullable Object bindingComponent) {
         // The same cast rule applies to the binding returned for the given view.
-        return (TabStyleBinding)ViewDataBinding.g(bindingComponent, view, 2131492978);
+        return (TabStyleBinding)ViewDataBinding.bind(bindingComponent, view, 2131492978);
     }
 }

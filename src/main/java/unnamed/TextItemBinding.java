@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
  * layout id and must change together.
  */
 public abstract class TextItemBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final ImageView image;
+    public final TextView textDate;
+    public final TextView textSeason;
+    public final TextView textStyleTitle;
     /**
      * Starts as null, so getViewModel may return null.
      */
@@ -29,12 +29,12 @@ public abstract class TextItemBinding extends ViewDataBinding {
      * The three TextView arguments are assigned by position; swapping them compiles but binds the
      * wrong views.
      */
-    protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView1, TextView textView2, TextView textView3) {
+    protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView textDate, TextView textSeason, TextView textStyleTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.image = image;
+        this.textDate = textDate;
+        this.textSeason = textSeason;
+        this.textStyleTitle = textStyleTitle;
     }
 
     @Nullable

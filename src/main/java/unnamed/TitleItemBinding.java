@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 public class TitleItemBinding extends SimpleViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,7 +33,7 @@ public class TitleItemBinding extends SimpleViewBinding {
     public TitleItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 3 is the bindings length: index 0 is the root layout, index 1 goes to the superclass,
         // and index 2 is tv_title, found by id.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class TitleItemBinding extends SimpleViewBinding {
         this.root.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class TitleItemBinding extends SimpleViewBinding {
                 // triggers the write.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,11 +86,11 @@ public class TitleItemBinding extends SimpleViewBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +113,7 @@ public class TitleItemBinding extends SimpleViewBinding {
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, which matches the local field count of 0.
         return false;
     }

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 public class ToolbarBinding extends TitleBarBinding {
 
     @Nullable
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,7 +45,7 @@ public class ToolbarBinding extends TitleBarBinding {
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array length: tagged views take indices 0 to 8 and the id-only views
         // take 9 to 12.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order, not index order; for example,
@@ -76,8 +76,8 @@ public class ToolbarBinding extends TitleBarBinding {
         this.ivSexIcon.setTag(null);
         this.root.setTag(null);
         this.textFirst.setTag(null);
-        this.titleText.setTag(null);
-        u(root);
+        this.textSecond.setTag(null);
+        setRootTag(root);
         // Sets the full-refresh bit so the first h() pass writes every view.
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class ToolbarBinding extends TitleBarBinding {
                 // For example, 0x2000 & 0x2002 is non-zero, so the back layout is refreshed.
                 mDirtyFlags = 0x2000L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setIsShowClose(boolean IsShowClose) {
@@ -170,7 +170,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setClickRightFilter(@Nullable GuardedCommand ClickRightFilter) {
@@ -179,19 +179,19 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setSexIcon(@Nullable ObservableInt SexIcon) {
         // Slot 0 here is the same slot that o() routes to onChangeSexIcon, so changes inside the
         // ObservableInt mark bit 0x1.
-        w(0, SexIcon);
+        updateRegistration(0, SexIcon);
         this.sexIcon = SexIcon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setClickLeftBack(@Nullable GuardedCommand ClickLeftBack) {
@@ -200,7 +200,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setIsShowSearch(boolean IsShowSearch) {
@@ -209,7 +209,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(12);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setClickLeftType(@Nullable GuardedCommand ClickLeftType) {
@@ -218,7 +218,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable String Title) {
@@ -227,7 +227,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(17);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setIsShowType(boolean IsShowType) {
@@ -236,7 +236,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(13);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setClickRightClose(@Nullable GuardedCommand ClickRightClose) {
@@ -245,7 +245,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(4);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setClickRightSearch(@Nullable GuardedCommand ClickRightSearch) {
@@ -254,7 +254,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(6);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setSexText(@Nullable String SexText) {
@@ -263,7 +263,7 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(16);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setIsShowFilter(boolean IsShowFilter) {
@@ -272,11 +272,11 @@ public class ToolbarBinding extends TitleBarBinding {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(11);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass sets
         // a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -432,11 +432,11 @@ public class ToolbarBinding extends TitleBarBinding {
             TextViewBindingAdapter.setText(this.textFirst, sexText);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.textSecond, title);
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only sexIcon is observed. The other variables change only through their setters.
         switch (localFieldId) {
             case 0 :

@@ -82,9 +82,9 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
             , (TextView) bindings[12]
             );
         // Tags are cleared only after super has assigned the base-class view fields.
-        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
         // Makes the header a child binding, so its rebinding and pending state follow this one.
-        setContainedBinding(this.header);
+        setContainedBinding(this.includeFab);
         this.mainLayout = (RelativeLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.titleIcon = (ImageView) bindings[1];
@@ -93,7 +93,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         this.sheetLayout = (ConstraintLayout) bindings[4];
         this.sheetLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x10 for the first pass.
         invalidateAll();
@@ -107,7 +107,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
                 mDirtyFlags = 0x10L;
         }
         // The header tracks its own flags and must be invalidated separately.
-        header.invalidateAll();
+        includeFab.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
             }
         }
         // Pending work in the header also keeps this binding pending.
-        if (header.hasPendingBindings()) {
+        if (includeFab.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same lifecycle owner as this binding.
-        header.setLifecycleOwner(lifecycleOwner);
+        includeFab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -297,18 +297,18 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             // The content layout reuses the header search command, so tapping it acts like the
             // header search button.
-            ViewAdapter.onClickCommand(this.contentLayout, viewModelHeaderSearchCommand, false);
-            this.header.setClickLeftBack(viewModelHeaderBackCommand);
-            this.header.setClickRightFilter(viewModelHeaderFilterCommand);
-            this.header.setClickRightSearch(viewModelHeaderSearchCommand);
-            this.header.setIsShowBack(viewModelIsShowBack);
-            this.header.setIsShowFilter(viewModelIsIsShowFilter);
-            this.header.setIsShowSearch(viewModelIsShowSearch);
-            this.header.setTitle(viewModelHeaderTitle);
+            ViewAdapter.onClickCommand(this.headerLayout, viewModelHeaderSearchCommand, false);
+            this.includeFab.setClickLeftBack(viewModelHeaderBackCommand);
+            this.includeFab.setClickRightFilter(viewModelHeaderFilterCommand);
+            this.includeFab.setClickRightSearch(viewModelHeaderSearchCommand);
+            this.includeFab.setIsShowBack(viewModelIsShowBack);
+            this.includeFab.setIsShowFilter(viewModelIsIsShowFilter);
+            this.includeFab.setIsShowSearch(viewModelIsShowSearch);
+            this.includeFab.setTitle(viewModelHeaderTitle);
             // In the same group as the header, so sheetCommand is reread only on a view model
             // change or a full invalidate.
             ViewAdapter.onClickCommand(this.sheetLayout, viewModelSheetCommand, false);
-            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // true shows titleIcon. false, or a null isNoData, hides it with GONE.
@@ -323,7 +323,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBindingForTrade, viewModelObservableListForTrade, null, null, null, null);
         }
         // Runs on every pass regardless of flags, flushing any pending header changes.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(includeFab);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+import io.reactivex.FlowableSubscriber;
+
 /** Interface defining a typified Observer */
-public interface TypedObserver<T> extends ValueSubscriber<T> {
+public interface TypedObserver<T> extends FlowableSubscriber<T> {
 
     /**
      * Restates the four ValueSubscriber callbacks for element type T.

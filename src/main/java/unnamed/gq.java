@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
+
 /**
  * Offers both onError and tryOnError; only the latter returns a boolean.
  */
@@ -11,9 +14,9 @@ public interface gq<T> {
 
     void onError(Throwable t);
 
-    void setDisposable(k9 d);
+    void setDisposable(Disposable d);
 
-    void setCancellable(h3 c);
+    void setCancellable(Cancellable c);
 
     boolean isDisposed();
     

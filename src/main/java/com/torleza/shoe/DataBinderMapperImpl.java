@@ -20,7 +20,7 @@ import unnamed.AllStyleBindingImpl;
 import unnamed.DestroyAccountBindingImpl;
 import unnamed.MineBinding2;
 import unnamed.SearchResultBinding;
-import unnamed.ItemBinding;
+import unnamed.SearchItemBinding;
 import unnamed.AreaFilterBinding2;
 import unnamed.EditUserInfoBinding2;
 import unnamed.SeasonFilterBinding2;
@@ -920,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHLIST: {
           if ("layout/item_search_list_0".equals(tag)) {
-            return new ItemBinding(component, view);
+            return new SearchItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_list is invalid. Received: " + tag);
         }
@@ -1074,13 +1074,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 5 matches the five adds below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // Capacity 3 matches the three adds below (the served libraries that ship a mapper).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 

@@ -60,15 +60,15 @@ public class TagAdapter<T> extends BaseAdapter {
             TagEntity tagEntity = (TagEntity) mDataList.get(position);
             // The last tag uses its own layout and gets no name text.
             if (tagEntity.isLastTag()) {
-                convertView1 = LayoutInflater.from(mContext).inflate(R.layout.tag_last, parent, false);
+                convertView1 = LayoutInflater.from(mContext).inflate(R.layout.item_tag_flow_end, parent, false);
             }else {
-                convertView1 = LayoutInflater.from(mContext).inflate(R.layout.tag_item, parent, false);
+                convertView1 = LayoutInflater.from(mContext).inflate(R.layout.item_tag_flow_layout, parent, false);
                 TextView textView = convertView1.findViewById(R.id.tag_name);
                 textView.setText(((TagEntity) mDataList.get(position)).getName());
             }
             return convertView1;
         }else if (type.equals("search_hot") ||type.equals("search_history") ) {
-            View inflate1 = LayoutInflater.from(mContext).inflate(R.layout.search_tag_item, parent, false);
+            View inflate1 = LayoutInflater.from(mContext).inflate(R.layout.item_search_tag_layout, parent, false);
             TextView textView = inflate1.findViewById(R.id.tag_name);
             // Only hot searches get rank colours. Positions 0, 1 and 2 each get their own style,
             // and every later position shares one grey style.
@@ -94,7 +94,7 @@ public class TagAdapter<T> extends BaseAdapter {
             textView.setText(mDataList.get(position).toString());
             return inflate1;
         }else if (type.equals("FillInInfoViewModel")) {
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.fill_in_info_item, parent, false);
+            View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_fill_in_info, parent, false);
             LinearLayout tag_bg = inflate.findViewById(R.id.tag_bg);
             TextView tag_name = inflate.findViewById(R.id.tag_name);
             // This branch requires T to be FillInInfoEntity. The checked state picks between two

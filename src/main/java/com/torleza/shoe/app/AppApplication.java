@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 
-import unnamed.BigImageViewer;
-import unnamed.FooterComponent;
-import unnamed.FooterConfig;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import unnamed.RefreshFooterFactory;
-import unnamed.RefreshHeaderFactory;
 import unnamed.RefreshHeaderWrapper;
-import unnamed.ViewerImageLoader;
 
 /**
  * The static block installs the default header and footer creators before any SmartRefreshLayout
@@ -30,9 +30,9 @@ public class AppApplication extends BaseApplication {
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public RefreshHeaderWrapper createRefreshHeader(Context context, FooterConfig layout) {
+            public RefreshHeaderWrapper createRefreshHeader(Context context, RefreshLayout layout) {
                 // Every refresh layout gets a new RefreshHeaderList built with that layout's
                 // context.
                 return new RefreshHeaderList(context);
@@ -41,9 +41,9 @@ public class AppApplication extends BaseApplication {
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterFactory() {
             @Override
-            public FooterComponent createRefreshFooter(Context context, FooterConfig layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 ClassicsFooter classicsFooter;
-                ClassicsFooter.I = "正在加载更多数据…";
+                ClassicsFooter.REFRESH_FOOTER_LOADING = "正在加载更多数据…";
                 classicsFooter = new ClassicsFooter(context);
                 // The progress drawable is resolved through the application's resources, not the
                 // footer's context.
@@ -76,6 +76,7 @@ public class AppApplication extends BaseApplication {
         super.onCreate();
         Hawk.init(this)
                 .build();
-        BigImageViewer.initialize(ViewerImageLoader.with(this));
+        BigImageViewer.initialize(GlideImageLoader.with(this));
+        initCrash();
     }
 }

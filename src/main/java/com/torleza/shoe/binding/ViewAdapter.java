@@ -35,9 +35,9 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 import net.qiujuer.genius.blur.StackBlur;
 
-import unnamed.FooterConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.GuardedCommand;
-import unnamed.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PicassoBlurTransform;
 import unnamed.RefreshListener;
 
@@ -185,16 +185,16 @@ public class ViewAdapter {
             // Refresh and load-more are bound separately. A null command leaves that gesture with
             // no action.
             @Override
-            public void onRefresh(FooterConfig refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (onRefreshCommand != null) {
                     onRefreshCommand.execute();
                 }
             }
         });
 
-        smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(FooterConfig refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (onLoadMoreCommand != null) {
                     onLoadMoreCommand.execute();
                 }

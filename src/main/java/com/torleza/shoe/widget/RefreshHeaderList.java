@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
 import com.torleza.shoe.R;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import unnamed.FooterConfig;
 import unnamed.RefreshHeaderWrapper;
-import unnamed.RefreshKernel;
-import unnamed.SpinnerStyle;
 
 public class RefreshHeaderList extends LinearLayout implements RefreshHeaderWrapper {
 
@@ -83,7 +83,7 @@ public class RefreshHeaderList extends LinearLayout implements RefreshHeaderWrap
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -98,21 +98,21 @@ public class RefreshHeaderList extends LinearLayout implements RefreshHeaderWrap
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void onStartAnimator(FooterConfig refreshLayout, int headHeight, int extendHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int headHeight, int extendHeight) {
         // Animation runs only between this call and onFinish; pulling alone does not animate it.
         mProgressDrawable.start();
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public int onFinish(FooterConfig refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         mProgressDrawable.stop();
         return 0;
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void onReleased(FooterConfig refreshLayout, int headHeight, int extendHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int headHeight, int extendHeight) {
 
     }
 
@@ -129,7 +129,7 @@ public class RefreshHeaderList extends LinearLayout implements RefreshHeaderWrap
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void onStateChanged(FooterConfig refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
         // None, pull-down and refreshing all just make the image visible; other states leave it as
         // it is.

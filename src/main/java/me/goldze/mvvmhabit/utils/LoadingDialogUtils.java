@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.R;
 
 public class LoadingDialogUtils {
     public static Dialog createGifDialog(Context context) {
-        View v = LayoutInflater.from(context).inflate(R.layout.layout_loading_gif_2, null, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.layout_loading_gif, null, false);
         LinearLayout layout = (LinearLayout) v.findViewById(R.id.rl_loading);
         ImageView iv = (ImageView) v.findViewById(R.id.iv);
         // The drawable id is boxed so that Glide picks its resource-id load overload and plays the

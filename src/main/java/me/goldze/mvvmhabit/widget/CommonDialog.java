@@ -11,11 +11,8 @@ import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import me.goldze.mvvmhabit.R;
@@ -23,7 +20,7 @@ import me.goldze.mvvmhabit.R;
 public class CommonDialog extends Dialog {
 
     /**
-     * Creates the themed dialog and inflates the loading-GIF layout in its constructor. The
+     * Creates the themed dialog and inflates the dialog_common layout in its constructor. The
      * setters then change that one dialog in place, so one Builder yields one dialog.
      */
     public static class Builder {
@@ -46,13 +43,14 @@ public class CommonDialog extends Dialog {
             this.mContext = context;
             this.mDialog = new CommonDialog(context, R.style.CommonDialog);
             // "layout_inflater" is the string value of Context.LAYOUT_INFLATER_SERVICE.
-            this.mLayout = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.layout_loading_gif, null, false);
+            this.mLayout = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dialog_common, null, false);
             this.mDialog.addContentView(this.mLayout, new ViewGroup.LayoutParams(-1, -2));
-            ImageView iv = (ImageView) this.mLayout.findViewById(R.id.iv);
-            RequestBuilder requestBuilder = Glide.with(context).asGif().fitCenter();
-            requestBuilder.load(Integer.valueOf(R.drawable.icon_loading_gif)).into(iv);
-            TextView tv = (TextView) this.mLayout.findViewById(R.id.tv);
-            tv.setText("正在加载中…");
+            this.mTitle = (TextView) this.mLayout.findViewById(R.id.tv_title);
+            this.mContent1 = (TextView) this.mLayout.findViewById(R.id.tv_content1);
+            this.mContent2 = (TextView) this.mLayout.findViewById(R.id.tv_content2);
+            this.mOneBtn = (TextView) this.mLayout.findViewById(R.id.tv_one_btn);
+            this.mCancel = (TextView) this.mLayout.findViewById(R.id.tv_cancel);
+            this.mConfirm = (TextView) this.mLayout.findViewById(R.id.tv_confirm);
         }
 
         /**
@@ -98,6 +96,24 @@ public class CommonDialog extends Dialog {
 
         public Builder setOneBtn(String btnText, View.OnClickListener listener) {
             oneBtnCommon(btnText, listener);
+            return this;
+        }
+
+        public Builder setConfirmBtn(String btnText, View.OnClickListener listener) {
+            TextView textView = this.mConfirm;
+            textView.setVisibility(0);
+            VdsAgent.onSetViewVisibility(textView, 0);
+            this.mConfirm.setText(btnText);
+            this.mBtnConfirmClickListener = listener;
+            return this;
+        }
+
+        public Builder setCancelBtn(String btnText, View.OnClickListener listener) {
+            TextView textView = this.mCancel;
+            textView.setVisibility(0);
+            VdsAgent.onSetViewVisibility(textView, 0);
+            this.mCancel.setText(btnText);
+            this.mBtnCancelClickListener = listener;
             return this;
         }
 

@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
-import unnamed.BaseViewModel2;
+import unnamed.PicSearchResultItemViewModel;
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
@@ -33,10 +33,10 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     //封装一个界面发生改变的观察者
     public UiEvents events = new UiEvents();
     //界面上的条目集合
-    public final ObservableList<BaseViewModel2> items = new ObservableArrayList<>();
+    public final ObservableList<PicSearchResultItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public final ItemBinding<BaseViewModel2> itemBinding = ItemBinding.of(19, 2131492979);
-    public final ItemBinding<BaseViewModel2> altItemBinding =ItemBinding.of(19, 2131492980);
+    public final ItemBinding<PicSearchResultItemViewModel> itemBinding = ItemBinding.of(19, 2131492979);
+    public final ItemBinding<PicSearchResultItemViewModel> altItemBinding =ItemBinding.of(19, 2131492980);
     //是否显示空布局
     public final ObservableBoolean showEmpty = new ObservableBoolean(false);
     public ObservableInt viewMode = new ObservableInt(1);
@@ -133,7 +133,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
                             if (!isLoadMore)
                                 items.clear();
                             for (PicSearchResultAllEntity.ListBean entity : baseResponse.getResult().getList()) {
-                                BaseViewModel2 itemViewModel = new BaseViewModel2(CommonViewModel.this, entity);
+                                PicSearchResultItemViewModel itemViewModel = new PicSearchResultItemViewModel(CommonViewModel.this, entity);
                                 itemViewModel.setGauss(Tools.isGauss());
                                 items.add(itemViewModel);
                             }
@@ -160,7 +160,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
 
 
 
-    public int getItemPosition(BaseViewModel2 item) {
+    public int getItemPosition(PicSearchResultItemViewModel item) {
         // Returns -1 when the item is not in the list.
         return items.indexOf(item);
     }

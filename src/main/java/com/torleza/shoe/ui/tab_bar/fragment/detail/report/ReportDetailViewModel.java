@@ -98,7 +98,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
                     }
                     break;
                 case "share_tab":
-                    MyToastUtils.showShort("敬请期待", R.layout.toast_view02);
+                    MyToastUtils.showShort("敬请期待", R.layout.toast_layout);
                     break;
                 case "register_btn":
                     startActivity(RegisterActivity.class);
@@ -131,7 +131,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
     public GuardedCommand shareCommand = new GuardedCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            MyToastUtils.showShort("敬请期待", R.layout.toast_view02);
+            MyToastUtils.showShort("敬请期待", R.layout.toast_layout);
         }
     });
 

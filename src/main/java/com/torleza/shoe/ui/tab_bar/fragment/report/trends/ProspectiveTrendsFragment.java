@@ -65,7 +65,7 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
             }
         }
         //设置第一个tab文字大小和加粗
-        TextView tabTv = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.title);
+        TextView tabTv = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
         tabTv.setTextSize(18);
         tabTv.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
     }

@@ -190,7 +190,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
         // Put after the tags, so col overrides any tag whose filterType is "col".
         map.put("col", col);
 
-        ((ShoeRepository) j).styleGet(map, page)
+        ((ShoeRepository) model).styleGet(map, page)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

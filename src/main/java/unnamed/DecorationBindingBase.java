@@ -1,0 +1,26 @@
+package unnamed;
+
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torleza.shoe.ui.tab_bar.filter.fragment.element.DecorationFilterViewModel;
+
+/**
+ * Base of the binding for layout fragment_decoration_filter: the views its screen and its generated subclass read, and the view model.
+ */
+public abstract class DecorationBindingBase extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  protected DecorationFilterViewModel viewModel;
+
+  protected DecorationBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable DecorationFilterViewModel viewModel);
+}

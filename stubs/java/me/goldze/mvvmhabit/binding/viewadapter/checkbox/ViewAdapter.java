@@ -1,0 +1,13 @@
+// Stand-in for MVVMHabit's CheckBox binding adapter (me.goldze.mvvmhabit.binding.viewadapter.checkbox):
+// a change of the checked state runs the command with the new state.
+package me.goldze.mvvmhabit.binding.viewadapter.checkbox;
+
+import android.widget.CheckBox;
+
+import unnamed.GuardedCommand;
+
+public class ViewAdapter {
+    public static void setCheckedChanged(CheckBox checkBox, GuardedCommand<Boolean> bindingCommand) {
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> bindingCommand.execute(isChecked));
+    }
+}
