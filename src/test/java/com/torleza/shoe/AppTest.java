@@ -25,8 +25,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torleza.shoe.utils.Tools;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -52,6 +61,49 @@ public abstract class AppTest {
             server = ShoeServer.start(0);
         }
         System.setProperty("shoe.base.url", server.baseUrl() + "/");
+    }
+
+    /**
+     * Registers the account on the backend from this device (password "pass1234", mobile from the
+     * account's digits) and keeps the login in the app's preferences as the login screen does.
+     * Returns the server's answer to the registration (result: UserInfoEntity).
+     */
+    protected JsonObject signIn(String account, String mobile) throws Exception {
+        JsonObject captcha = call("GET", "/captcha/", "").getAsJsonObject("result");
+        String captchaId = captcha.get("image_captcha_id").getAsString();
+        JsonObject sms = call("POST", "/captcha/sendsms/", "image_captcha_code=" + server.captchaCode(captchaId)
+                + "&image_captcha_id=" + captchaId + "&scene=SHOE_APP_REGISTER&mobile=" + mobile).getAsJsonObject("result");
+        JsonObject user = call("POST", "/register/", "account=" + URLEncoder.encode(account, "UTF-8") + "&mobile=" + mobile
+                + "&password=pass1234&device_number=" + Tools.getDeviceNumber() + "&sms_captcha=" + server.lastSmsCode(mobile)
+                + "&sms_captcha_id=" + sms.get("sms_captcha_id").getAsString()).getAsJsonObject("result");
+        Tools.setToken(user.get("token").getAsString());
+        Tools.setUserType(user.get("user_type").getAsString());
+        Tools.setUserID(user.get("user_id").getAsString());
+        Tools.setUserLoginType("1");
+        Tools.setUserAccount(account);
+        Tools.setUserPsw("pass1234");
+        Tools.setIsLogin(true);
+        return user;
+    }
+
+    /** One call to the backend as the app makes it; answers the JSON envelope. */
+    protected static JsonObject call(String method, String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path + ("GET".equals(method) && !form.isEmpty() ? "?" + form : "")).openConnection();
+        http.setRequestMethod(method);
+        String token = Tools.getToken();
+        if (token != null && !token.isEmpty()) {
+            http.setRequestProperty("token", token);
+        }
+        if ("POST".equals(method)) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /** The manifest's launcher activity, created, started and resumed. */
