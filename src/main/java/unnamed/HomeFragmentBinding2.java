@@ -222,22 +222,22 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 // With a null viewModel the locals keep their null/false defaults, and the views
                 // are bound with those.
                 if (viewModel != null) {
-                    viewModelFemale = viewModel.female;
+                    viewModelFemale = viewModel.femaleShoeLabel;
                     viewModelSexTypeCommand = viewModel.sexTypeCommand;
-                    viewModelRefreshIndex = viewModel.refreshIndex;
-                    viewModelKids = viewModel.kids;
-                    viewModelMale = viewModel.male;
+                    viewModelRefreshIndex = viewModel.refreshCommand;
+                    viewModelKids = viewModel.kidsShoeLabel;
+                    viewModelMale = viewModel.maleShoeLabel;
                     viewModelReportCommand = viewModel.reportCommand;
-                    viewModelToPicSearchIndex = viewModel.toPicSearchIndex;
+                    viewModelToPicSearchIndex = viewModel.picSearchCommand;
                     viewModelStyleCommand = viewModel.styleCommand;
-                    viewModelToSearchIndex = viewModel.toSearchIndex;
+                    viewModelToSearchIndex = viewModel.searchCommand;
                 }
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableListForHot = viewModel.observableListForHot;
-                    viewModelItemBindingForHot = viewModel.itemBindingForHot;
+                    viewModelObservableListForHot = viewModel.hotShoeItems;
+                    viewModelItemBindingForHot = viewModel.hotShoeItemBinding;
                 }
                 // Points local field 0 at the current list. A null list drops the previous
                 // registration.
@@ -246,7 +246,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsNetAvailable = viewModel.isNetAvailable;
+                    viewModelIsNetAvailable = viewModel.networkAvailable;
                 }
                 updateRegistration(1, viewModelIsNetAvailable);
                 if (viewModelIsNetAvailable != null) {
@@ -274,15 +274,15 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableListForFashion = viewModel.observableListForFashion;
-                    viewModelItemBindingForFashion = viewModel.itemBindingForFashion;
+                    viewModelObservableListForFashion = viewModel.trendFashionItems;
+                    viewModelItemBindingForFashion = viewModel.trendFashionItemBinding;
                 }
                 updateRegistration(2, viewModelObservableListForFashion);
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelHotShoeNum = viewModel.hotShoeNum;
+                    viewModelHotShoeNum = viewModel.totalCountText;
                 }
                 updateRegistration(3, viewModelHotShoeNum);
                 if (viewModelHotShoeNum != null) {

@@ -40,7 +40,7 @@ public class ToolbarBinding extends TitleBarBinding {
      */
     private long mDirtyFlags = -1L;
     // views
-    private final android.widget.ImageView ivSexIcon;
+    public final android.widget.ImageView ivSexIcon;
 
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array length: tagged views take indices 0 to 8 and the id-only views

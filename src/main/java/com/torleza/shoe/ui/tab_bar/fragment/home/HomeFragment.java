@@ -36,7 +36,7 @@ import unnamed.ViewModelFactory;
 import unnamed.CreationExtrasHelper;
 
 /**
- * Home tab screen. It binds HomeViewModel to home_fragment and turns the view model's one-shot UI
+ * Home tab screen. It binds HomeViewModel to fragment_home and turns the view model's one-shot UI
  * events into a permission prompt, dialogs and page starts.
  */
 public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewModel> {
@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.home_fragment;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -66,14 +66,14 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, HotShoeItemViewModel item) {
             if (item.isMore()) {
-                itemBinding.set(BR.viewModel, R.layout.hot_shoe_item_last_adapter);
+                itemBinding.set(BR.viewModel, R.layout.item_hot_shoe_more);
             } else {
-                itemBinding.set(BR.viewModel, R.layout.hot_shoe_item_adapter);
+                itemBinding.set(BR.viewModel, R.layout.item_hot_shoe);
             }
         }
     });
     public final ObservableList<FashionItemViewModel> trendFashionItems = new ObservableArrayList<>();
-    public final ItemBinding<FashionItemViewModel> trendFashionItemBinding = ItemBinding.of(BR.viewModel, R.layout.trend_fashion_item_adapter);
+    public final ItemBinding<FashionItemViewModel> trendFashionItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_trend_fashion);
     /**
      * Placeholder until requestHotShoe succeeds. After that it reads "<total>+个款式上新", e.g. a total
      * of 250 gives "250+个款式上新".

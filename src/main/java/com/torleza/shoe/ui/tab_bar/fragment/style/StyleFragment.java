@@ -32,6 +32,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CreationExtrasHelper;
 import unnamed.FragmentStyleBinding;
+import unnamed.ToolbarBinding;
 import unnamed.ViewModelFactory;
 
 /**
@@ -76,10 +77,10 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewM
 
     private void topBarStatus(boolean isTop) {
         binding.fab.setVisibility(isTop ? View.VISIBLE : View.GONE);
-        binding.contentBinding.menuIcon.setVisibility(isTop ? View.VISIBLE : View.GONE);
+        ((ToolbarBinding) binding.contentBinding).ivSexIcon.setVisibility(isTop ? View.VISIBLE : View.GONE);
         // The agent is given the same visibility as the menu icon so its view state matches what
         // is on screen.
-        VdsAgent.onSetViewVisibility(binding.contentBinding.menuIcon, isTop ? View.VISIBLE : View.GONE);
+        VdsAgent.onSetViewVisibility(((ToolbarBinding) binding.contentBinding).ivSexIcon, isTop ? View.VISIBLE : View.GONE);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -135,7 +136,7 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewM
         viewModel.uiEvents.showSexTypePopupEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                SexTypePopWindow.initPopWindow(binding.contentBinding.shareIcon, viewModel.getApplication());
+                SexTypePopWindow.initPopWindow(binding.contentBinding.layoutSecond, viewModel.getApplication());
                 // popWindow is only the new instance after initPopWindow has run, so the dismiss
                 // listener must be set afterwards. Dismissing the popup restores the normal menu
                 // icon that backToTopCommand switched to the clicked one.

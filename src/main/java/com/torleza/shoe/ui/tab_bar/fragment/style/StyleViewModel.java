@@ -71,7 +71,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
      * 最近观看
      */
     public final ObservableList<ItemViewModel> recentlyItems = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.style_item_recently_style);
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_all_stagger);
     public ObservableField<String> sexType = new ObservableField<>(ShoeSPUtils.getSexTypeStr());
     /**
      * 总数量
