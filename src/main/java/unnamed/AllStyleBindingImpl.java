@@ -217,7 +217,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
                         // read viewModel.isLoadingMore
                         viewModelIsLoadingMore = viewModel.isLoadingMore;
                         // read viewModel.refreshLoadMoreCommand
-                        viewModelRefreshLoadMoreCommand = viewModel.refreshLoadMoreCommand;
+                        viewModelRefreshLoadMoreCommand = viewModel.loadMoreCommand;
                         // read viewModel.filterCommand
                         viewModelFilterCommand = viewModel.filterCommand;
                         // read viewModel.searchCommand
@@ -229,7 +229,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
                         // read viewModel.isFirstLoad
                         viewModelIsFirstLoad = viewModel.isFirstLoad;
                         // read viewModel.refreshRefreshCommand
-                        viewModelRefreshRefreshCommand = viewModel.refreshRefreshCommand;
+                        viewModelRefreshRefreshCommand = viewModel.refreshCommand;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {

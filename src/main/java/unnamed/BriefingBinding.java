@@ -237,7 +237,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isNoData
-                        viewModelIsNoData1 = viewModel.isNoData;
+                        viewModelIsNoData1 = viewModel.empty;
                     }
                     // Registering again on each pass means a replaced isNoData instance is watched
                     // under id 1, and its changes reach onChangeViewModelIsNoData.

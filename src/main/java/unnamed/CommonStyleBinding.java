@@ -182,14 +182,14 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
             // otherwise they are null or false.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelTitle = viewModel.title;
-                toSearchCommand = viewModel.toSearchCommand;
+                toSearchCommand = viewModel.tipCommand;
                 viewModelCanRefresh = viewModel.canRefresh;
                 refreshCommand = viewModel.refreshCommand;
                 loadMoreCommand = viewModel.loadMoreCommand;
                 viewModelCanLoadMore = viewModel.canLoadMore;
-                toFilterCommand = viewModel.toFilterCommand;
-                viewModelCanSearch = viewModel.canSearch;
-                toLastCommand = viewModel.toLastCommand;
+                toFilterCommand = viewModel.filterCommand;
+                viewModelCanSearch = viewModel.isBusy;
+                toLastCommand = viewModel.backCommand;
             } else {
                 toLastCommand = null;
                 viewModelTitle = null;
@@ -202,7 +202,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
                 toSearchCommand = null;
             }
             if ((dirtyFlags & 0x1AL) != 0) {
-                ObservableBoolean viewModelIsNoData = viewModel != null ? viewModel.isNoData : null;
+                ObservableBoolean viewModelIsNoData = viewModel != null ? viewModel.emptyVisible : null;
                 // Registering even a null field drops the listener on the previous view model's
                 // isNoData.
                 updateRegistration(1, viewModelIsNoData);

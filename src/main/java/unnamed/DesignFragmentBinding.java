@@ -233,29 +233,29 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
                 // invalidate. With a null view model they stay null or false.
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                     // read viewModel.headerTitle
-                    viewModelHeaderTitle = viewModel.headerTitle;
+                    viewModelHeaderTitle = viewModel.title;
                     // read viewModel.headerSearchCommand
-                    viewModelHeaderSearchCommand = viewModel.headerSearchCommand;
+                    viewModelHeaderSearchCommand = viewModel.searchCommand;
                     // read viewModel.isShowBack
-                    viewModelIsShowBack = viewModel.isShowBack;
+                    viewModelIsShowBack = viewModel.enableRefresh;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     // read viewModel.isShowFilter
-                    viewModelIsShowFilter = viewModel.isShowFilter;
+                    viewModelIsShowFilter = viewModel.enableLoadMore;
                     // read viewModel.headerFilterCommand
-                    viewModelHeaderFilterCommand = viewModel.headerFilterCommand;
+                    viewModelHeaderFilterCommand = viewModel.filterCommand;
                     // read viewModel.isShowSearch
-                    viewModelIsShowSearch = viewModel.isShowSearch;
+                    viewModelIsShowSearch = viewModel.loadingRecently;
                     // read viewModel.headerBackCommand
-                    viewModelHeaderBackCommand = viewModel.headerBackCommand;
+                    viewModelHeaderBackCommand = viewModel.backCommand;
                 }
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isNoData
-                    viewModelIsNoData = viewModel.isNoData;
+                    viewModelIsNoData = viewModel.isEmpty;
                 }
                 // Called even with null, so a previously observed isNoData is dropped when the
                 // view model is cleared.
@@ -281,9 +281,9 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableListForTrade
-                    viewModelObservableListForTrade = viewModel.observableListForTrade;
+                    viewModelObservableListForTrade = viewModel.items;
                     // read viewModel.itemBindingForTrade
-                    viewModelItemBindingForTrade = viewModel.itemBindingForTrade;
+                    viewModelItemBindingForTrade = viewModel.itemBinding;
                 }
                 // Registration index 2 routes list changes to
                 // onChangeViewModelObservableListForTrade.

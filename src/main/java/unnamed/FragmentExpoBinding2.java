@@ -201,7 +201,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.IsNoData
-                    viewModelIsNoData = viewModel.IsNoData;
+                    viewModelIsNoData = viewModel.empty;
                 }
                 updateRegistration(1, viewModelIsNoData);
 
@@ -256,9 +256,9 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.itemBindingTrade
-                    viewModelItemBindingTrade = viewModel.itemBindingTrade;
+                    viewModelItemBindingTrade = viewModel.itemBinding;
                     // read viewModel.observableListForTrade
-                    viewModelObservableListForTrade = viewModel.observableListForTrade;
+                    viewModelObservableListForTrade = viewModel.items;
                 }
                 // The list is registered as id 2. Changes to it set 0x4 and rebuild the adapter.
                 updateRegistration(2, viewModelObservableListForTrade);
@@ -272,15 +272,15 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.root, viewModelRefreshCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.root, viewModelSearchCommand, false);
             this.includedTitle.setClickRightFilter(viewModelFilterCommand);
             this.includedTitle.setClickLeftBack(viewModelBackCommand);
             this.includedTitle.setTitle(viewModelTitle);
             this.includedTitle.setIsShowBack(viewModelEnableRefresh);
             this.includedTitle.setIsShowFilter(viewModelIsShowFilter);
-            this.includedTitle.setClickRightSearch(viewModelRefreshCommand);
+            this.includedTitle.setClickRightSearch(viewModelSearchCommand);
             this.includedTitle.setIsShowSearch(viewModelLoading);
-            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand, viewModelSearchCommand);
+            com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -116,22 +116,22 @@ public class InsFragmentBinding extends InsBindingBase{
             // invalidateAll.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelTypeName = viewModel.typeName;
-                    viewModelOnRightSearchClickCommand = viewModel.onRightSearchClickCommand;
-                    viewModelIsShowBack = viewModel.isShowBack;
-                    viewModelOnSwipeCommand = viewModel.onSwipeCommand;
-                    viewModelOnSwipeLoadMoreCommand = viewModel.onSwipeLoadMoreCommand;
-                    viewModelIsShowFilter = viewModel.isShowFilter;
-                    viewModelOnScreeningClickCommand = viewModel.onScreeningClickCommand;
-                    viewModelIsShowSearch = viewModel.isShowSearch;
-                    viewModelOnBackClickCommand = viewModel.onBackClickCommand;
+                    viewModelTypeName = viewModel.title;
+                    viewModelOnRightSearchClickCommand = viewModel.searchCommand;
+                    viewModelIsShowBack = viewModel.flagO;
+                    viewModelOnSwipeCommand = viewModel.refreshCommand;
+                    viewModelOnSwipeLoadMoreCommand = viewModel.loadMoreCommand;
+                    viewModelIsShowFilter = viewModel.flagP;
+                    viewModelOnScreeningClickCommand = viewModel.filterCommand;
+                    viewModelIsShowSearch = viewModel.flagQ;
+                    viewModelOnBackClickCommand = viewModel.backCommand;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean viewModelIsNoData = null;
                 if (viewModel != null) {
                     // read viewModel.isNoData
-                    viewModelIsNoData = viewModel.isNoData;
+                    viewModelIsNoData = viewModel.isEmpty;
                 }
                 // Re-registers slot 1, so a replacement ObservableBoolean is followed. A null view
                 // model clears the registration.
@@ -155,9 +155,9 @@ public class InsFragmentBinding extends InsBindingBase{
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableListForTrade
-                    viewModelObservableListForTrade = viewModel.observableListForTrade;
+                    viewModelObservableListForTrade = viewModel.items;
                     // read viewModel.itemBindingForTrade
-                    viewModelObservableListForTradeItemBinding = viewModel.itemBindingForTrade;
+                    viewModelObservableListForTradeItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelObservableListForTrade);
             }

@@ -200,8 +200,8 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
 
 
                 if (viewModel != null) {
-                    viewModelObservableListForTrade = viewModel.w;
-                    viewModelX = viewModel.x;
+                    viewModelObservableListForTrade = viewModel.items;
+                    viewModelX = viewModel.itemBinding;
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -212,7 +212,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelV = viewModel.v;
+                            viewModelV = viewModel.isEmpty;
                         }
                         updateRegistration(1, viewModelV);
 
@@ -235,15 +235,15 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelN = viewModel.n;
-                            viewModelA = viewModel.A;
-                            viewModelO = viewModel.o;
-                            viewModelB = viewModel.B;
-                            viewModelC = viewModel.C;
-                            viewModelP = viewModel.p;
-                            viewModelZ = viewModel.z;
-                            viewModelQ = viewModel.q;
-                            viewModelY = viewModel.y;
+                            viewModelN = viewModel.title;
+                            viewModelA = viewModel.searchCommand;
+                            viewModelO = viewModel.enableRefresh;
+                            viewModelB = viewModel.refreshCommand;
+                            viewModelC = viewModel.loadMoreCommand;
+                            viewModelP = viewModel.enableLoadMore;
+                            viewModelZ = viewModel.filterCommand;
+                            viewModelQ = viewModel.loadEnabled;
+                            viewModelY = viewModel.backCommand;
                         }
                 }
         }

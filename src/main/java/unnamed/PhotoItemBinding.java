@@ -108,7 +108,7 @@ public class PhotoItemBinding extends ModelBinding {
         // previous url and click command.
         if ((dirtyFlags & 3L) != 0L && viewModel != null) {
             viewModelUrl = viewModel.url;
-            viewModelClickCommand = viewModel.clickCommand;
+            viewModelClickCommand = viewModel.command;
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -285,7 +285,7 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                     boolean viewModelIsOpenGET = false;
                     if (viewModel != null) {
                         // read viewModel.isOpen
-                        viewModelIsOpen = viewModel.isOpen;
+                        viewModelIsOpen = viewModel.isInfoVisible;
                     }
                     // Moves the listener for slot 0 to whatever isOpen instance the current view
                     // model holds. A null view model leaves nothing to observe.
@@ -315,15 +315,15 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                 if ((dirtyFlags & 0x180L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.PhotoGoodBindingCommand
-                        viewModelPhotoGoodBindingCommand = viewModel.PhotoGoodBindingCommand;
+                        viewModelPhotoGoodBindingCommand = viewModel.collectCommand;
                         // read viewModel.FINISHBackBindingCommand
-                        viewModelFINISHBackBindingCommand = viewModel.FINISHBackBindingCommand;
+                        viewModelFINISHBackBindingCommand = viewModel.backCommand;
                         // read viewModel.KJCommand
-                        viewModelKJCommand = viewModel.KJCommand;
+                        viewModelKJCommand = viewModel.thumbClickCommand;
                         // read viewModel.CommentCommand
-                        viewModelCommentCommand = viewModel.CommentCommand;
+                        viewModelCommentCommand = viewModel.vipCheckCommand;
                         // read viewModel.IconCommand
-                        viewModelIconCommand = viewModel.IconCommand;
+                        viewModelIconCommand = viewModel.toggleInfoCommand;
                     }
                 }
 
@@ -332,7 +332,7 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                     boolean viewModelIsStyleGET = false;
                     if (viewModel != null) {
                         // read viewModel.isStyle
-                        viewModelIsStyle = viewModel.isStyle;
+                        viewModelIsStyle = viewModel.isStyleSource;
                     }
                     updateRegistration(1, viewModelIsStyle);
 
@@ -355,9 +355,9 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                 if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.ObservableListTab
-                        viewModelObservableListTab = viewModel.ObservableListTab;
+                        viewModelObservableListTab = viewModel.thumbItems;
                         // read viewModel.ItemIconClick
-                        viewModelItemIconClick = viewModel.ItemIconClick;
+                        viewModelItemIconClick = viewModel.thumbItemBinding;
                     }
                     updateRegistration(2, viewModelObservableListTab);
                 }
@@ -367,9 +367,9 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                 if ((dirtyFlags & 0x1c8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.picItems;
                         // read viewModel.itemItemIconClickBinding
-                        viewModelItemItemIconClickBinding = viewModel.itemItemIconClickBinding;
+                        viewModelItemItemIconClickBinding = viewModel.picItemBinding;
                     }
                     updateRegistration(3, viewModelItems);
                 }
@@ -392,7 +392,7 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                     ObservableInt viewModelOpenImg = null;
                     if (viewModel != null) {
                         // read viewModel.openImg
-                        viewModelOpenImg = viewModel.openImg;
+                        viewModelOpenImg = viewModel.toggleIconRes;
                     }
                     updateRegistration(5, viewModelOpenImg);
 

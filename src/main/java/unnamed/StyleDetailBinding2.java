@@ -291,7 +291,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             // isNoData.
             if ((dirtyFlags & 769) != 0) {
                 if (styleDetailViewModel != null) {
-                    isNoDataField = styleDetailViewModel.isNoData;
+                    isNoDataField = styleDetailViewModel.isEmpty;
                 } else {
                     isNoDataField = null;
                 }
@@ -326,10 +326,10 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             // The four click commands are plain fields, not observed, so they are reread only when
             // the view model is replaced or on a full rebind.
             if ((dirtyFlags & 768) != 0 && styleDetailViewModel != null) {
-                noNetCommand = styleDetailViewModel.noNetClickCommand;
-                actionCommand = styleDetailViewModel.actionClickCommand;
-                dateCommand = styleDetailViewModel.dateClickCommand;
-                shareCommand = styleDetailViewModel.shareClickCommand;
+                noNetCommand = styleDetailViewModel.refreshCommand;
+                actionCommand = styleDetailViewModel.backCommand;
+                dateCommand = styleDetailViewModel.collectCommand;
+                shareCommand = styleDetailViewModel.toastCommand;
             } else {
                 noNetCommand = null;
                 actionCommand = null;
@@ -392,7 +392,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             if ((dirtyFlags & 777) != 0) {
                 ObservableBoolean isNetAvailableField;
                 if (styleDetailViewModel != null) {
-                    isNetAvailableField = styleDetailViewModel.isNetAvailable;
+                    isNetAvailableField = styleDetailViewModel.networkAvailable;
                 } else {
                     isNetAvailableField = null;
                 }
@@ -445,7 +445,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             if ((dirtyFlags & 896) != 0) {
                 if (styleDetailViewModel != null) {
                     itemBinding = styleDetailViewModel.itemBinding;
-                    observableList = styleDetailViewModel.observableList;
+                    observableList = styleDetailViewModel.items;
                 } else {
                     observableList = null;
                     itemBinding = null;
@@ -462,7 +462,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             if (brandFlags != 0) {
                 ObservableField<String> brandField;
                 if (styleDetailViewModel != null) {
-                    brandField = styleDetailViewModel.brand;
+                    brandField = styleDetailViewModel.brandText;
                 } else {
                     brandField = null;
                 }
@@ -496,7 +496,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             if (layoutFlags != 0) {
                 ObservableBoolean isVisibleLayoutField;
                 if (styleDetailViewModel != null) {
-                    isVisibleLayoutField = styleDetailViewModel.isVisibleLayout;
+                    isVisibleLayoutField = styleDetailViewModel.hasData;
                 } else {
                     isVisibleLayoutField = null;
                 }
@@ -542,7 +542,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         int noDataGoneVisibility;
         if (noDataFlags != 0) {
             if (styleDetailViewModel != null) {
-                isNoDataField = styleDetailViewModel.isNoData;
+                isNoDataField = styleDetailViewModel.isEmpty;
             }
             updateRegistration(0, isNoDataField);
             if (isNoDataField != null) {

@@ -170,7 +170,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.onItemClickCommand
-                        viewModelOnItemClickCommand = viewModel.onItemClickCommand;
+                        viewModelOnItemClickCommand = viewModel.itemClickCommand;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -179,7 +179,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
 
                         if (viewModel != null) {
                             // read viewModel.isTabChecked
-                            viewModelIsTabChecked = viewModel.isTabChecked;
+                            viewModelIsTabChecked = viewModel.highlighted;
                         }
                         updateRegistration(1, viewModelIsTabChecked);
 

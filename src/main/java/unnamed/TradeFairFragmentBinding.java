@@ -239,31 +239,31 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
                 // and the commands.
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                     // read viewModel.headerTitle
-                    viewModelHeaderTitle = viewModel.headerTitle;
+                    viewModelHeaderTitle = viewModel.title;
                     // read viewModel.headerSearchCommand
-                    viewModelHeaderSearchCommand = viewModel.headerSearchCommand;
+                    viewModelHeaderSearchCommand = viewModel.searchCommand;
                     // read viewModel.isShowBack
-                    viewModelIsShowBack = viewModel.isShowBack;
+                    viewModelIsShowBack = viewModel.canRefresh;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     // read viewModel.isShowFilter
-                    viewModelIsIsShowFilter = viewModel.isShowFilter;
+                    viewModelIsIsShowFilter = viewModel.canLoadMore;
                     // read viewModel.headerFilterCommand
-                    viewModelHeaderFilterCommand = viewModel.headerFilterCommand;
+                    viewModelHeaderFilterCommand = viewModel.filterCommand;
                     // read viewModel.sheetCommand
                     viewModelSheetCommand = viewModel.sheetCommand;
                     // read viewModel.isShowSearch
-                    viewModelIsShowSearch = viewModel.isShowSearch;
+                    viewModelIsShowSearch = viewModel.isLoading;
                     // read viewModel.headerBackCommand
-                    viewModelHeaderBackCommand = viewModel.headerBackCommand;
+                    viewModelHeaderBackCommand = viewModel.backCommand;
                 }
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isNoData
-                    viewModelIsNoData = viewModel.isNoData;
+                    viewModelIsNoData = viewModel.isEmpty;
                 }
                 // Called even with null, so a previously observed isNoData is dropped.
                 updateRegistration(1, viewModelIsNoData);
@@ -287,9 +287,9 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableListForTrade
-                    viewModelObservableListForTrade = viewModel.observableListForTrade;
+                    viewModelObservableListForTrade = viewModel.items;
                     // read viewModel.itemBindingForTrade
-                    viewModelItemBindingForTrade = viewModel.itemBindingForTrade;
+                    viewModelItemBindingForTrade = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelObservableListForTrade);
             }

@@ -260,7 +260,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
                     .compose (RxUtils.schedulersTransformer ()) //线程调度
                     .compose (RxUtils.exceptionTransformer ()) // 网络错误的异常转换
                     .doOnSubscribe (this).doOnSubscribe (disposable -> showLoadingDialog ())
-                    .subscribe (new DisposableObserver<BaseResponse<UserInfoEntity>> () {
+                    .subscribe (new DisposableObserver<BaseResponse<Object>> () {
                         @Override
                         public void onError (Throwable e) {
                             ToastUtils.showShort ("收藏失败，请检查网络后重试");
@@ -270,7 +270,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
                         }
 
                         @Override
-                        public void onNext (BaseResponse<UserInfoEntity> response) {
+                        public void onNext (BaseResponse<Object> response) {
                             if (response.isOk ()) {
                                 // Flips the local state only after the server accepts. Other
                                 // screens learn the new state through the RxBus post below.

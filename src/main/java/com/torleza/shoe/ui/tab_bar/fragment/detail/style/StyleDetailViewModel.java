@@ -50,7 +50,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
     public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding =
-            me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_style_detail_02);
+            me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_style_detail);
     /**
      * Empty strings keep bound text from being null before the first load.
      */
@@ -193,7 +193,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showLoadingDialog())
-                .subscribe(new DisposableObserver<BaseResponse<UserInfoEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<Object>>() {
                     @Override
                     public void onError(Throwable e) {
                         // onComplete does not follow an error, so the dialog is dismissed here.
@@ -202,7 +202,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<UserInfoEntity> baseResponse) {
+                    public void onNext(BaseResponse<Object> baseResponse) {
                         if (baseResponse.isOk()) {
                             // Flips the confirmed state rather than reading collectFlag, then
                             // pushes the same flag to every row.

@@ -134,10 +134,10 @@ public class AllFragment extends BaseFragment<AllStyleBinding, AllViewModel> {
                 // container.
                 if (scrollY <= binding.container.getBottom()) {
                     KLog.i("TOP SCROLL");
-                    binding.headerBinding.fabToTop.setVisibility(View.GONE);
+                    binding.headerBinding.layoutThird.setVisibility(View.GONE);
                     KLog.i("fabToTop 隐藏");
                 } else {
-                    binding.headerBinding.fabToTop.setVisibility(View.VISIBLE);
+                    binding.headerBinding.layoutThird.setVisibility(View.VISIBLE);
                     KLog.i("fabToTop 显示");
                 }
             }

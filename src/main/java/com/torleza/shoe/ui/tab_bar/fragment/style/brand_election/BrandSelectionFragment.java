@@ -115,13 +115,13 @@ public class BrandSelectionFragment extends BaseFragment<BrandSelectionBinding, 
                 // rootLayout.
                 if (scrollY <= binding.rootLayout.getBottom()) {
                     KLog.i("TOP SCROLL");
-                    LinearLayout fabToTop = binding.includedLayout.fabToTop;
+                    LinearLayout fabToTop = binding.includedLayout.layoutThird;
                     fabToTop.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(fabToTop, View.GONE);
                     KLog.i("fabToTop 隐藏");
 
                 } else {
-                    LinearLayout fabToTop = binding.includedLayout.fabToTop;
+                    LinearLayout fabToTop = binding.includedLayout.layoutThird;
                     fabToTop.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(fabToTop, View.VISIBLE);
                     KLog.i("fabToTop 显示");

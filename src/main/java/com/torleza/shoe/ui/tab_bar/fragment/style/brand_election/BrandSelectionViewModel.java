@@ -79,7 +79,7 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
 
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recently_data);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recently_style);
 
     public int getItemPosition(ItemViewModel itemViewModel) {
         // Returns -1 if the item is not in the list.

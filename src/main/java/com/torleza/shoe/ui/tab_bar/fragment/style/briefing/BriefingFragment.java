@@ -105,14 +105,14 @@ public class BriefingFragment extends BaseFragment<FragmentBriefingBinding, Brie
                 // rootLayout.
                 if ((scrollY <= ((FragmentBriefingBinding) binding).rootLayout.getBottom())){
                     KLog.i("TOP SCROLL");
-                    LinearLayout fabToTopLayout = ((FragmentBriefingBinding) binding).contentBinding.fabToTop;
+                    LinearLayout fabToTopLayout = ((FragmentBriefingBinding) binding).contentBinding.layoutThird;
                     fabToTopLayout.setVisibility(View.GONE);
                     // Reports the visibility change to GrowingIO tracking along with
                     // setVisibility.
                     VdsAgent.onSetViewVisibility(fabToTopLayout, View.GONE);
                     KLog.i("fabToTop 隐藏");
                 }else {
-                    LinearLayout fabToTopLayout = ((FragmentBriefingBinding) binding).contentBinding.fabToTop;
+                    LinearLayout fabToTopLayout = ((FragmentBriefingBinding) binding).contentBinding.layoutThird;
                     fabToTopLayout.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(fabToTopLayout, View.VISIBLE);
                     KLog.i("fabToTop 显示");

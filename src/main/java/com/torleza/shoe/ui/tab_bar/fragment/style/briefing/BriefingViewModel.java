@@ -60,7 +60,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 绑定 recycleView 的 adapter提供视图类型
      */
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.rv_item_style_recently);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
 
     public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
 

@@ -140,12 +140,12 @@ public class DesignFragment extends BaseFragment<AbstractDesignBinding, DesignVi
                 // of the top container.
                 if (scrollY <= binding.topContainer.getBottom()) {
                     KLog.i("TOP SCROLL");
-                    binding.includeFabToTop.fabToTop.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility(binding.includeFabToTop.fabToTop, View.GONE);
+                    binding.includeFabToTop.layoutThird.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(binding.includeFabToTop.layoutThird, View.GONE);
                     KLog.i("fabToTop 隐藏");
                 } else {
-                    binding.includeFabToTop.fabToTop.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(binding.includeFabToTop.fabToTop, View.VISIBLE);
+                    binding.includeFabToTop.layoutThird.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(binding.includeFabToTop.layoutThird, View.VISIBLE);
                     KLog.i("fabToTop 显示");
                 }
             }

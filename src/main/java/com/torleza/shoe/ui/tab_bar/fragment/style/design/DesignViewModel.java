@@ -75,7 +75,7 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     // 最近浏览风格Binding
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.VM, R.layout.item_style_recently);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.VM, R.layout.item_recently_style_design);
 
     public DesignViewModel(Application application) {
         super(application);

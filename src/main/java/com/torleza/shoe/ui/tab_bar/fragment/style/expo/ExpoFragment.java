@@ -97,13 +97,13 @@ public class ExpoFragment extends BaseFragment<FragmentExpoBinding, ExpoViewMode
                 int height = binding.root.getBottom();
                 if (scrollY <= height) {
                     KLog.i("TOP SCROLL");
-                    binding.includedTitle.fabToTop.setVisibility(View.GONE);
+                    binding.includedTitle.layoutThird.setVisibility(View.GONE);
                     // VdsAgent is told about each visibility change alongside setVisibility.
-                    VdsAgent.onSetViewVisibility(binding.includedTitle.fabToTop, View.GONE);
+                    VdsAgent.onSetViewVisibility(binding.includedTitle.layoutThird, View.GONE);
                     KLog.i("fabToTop 隐藏");
                 } else {
-                    binding.includedTitle.fabToTop.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(binding.includedTitle.fabToTop, View.VISIBLE);
+                    binding.includedTitle.layoutThird.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(binding.includedTitle.layoutThird, View.VISIBLE);
                     KLog.i("fabToTop 显示");
                 }
             }

@@ -140,7 +140,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
 
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recommend_hot_and_recent_shoe);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style_stagger);
 
     public ExpoViewModel(Application application, ShoeRepository model) {
         super(application, model);

@@ -128,12 +128,12 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
                 // with a header bottom of 600 px, scrollY 600 hides it and 601 shows it.
                 if (scrollY <= binding.header.getBottom()) {
                     KLog.i("TOP SCROLL");
-                    binding.fab.fabToTop.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility(binding.fab.fabToTop, View.GONE);
+                    binding.fab.layoutThird.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(binding.fab.layoutThird, View.GONE);
                     KLog.i("fabToTop" + " 隐藏");
                 } else {
-                    binding.fab.fabToTop.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(binding.fab.fabToTop, View.VISIBLE);
+                    binding.fab.layoutThird.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(binding.fab.layoutThird, View.VISIBLE);
                     KLog.i("fabToTop" + " 显示");
                 }
             }

@@ -106,19 +106,19 @@ public class MarkerShotFragment extends BaseFragment<FragmentMarketShotBinding, 
                 viewModel.requestRecently();
             }
         });
-        binding.scrollView.setOnScrollChangeListener(new NestedScrollView.a() {
+        binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The back-to-top button shows only once the scroll offset passes the bottom of
                 // rootLayout.
                 if (scrollY <= binding.rootLayout.getBottom()) {
                     KLog.i("TOP SCROLL");
-                    binding.includeLayout.fabToTop.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility(binding.includeLayout.fabToTop, View.GONE);
+                    binding.includeLayout.layoutThird.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(binding.includeLayout.layoutThird, View.GONE);
                     KLog.i("fabToTop 隐藏");
                 } else {
-                    binding.includeLayout.fabToTop.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(binding.includeLayout.fabToTop, View.VISIBLE);
+                    binding.includeLayout.layoutThird.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(binding.includeLayout.layoutThird, View.VISIBLE);
                     KLog.i("fabToTop 显示");
                 }
             }

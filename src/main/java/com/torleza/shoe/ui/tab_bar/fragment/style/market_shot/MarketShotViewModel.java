@@ -65,7 +65,7 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
     public LiveEvents events = new LiveEvents();
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.home_recent_style_item);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
 
     public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
         @Override

@@ -58,7 +58,7 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
         // The adapter is filled in the tagsEvent observer, and its positions follow the view
         // model's tags list.
         tagAdapter = new TagAdapter<>(getActivity(), "TradeFairViewModel");
-        FlowTagBinding flowTagBinding = DataBindingUtil.inflate(LayoutInflater.from(viewModel.getApplication()), R.layout.flow_tag,
+        FlowTagBinding flowTagBinding = DataBindingUtil.inflate(LayoutInflater.from(viewModel.getApplication()), R.layout.header_item_common_style,
                 null, false);
         flowTagBinding.flowTagLayout.setAdapter(tagAdapter);
         flowTagBinding.flowTagLayout.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.common_style_fragment;
+        return R.layout.fragment_style_common;
     }
 
     @Override

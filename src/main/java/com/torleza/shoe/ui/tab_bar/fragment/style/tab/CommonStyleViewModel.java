@@ -83,9 +83,9 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
                     // Every item's entity must be a RecentlyStyleItemEntity.
                     RecentlyStyleItemEntity entity = (RecentlyStyleItemEntity) item.getEntity().get();
                     if (entity.isHeader()) {
-                        itemBinding.set(BR.viewModel, R.layout.flow_tag);
+                        itemBinding.set(BR.viewModel, R.layout.header_item_common_style);
                     } else {
-                        itemBinding.set(BR.viewModel, R.layout.recent_style_item);
+                        itemBinding.set(BR.viewModel, R.layout.item_recently_style);
                     }
                 }
             });

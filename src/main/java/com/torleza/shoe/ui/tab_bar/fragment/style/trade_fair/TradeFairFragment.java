@@ -151,12 +151,12 @@ public class TradeFairFragment extends BaseFragment<AbstractTradeFairBinding, Tr
         // The button stays hidden until the header has scrolled fully out of view.
         if (scrollY <= binding.headerLayout.getBottom()) {
           KLog.i("TOP SCROLL");
-          LinearLayout fabToTop = binding.includeFab.fabToTop;
+          LinearLayout fabToTop = binding.includeFab.layoutThird;
           fabToTop.setVisibility(View.GONE);
           VdsAgent.onSetViewVisibility(fabToTop, View.GONE);
           KLog.i("fabToTop 隐藏");
         } else {
-          LinearLayout fabToTop = binding.includeFab.fabToTop;
+          LinearLayout fabToTop = binding.includeFab.layoutThird;
           fabToTop.setVisibility(View.VISIBLE);
           VdsAgent.onSetViewVisibility(fabToTop, View.VISIBLE);
           KLog.i("fabToTop 显示");
