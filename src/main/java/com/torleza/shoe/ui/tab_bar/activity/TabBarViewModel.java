@@ -132,6 +132,11 @@ public class TabBarViewModel extends BaseViewModel<ShoeRepository> {
                     reportLineVisible.set(View.VISIBLE);uiEvents.tabSelectEvent.setValue(2);
                 }
                 break;
+            case "BOOK":
+                tabLineGone();
+                bookLineVisible.set(View.VISIBLE);
+                uiEvents.tabSelectEvent.setValue(3);
+                break;
             case "MINE":
                 if(Tools.isTourist()) {
                     PageSkipUtils.startLoginPage(this);
