@@ -201,7 +201,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
         GuardedCommand viewModelBackCommand = null;
         boolean viewModelIsFirstLoad = false;
         GuardedCommand viewModelRefreshRefreshCommand = null;
-        AllViewModel viewModel = viewModel;
+        AllViewModel viewModel = this.viewModel;
 
         // Mask 0x1e is empty state 0x2 | items 0x4 | view model 0x8 | full 0x10. A header-only
         // change (0x1) skips every read here.
