@@ -191,7 +191,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         String viewModelTitle = null;
         boolean viewModelIsNoData = false;
         int viewModelIsNoDataViewVISIBILE0VIEWGONE = 0;
-        com.torleza.shoe.ui.tab_bar.fragment.style.briefing.BriefingViewModel viewModel = viewModel;
+        com.torleza.shoe.ui.tab_bar.fragment.style.briefing.BriefingViewModel viewModel = this.viewModel;
         boolean viewModelFirstPage = false;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelObservableListForTradeItemBinding = null;
         androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListForTrade = null;
