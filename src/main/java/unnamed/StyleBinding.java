@@ -244,7 +244,7 @@ public class StyleBinding extends FragmentStyleBinding {
         boolean viewModelLoadMoreEnabled = false;
         GuardedCommand viewModelScrollTopCommand = null;
         java.lang.String viewModelTotalCountGet = null;
-        com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel viewModel = viewModel;
+        com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelOpenImg = null;
         boolean viewModelLoadingMore = false;
         GuardedCommand viewModelInnerPageCommand = null;
