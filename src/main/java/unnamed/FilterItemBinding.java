@@ -49,7 +49,7 @@ public class FilterItemBinding extends FlowTagBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
                 );
-        this.rootLayout.setTag(null);
+        super.rootLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
