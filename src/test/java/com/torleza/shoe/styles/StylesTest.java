@@ -69,6 +69,21 @@ public class StylesTest extends AppTest {
         idle();
     }
 
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static String fragmentOf(Intent intent) {
         return intent.getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME);
     }
@@ -83,12 +98,15 @@ public class StylesTest extends AppTest {
     public void j10HomeShowsHotStylesAndTrendReports() throws Exception {
         FragmentActivity tabs = openApp(null);
         View home = tab(tabs, "0");
-        waitUntil("the hot styles", () -> shows(home, "16+个款式上新") && shows(home, "Aurora"));
+        waitUntil("the hot styles", () -> shows(home, "48+个款式上新") && shows(home, "Aurora"));
         waitUntil("the trend reports", () -> shows(home, "2025春夏女鞋色彩趋势报告"));
         screenshot(root(tabs), "home-normal");
         // a normal user's hot style asks for VIP; the trailing item opens the Style tab
         tap(home, "Aurora");
         assertVipDialog();
+        RecyclerView hot = find(home, RecyclerView.class);
+        hot.scrollToPosition(hot.getAdapter().getItemCount() - 1);
+        waitUntil("the more item", () -> shows(home, "更多款式"));
         tap(home, "更多款式");
         waitUntil("the Style tab", () -> tab(tabs, "1") != null);
         // a trend report opens the report
