@@ -270,7 +270,7 @@ public class ReportBinding extends ReportFragmentBinding {
             // Each observable uses its own bit plus 0x60. For example, newNum uses 0x61 = 0x1 |
             // 0x20 | 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableField<java.lang.String> viewModelNewNum = viewModel != null ? viewModel.newNum : null;
+                ObservableField<java.lang.String> viewModelNewNum = viewModel != null ? viewModel.totalCount : null;
                 // Registering even a null field drops the listener held on the previous view
                 // model's field.
                 updateRegistration(0, viewModelNewNum);
@@ -279,7 +279,7 @@ public class ReportBinding extends ReportFragmentBinding {
                 viewModelNewNum1 = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableField<java.lang.String> viewModelSexText = viewModel != null ? viewModel.sexText : null;
+                ObservableField<java.lang.String> viewModelSexText = viewModel != null ? viewModel.sexType : null;
                 updateRegistration(2, viewModelSexText);
                 viewModelSexText1 = viewModelSexText != null ? viewModelSexText.get() : null;
             } else {
@@ -299,7 +299,7 @@ public class ReportBinding extends ReportFragmentBinding {
                 viewModelObservableListForRecently = null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                viewModelOpenImg = viewModel != null ? viewModel.openImg : null;
+                viewModelOpenImg = viewModel != null ? viewModel.toTopIcon : null;
                 updateRegistration(4, viewModelOpenImg);
                 if (viewModelOpenImg != null) {
                     viewModelOpenImg.get();

@@ -56,7 +56,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.report_fragment;
+        return R.layout.fragment_report;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
             }
         });
 
-        viewModel.uiChangeEvent.refreshTopEvent.observe(this, new Observer() {
+        viewModel.uiChangeEvent.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 // Scroll first, so the refreshed list starts at its first item.
@@ -113,19 +113,19 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
             }
         });
 
-        viewModel.uiChangeEvent.scrollTopEvent.observe(this, new Observer() {
+        viewModel.uiChangeEvent.scrollToTopEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 scrollTop();
             }
         });
 
-        viewModel.uiChangeEvent.showSexTypeEvent.observe(this, new Observer() {
+        viewModel.uiChangeEvent.toTopEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 // The popup is rebuilt on every event and kept in a static field, so the dismiss
                 // listener must be attached after initPopWindow.
-                SexTypePopWindow.initPopWindow(binding.titleBar.imageView2, viewModel.getApplication());
+                SexTypePopWindow.initPopWindow(binding.titleBar.layoutSecond, viewModel.getApplication());
                 SexTypePopWindow.popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -136,7 +136,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
             }
         });
 
-        viewModel.uiChangeEvent.showVipApplyEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChangeEvent.dialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Only true opens the dialog. A null value would throw while unboxing.
@@ -159,12 +159,12 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
     private void topBarStatus(boolean isTop) {
         binding.floatingActionButton.setVisibility(isTop ? View.VISIBLE : View.GONE);
         if (isTop) {
-            binding.titleBar.linearLayout.setVisibility(View.VISIBLE);
+            binding.titleBar.root.setVisibility(View.VISIBLE);
             // Every visibility change is also reported to VdsAgent with the same value.
-            VdsAgent.onSetViewVisibility(binding.titleBar.linearLayout, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(binding.titleBar.root, View.VISIBLE);
         } else {
-            binding.titleBar.linearLayout.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(binding.titleBar.linearLayout, View.GONE);
+            binding.titleBar.root.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(binding.titleBar.root, View.GONE);
         }
     }
 

@@ -57,7 +57,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
      */
     private int page = 1;
     public final ObservableList<ItemViewModel> recentlyItems = new ObservableArrayList<>();
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.recently_item);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_report);
     public ObservableField<String> sexType = new ObservableField<>(ShoeSPUtils.getSexTypeStr());
     //最新款的总数量
     public final ObservableField<String> totalCount = new ObservableField<>("");
