@@ -402,11 +402,11 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             // runs.
             if ((dirtyFlags & 0x3000L) != 0) {
                 if (viewModel != null) {
-                    viewModelHeaderTitle = viewModel.headerTitle;
-                    viewModelIconClickCommand = viewModel.iconClickCommand;
-                    viewModelTabClickCommand = viewModel.tabClickCommand;
-                    viewModelHeaderActionCommand = viewModel.headerActionCommand;
-                    viewModelHeaderClickCommand = viewModel.headerClickCommand;
+                    viewModelHeaderTitle = viewModel.placeholderText;
+                    viewModelIconClickCommand = viewModel.refreshCommand;
+                    viewModelTabClickCommand = viewModel.tabCommand;
+                    viewModelHeaderActionCommand = viewModel.shareCommand;
+                    viewModelHeaderClickCommand = viewModel.backCommand;
                 }
             }
             // Every block mask joins one field bit with 0x3000. For 0x3001 that is bit 0, bit 12
@@ -416,7 +416,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                 ObservableInt viewModelBigImgRes = null;
                 if (viewModel != null) {
                     // read viewModel.bigImgRes
-                    viewModelBigImgRes = viewModel.bigImgRes;
+                    viewModelBigImgRes = viewModel.bigButtonIcon;
                 }
                 // Runs even when the observable is null, so a listener on the previous view
                 // model's ObservableInt is moved or dropped. Without it, an old view model would
@@ -444,7 +444,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                 ObservableField<java.lang.String> viewModelBgUrl = null;
                 if (viewModel != null) {
                     // read viewModel.bgUrl
-                    viewModelBgUrl = viewModel.bgUrl;
+                    viewModelBgUrl = viewModel.bigCoverPic;
                 }
                 updateRegistration(2, viewModelBgUrl);
 
@@ -459,14 +459,14 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             if ((dirtyFlags & 0x3800L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(11, viewModelObservableList);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableBoolean viewModelIsVisibleLayout = null;
                 if (viewModel != null) {
-                    viewModelIsVisibleLayout = viewModel.isVisibleLayout;
+                    viewModelIsVisibleLayout = viewModel.hasData;
                 }
                 updateRegistration(3, viewModelIsVisibleLayout);
 
@@ -490,7 +490,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                 ObservableInt viewModelSmallImgRes = null;
                 if (viewModel != null) {
                     // read viewModel.smallImgRes
-                    viewModelSmallImgRes = viewModel.smallImgRes;
+                    viewModelSmallImgRes = viewModel.smallButtonIcon;
                 }
                 updateRegistration(4, viewModelSmallImgRes);
 
@@ -513,7 +513,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableBoolean viewModelIsBigFlag = null;
                 if (viewModel != null) {
-                    viewModelIsBigFlag = viewModel.isBigFlag;
+                    viewModelIsBigFlag = viewModel.isBig;
                 }
                 updateRegistration(6, viewModelIsBigFlag);
 
@@ -550,7 +550,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                 ObservableBoolean viewModelIsNoData = null;
                 if (viewModel != null) {
                     // read viewModel.isNoData
-                    viewModelIsNoData = viewModel.isNoData;
+                    viewModelIsNoData = viewModel.isEmpty;
                 }
                 updateRegistration(7, viewModelIsNoData);
 
@@ -584,7 +584,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<java.lang.String> viewModelDate = null;
                 if (viewModel != null) {
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.releaseTime;
                 }
                 updateRegistration(9, viewModelDate);
 
@@ -595,7 +595,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableBoolean viewModelIsNetAvailable = null;
                 if (viewModel != null) {
-                    viewModelIsNetAvailable = viewModel.isNetAvailable;
+                    viewModelIsNetAvailable = viewModel.networkAvailable;
                 }
                 updateRegistration(10, viewModelIsNetAvailable);
 

@@ -274,7 +274,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         if ((dirtyFlags & 0x900L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.items;
                 }
                 // Registering even when the value is null releases the listener on the previous
                 // list.
@@ -285,7 +285,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         if ((dirtyFlags & 0x1080L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelObservableList = viewModel.items;
+                    viewModelObservableList = viewModel.subItems;
                 }
                 updateRegistration(2, viewModelObservableList);
         }

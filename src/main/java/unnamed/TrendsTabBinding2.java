@@ -179,7 +179,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isNoData
-                        viewModelIsNoData = viewModel.isNoData;
+                        viewModelIsNoData = viewModel.isEmpty;
                     }
                     // Registers the current isNoData even when null, so a replaced view model
                     // stops old notifications.
@@ -214,9 +214,9 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.recentStyleItemBinding
-                        viewModelItemBindingForRecently = viewModel.recentStyleItemBinding;
+                        viewModelItemBindingForRecently = viewModel.itemBinding;
                         // read viewModel.observableListForRecently
-                        viewModelObservableListForRecently = viewModel.observableListForRecently;
+                        viewModelObservableListForRecently = viewModel.items;
                     }
                     // Slot 1 re-registration also runs with a null viewModel, dropping the old
                     // list listener.

@@ -89,11 +89,11 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
         // Only tourists see styleLayout. Each VdsAgent call mirrors the visibility change for
         // GrowingIO.
         if (Tools.isTourist()) {
-            binding.styleLayout.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(binding.styleLayout, View.VISIBLE);
+            binding.brandLayout.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(binding.brandLayout, View.VISIBLE);
         } else {
-            binding.styleLayout.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(binding.styleLayout, View.GONE);
+            binding.brandLayout.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(binding.brandLayout, View.GONE);
         }
 
         //两个控件都设置圆角
@@ -130,7 +130,7 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.backEvent.observe(this, new Observer() {
+        viewModel.uiEvents.finishEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 viewModel.onBackPressed();
@@ -158,7 +158,7 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
                 return false;
             }
         });
-        viewModel.uiEvents.reloadEvent.observe(this, new Observer() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Reloading re-reads the arguments, requests again and reapplies the status bar

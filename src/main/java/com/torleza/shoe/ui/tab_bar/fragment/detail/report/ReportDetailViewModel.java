@@ -68,7 +68,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
     public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding =
-            me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_report_detail_02);
+            me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_report_detail);
     //大小tab点击绑定
     public GuardedCommand<String> tabCommand = new GuardedCommand<>(new ActionWithArg<String>() {
         @Override

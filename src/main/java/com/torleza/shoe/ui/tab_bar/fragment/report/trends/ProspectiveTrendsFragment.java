@@ -49,7 +49,7 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.prospective_trends_fragment;
+        return R.layout.fragment_prospective_trends;
     }
 
     /**
@@ -190,13 +190,13 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
                 // bottom edge. For example, with the header ending at 600 px, it appears from
                 // scrollY 601.
                 if (scrollY <= binding.constraintLayout.getBottom()) {
-                    LinearLayout layout = binding.includedLayout.stickyLayout;
+                    LinearLayout layout = binding.includedLayout.layoutFifth;
                     layout.setVisibility(View.GONE);
                     // Reports the visibility change to the GrowingIO tracking agent. Keep it
                     // paired with every setVisibility on this view.
                     VdsAgent.onSetViewVisibility(layout, View.GONE);
                 } else {
-                    LinearLayout layout = binding.includedLayout.stickyLayout;
+                    LinearLayout layout = binding.includedLayout.layoutFifth;
                     layout.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(layout, View.VISIBLE);
                 }
