@@ -227,7 +227,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         // GONE empty-state image.
         boolean viewModelIsAdAlbum = false;
         boolean viewModelIsNoData = false;
-        CommonListViewModel viewModel = viewModel;
+        CommonListViewModel viewModel = this.viewModel;
         ItemBinding viewModelPosters = null;
         androidx.databinding.ObservableBoolean viewModelIsNoData1 = null;
         androidx.databinding.ObservableBoolean viewModelIsAdAlbum1 = null;
@@ -256,7 +256,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.TITLE
-                    viewModelTITLE = viewModel.TITLE;
+                    viewModelTITLE = viewModel.toolbarTitle;
                 }
                 // The slot number must match the localFieldId case in onFieldChange. A null
                 // argument drops the old listener when the view model is null or replaced.
@@ -272,14 +272,14 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
 
 
                 if (viewModel != null) {
-                    viewModelOnSearchCommand = viewModel.onSearchCommand;
-                    viewModelIsShowBack = viewModel.isShowBack;
-                    viewModelOnUpRefreshCommand = viewModel.onUpRefreshCommand;
-                    viewModelOnDownRefreshCommand = viewModel.onDownRefreshCommand;
-                    viewModelIsShowFilter = viewModel.isShowFilter;
-                    viewModelOnFilterCommand = viewModel.onFilterCommand;
-                    viewModelOnToTopCommand = viewModel.onToTopCommand;
-                    viewModelIsShowSearch = viewModel.isShowSearch;
+                    viewModelOnSearchCommand = viewModel.searchCommand;
+                    viewModelIsShowBack = viewModel.enablePullRefresh;
+                    viewModelOnUpRefreshCommand = viewModel.refreshCommand;
+                    viewModelOnDownRefreshCommand = viewModel.loadMoreCommand;
+                    viewModelIsShowFilter = viewModel.enableLoadMore;
+                    viewModelOnFilterCommand = viewModel.filterCommand;
+                    viewModelOnToTopCommand = viewModel.toTopCommand;
+                    viewModelIsShowSearch = viewModel.showSearchBar;
                     viewModelOnBackCommand = viewModel.onBackCommand;
                 }
             }
@@ -290,7 +290,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
                     // read viewModel.itemBinding
                     viewModelPosters = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(2, viewModelObservableList);
             }
@@ -299,7 +299,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isNoData
-                    viewModelIsNoData1 = viewModel.isNoData;
+                    viewModelIsNoData1 = viewModel.isEmpty;
                 }
                 updateRegistration(1, viewModelIsNoData1);
 
@@ -324,7 +324,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isAdAlbum
-                    viewModelIsAdAlbum1 = viewModel.isAdAlbum;
+                    viewModelIsAdAlbum1 = viewModel.isCompact;
                 }
                 updateRegistration(4, viewModelIsAdAlbum1);
 

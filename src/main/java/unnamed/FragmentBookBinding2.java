@@ -277,7 +277,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
 
                 if (viewModel != null) {
                     // read viewModel.NewNum
-                    viewModelNewNum = viewModel.NewNum;
+                    viewModelNewNum = viewModel.countText;
                 }
                 updateRegistration(0, viewModelNewNum);
 
@@ -292,7 +292,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
 
                 if (viewModel != null) {
                     // read viewModel.sexText
-                    viewModelSexText = viewModel.sexText;
+                    viewModelSexText = viewModel.sexType;
                 }
                 updateRegistration(1, viewModelSexText);
 
@@ -306,7 +306,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
 
                 if (viewModel != null) {
                     // read viewModel.openImg
-                    viewModelOpenImg = viewModel.openImg;
+                    viewModelOpenImg = viewModel.iconRes;
                 }
                 updateRegistration(2, viewModelOpenImg);
 
@@ -323,7 +323,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 // The list is registered as id 3. Changes to it set 0x8 and rebuild the adapter.
                 updateRegistration(3, viewModelObservableList);

@@ -96,7 +96,7 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BookViewMode
             public void onChanged(Object o) {
                 // initPopWindow must run first because the listener below is set on the static
                 // popWindow it prepares.
-                SexTypePopWindow.initPopWindow(binding.includedTitle.imageMiddle, viewModel.getApplication());
+                SexTypePopWindow.initPopWindow(binding.includedTitle.layoutSecond, viewModel.getApplication());
                 SexTypePopWindow.popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -133,7 +133,7 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BookViewMode
         // flag true means the header has scrolled away. The button and the bottom row share one
         // visibility, and VdsAgent is told of the bottom row's change.
         binding.fab.setVisibility(flag ? View.VISIBLE : View.GONE);
-        LinearLayout layoutBottom = binding.includedTitle.layoutBottom;
+        LinearLayout layoutBottom = binding.includedTitle.layoutFifth;
         int visibility = flag ? View.VISIBLE : View.GONE;
         layoutBottom.setVisibility(visibility);
         VdsAgent.onSetViewVisibility(layoutBottom, visibility);

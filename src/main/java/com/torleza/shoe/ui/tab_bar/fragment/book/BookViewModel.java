@@ -58,7 +58,7 @@ public class BookViewModel extends BaseViewModel<ShoeRepository> {
 
     // 书籍列表
     public final ObservableList<BookItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<BookItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_book);
+    public final ItemBinding<BookItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_common_book);
 
     // 性别
     public ObservableField<String> sexType = new ObservableField<>(ShoeSPUtils.getSexTypeStr());

@@ -41,7 +41,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_common_list;
+        return R.layout.fragment_book_commom_list;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
         /**
          * 滚动到顶部
          */
-        viewModel.uiEvents.scrollTopEvent.observe(this, nullable2 -> scrollTop());
+        viewModel.uiEvents.scrollToTopEvent.observe(this, nullable2 -> scrollTop());
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -100,7 +100,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
         });
 
         //数据加载完成后，改变adapter
-        viewModel.uiEvents.tagsLoadedEvent.observe(this, new Observer<List<TagEntity>>() {
+        viewModel.uiEvents.tagsChangedEvent.observe(this, new Observer<List<TagEntity>>() {
             @Override
             public void onChanged(List<TagEntity> tagList) {
                 // Drops last-tag markers from the loaded list before a single one is appended at
@@ -176,7 +176,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
      */
     private void topBarStatus(boolean flag) {
         binding.floatingActionButton.setVisibility(flag ? View.VISIBLE : View.GONE);
-        LinearLayout layoutBottom = binding.includedLayout.layoutBottom;
+        LinearLayout layoutBottom = binding.includedLayout.layoutFifth;
         int visibility = flag ? View.VISIBLE : View.GONE;
         layoutBottom.setVisibility(visibility);
         VdsAgent.onSetViewVisibility(layoutBottom, visibility);

@@ -69,9 +69,9 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BookItemViewModel item) {
             if (isCompact.get()) {
-                itemBinding.set(BR.itemBook, R.layout.item_book_list);
+                itemBinding.set(BR.itemBook, R.layout.item_common_book_ad);
             } else {
-                itemBinding.set(BR.itemBook, R.layout.item_book);
+                itemBinding.set(BR.itemBook, R.layout.item_common_book);
             }
         }
     });
@@ -91,7 +91,10 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
         public SingleLiveEvent<Nullable> scrollToTopEvent = new SingleLiveEvent<>();
         //tags更新
         public SingleLiveEvent<List<TagEntity>> tagsChangedEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Nullable> backEvent = new SingleLiveEvent<>();
     }
+
+    public GuardedCommand onBackCommand = new GuardedCommand<>(() -> uiEvents.backEvent.call());
 
     public GuardedCommand sortCommand = new GuardedCommand<>(new ActionCallback() {
         @Override
