@@ -303,11 +303,11 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
             // The refresh commands are plain fields, not observables, so they are read again only
             // on a full invalidate or a new view model.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                onRefreshCommand = viewModel.onRefreshCommand;
-                onRefreshLoadMoreCommand = viewModel.onLoadMoreCommand;
+                onRefreshCommand = viewModel.refreshCommand;
+                onRefreshLoadMoreCommand = viewModel.loadMoreCommand;
             }
             if ((dirtyFlags & 0x601L) != 0) {
-                ObservableBoolean isNoData = viewModel != null ? viewModel.isNoData : null;
+                ObservableBoolean isNoData = viewModel != null ? viewModel.isEmpty : null;
                 // Registering slot 0 again moves its listener to the current isNoData; passing
                 // null drops the listener held in that slot.
                 updateRegistration(0, isNoData);
@@ -318,17 +318,17 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
                 layoutNoDataVISIBLE = valueIsNoData ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                ObservableField<String> vipTitle = viewModel != null ? viewModel.vipLabel : null;
+                ObservableField<String> vipTitle = viewModel != null ? viewModel.vipTitle : null;
                 updateRegistration(1, vipTitle);
                 valueVipTitle = vipTitle != null ? vipTitle.get() : null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                ObservableField<String> vipSubtitle = viewModel != null ? viewModel.vipLabelDesc : null;
+                ObservableField<String> vipSubtitle = viewModel != null ? viewModel.vipSubtitle : null;
                 updateRegistration(2, vipSubtitle);
                 valueVipSubtitle = vipSubtitle != null ? vipSubtitle.get() : null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                ObservableBoolean isVisibleVipBar = viewModel != null ? viewModel.isVisibleVipBar : null;
+                ObservableBoolean isVisibleVipBar = viewModel != null ? viewModel.memberVisible : null;
                 updateRegistration(3, isVisibleVipBar);
                 boolean valueIsVisibleVipBar = isVisibleVipBar != null ? isVisibleVipBar.get() : false;
                 if ((dirtyFlags & 0x608L) != 0) {
@@ -339,7 +339,7 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
                 ivVipBarVISIBLE = 0;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                ObservableField<Drawable> vipBar = viewModel != null ? viewModel.vipBar : null;
+                ObservableField<Drawable> vipBar = viewModel != null ? viewModel.vipIcon : null;
                 updateRegistration(4, vipBar);
                 valueVipBar = vipBar != null ? vipBar.get() : null;
             } else {
@@ -351,7 +351,7 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
                 ObservableList<MineStyleItem> observableList = null;
                 if (viewModel != null) {
                     itemBindingReal = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    observableList = viewModel.collectItems;
                 }
                 updateRegistration(7, observableList);
                 observableListReal = observableList;
@@ -359,7 +359,7 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableBoolean isVisibleVipApply = null;
                 if (viewModel != null) {
-                    isVisibleVipApply = viewModel.isVisibleVipApply;
+                    isVisibleVipApply = viewModel.tipsVisible;
                 }
                 updateRegistration(5, isVisibleVipApply);
                 boolean valueIsVisibleVipApply = isVisibleVipApply != null ? isVisibleVipApply.get() : false;
@@ -369,13 +369,13 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
                 ivVipBarVISIBLE2 = valueIsVisibleVipApply ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                ObservableField<String> vipLabel = viewModel != null ? viewModel.vipLabelBtn : null;
+                ObservableField<String> vipLabel = viewModel != null ? viewModel.actionText : null;
                 updateRegistration(6, vipLabel);
                 valueVipLabel = vipLabel != null ? vipLabel.get() : null;
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 if (viewModel != null) {
-                    infoEntityValueObservableField = viewModel.infoEntity;
+                    infoEntityValueObservableField = viewModel.userInfo;
                 }
                 updateRegistration(8, infoEntityValueObservableField);
                 valueInfoEntity = infoEntityValueObservableField != null ? infoEntityValueObservableField.get() : null;

@@ -190,7 +190,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Po
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                     // read viewModel.showBack
-                    viewModelShowBack = viewModel.showBack;
+                    viewModelShowBack = viewModel.visible;
                     // read viewModel.backCommand
                     viewModelBackCommand = viewModel.backCommand;
                 }

@@ -61,7 +61,7 @@ public class DestroyAccountFragment extends BaseFragment<DestroyAccountBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.destroy_account_fragment;
+        return R.layout.fragment_destroy_account;
     }
 
     @Override
