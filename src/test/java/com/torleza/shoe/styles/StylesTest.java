@@ -1,32 +1,55 @@
 package com.torleza.shoe.styles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torleza.shoe.AppTest;
+import com.torleza.shoe.R;
+import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
+import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
+import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /** J10–J13, J15–J17: home, gender, latest styles, the style columns, style detail, collect, pictures. */
 public class StylesTest extends AppTest {
+    private static final String VIP_ASKED = "您需要升级为VIP后才可查看全部内容哦！";
     private static int accounts;
     private String account;
 
@@ -44,6 +67,24 @@ public class StylesTest extends AppTest {
         return (FragmentActivity) follow(splash);
     }
 
+    /** The Style tab with its first page of styles. */
+    private View openStyles(FragmentActivity tabs) throws Exception {
+        tap(root(tabs), "款式");
+        View style = tab(tabs, "1");
+        waitFor("the first page of styles", () -> count(list(style)) == 10);
+        return style;
+    }
+
+    /** The detail of the first hot style on home (a VIP's tap), with its pictures. */
+    private Activity openDetailFromHome(FragmentActivity tabs) throws Exception {
+        View home = tab(tabs, "0");
+        waitFor("the hot styles", () -> shows(home, "Aurora"));
+        tap(home, "Aurora");
+        Activity detail = follow(tabs);
+        waitFor("the style detail", () -> count(list(root(detail))) == 3);
+        return detail;
+    }
+
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -51,6 +92,18 @@ public class StylesTest extends AppTest {
     private static View tab(FragmentActivity tabs, String tag) {
         Fragment fragment = tabs.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment == null || fragment.isHidden() ? null : fragment.getView();
+    }
+
+    /** Runs the main looper, its clock moving on (refresh animations, delayed posts), until the condition holds. */
+    private void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
@@ -70,7 +123,7 @@ public class StylesTest extends AppTest {
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
@@ -84,34 +137,266 @@ public class StylesTest extends AppTest {
         return null;
     }
 
+    private static RecyclerView list(View root) {
+        return find(root, RecyclerView.class);
+    }
+
+    private static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Clicks the first clickable view in the list's item at this position. */
+    private void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        View clickable = clickable(item);
+        assertNotNull("nothing to click in item " + position, clickable);
+        clickable.performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static String fragmentOf(Intent intent) {
         return intent.getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME);
     }
 
-    private void assertVipDialog() {
-        assertTrue(shows(dialog().getWindow().getDecorView(), "您需要升级为VIP后才可查看全部内容哦！"));
+    private void assertVipAsked() {
+        assertTrue(shows(dialog().getWindow().getDecorView(), VIP_ASKED));
         dialog().dismiss();
         idle();
+    }
+
+    /** The pop ids ("<t>_<id>") the backend holds as this account's collections. */
+    private static List<String> collected() throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement item : call("GET", "/ucenter/collectlist/", "page=1").getAsJsonArray("result")) {
+            ids.add(item.getAsJsonObject().get("t").getAsString() + "_" + item.getAsJsonObject().get("id").getAsString());
+        }
+        return ids;
     }
 
     @Test
     public void j10HomeShowsHotStylesAndTrendReports() throws Exception {
         FragmentActivity tabs = openApp(null);
         View home = tab(tabs, "0");
-        waitUntil("the hot styles", () -> shows(home, "48+个款式上新") && shows(home, "Aurora"));
-        waitUntil("the trend reports", () -> shows(home, "2025春夏女鞋色彩趋势报告"));
+        waitFor("the hot styles", () -> shows(home, "48+个款式上新") && shows(home, "Aurora"));
+        waitFor("the trend reports", () -> shows(home, "2025春夏女鞋色彩趋势报告"));
         screenshot(root(tabs), "home-normal");
         // a normal user's hot style asks for VIP; the trailing item opens the Style tab
         tap(home, "Aurora");
-        assertVipDialog();
-        RecyclerView hot = find(home, RecyclerView.class);
-        hot.scrollToPosition(hot.getAdapter().getItemCount() - 1);
-        waitUntil("the more item", () -> shows(home, "更多款式"));
+        assertVipAsked();
+        RecyclerView hot = list(home);
+        hot.scrollToPosition(count(hot) - 1);
+        waitFor("the more item", () -> shows(home, "更多款式"));
         tap(home, "更多款式");
-        waitUntil("the Style tab", () -> tab(tabs, "1") != null);
+        waitFor("the Style tab", () -> tab(tabs, "1") != null);
         // a trend report opens the report
         tap(root(tabs), "首页");
         tap(tab(tabs, "0"), "2025春夏女鞋色彩趋势报告");
         assertEquals(ReportDetailFragment.class.getCanonicalName(), fragmentOf(shadowOf(tabs).getNextStartedActivity()));
+    }
+
+    @Test
+    public void j11GenderChosenOnHomeOrInThePopupReloadsTheStyles() throws Exception {
+        FragmentActivity tabs = openApp(null);
+        View home = tab(tabs, "0");
+        waitFor("the hot styles", () -> shows(home, "Aurora"));
+        tap(home, "男鞋");
+        waitFor("men's styles on the Style tab", () -> tab(tabs, "1") != null && shows(tab(tabs, "1"), "Pavia"));
+        View style = tab(tabs, "1");
+        assertFalse(shows(style, "Aurora"));
+        // the gender in the Style tab's title bar opens the popup
+        tap(style, "男鞋");
+        tap(SexTypePopWindow.popWindow.getContentView(), "童鞋");
+        waitFor("children's styles", () -> shows(style, "Elara") && shows(style, "童鞋"));
+        assertFalse(shows(style, "Pavia"));
+        screenshot(root(tabs), "style-kids");
+    }
+
+    @Test
+    public void j12LatestStylesRefreshAndLoadMore() throws Exception {
+        FragmentActivity tabs = openApp(null);
+        View style = openStyles(tabs);
+        RecyclerView list = list(style);
+        assertTrue(shows(style, "16+"));
+        assertTrue(shows(style, "Aurora"));
+        SmartRefreshLayout refresh = find(style, SmartRefreshLayout.class);
+        refresh.autoLoadMore();
+        waitFor("the second page", () -> count(list) == 16);
+        refresh.autoLoadMore();
+        waitFor("the end of the list", () -> !refresh.isLoading());
+        assertEquals(16, count(list));
+        refresh.autoRefresh();
+        waitFor("the first page again", () -> count(list) == 10);
+        // a normal user's styles are blurred: a tap asks for VIP
+        tapItem(list, 0);
+        assertVipAsked();
+    }
+
+    @Test
+    public void j13EachColumnWithItsChips() throws Exception {
+        FragmentActivity tabs = openApp("VIP");
+        View style = openStyles(tabs);
+        String[][] columns = {{"精选品牌", "Marlow"}, {"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
+                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "Orla"}, {"全部款式", "Castello"}};
+        for (String[] column : columns) {
+            tap(style, column[0]);
+            Activity page = follow(tabs);
+            waitFor(column[0] + " with " + column[1], () -> shows(root(page), column[1]));
+            assertTrue(shows(root(page), column[0]));
+            page.finish();
+        }
+        // the chosen filter tags show as chips over the list: a tap on one removes it, the end chip all
+        tap(style, "精选品牌");
+        Activity brands = follow(tabs);
+        waitFor("the chosen brands", () -> count(list(root(brands))) == 3);
+        tap(root(brands), getString(R.string.filter));
+        Activity filter = follow(brands);
+        waitFor("the filter's tags", () -> shows(root(filter), "穆勒鞋"));
+        tap(root(filter), "穆勒鞋");
+        tap(root(filter), "季节");
+        tap(root(filter), "2025春夏");
+        tap(root(filter), "确定");
+        waitFor("two chips and one style", () -> count(list(root(brands))) == 1 && shows(root(brands), "2025春夏"));
+        assertTrue(shows(root(brands), "Marlow") && shows(root(brands), "穆勒鞋"));
+        tap(root(brands), "2025春夏");
+        waitFor("one chip and two styles", () -> count(list(root(brands))) == 2);
+        assertFalse(shows(root(brands), "2025春夏") && shows(root(brands), "穆勒鞋"));
+        tap(root(brands), getString(R.string.text_more));
+        waitFor("no chips and all styles", () -> count(list(root(brands))) == 3);
+        assertFalse(shows(root(brands), "穆勒鞋"));
+    }
+
+    private static String getString(int id) {
+        return androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    @Test
+    public void j15StyleDetailShowsTitleBrandDateAndPictures() throws Exception {
+        FragmentActivity tabs = openApp("VIP");
+        Activity detail = openDetailFromHome(tabs);
+        assertEquals(StyleDetailFragment.class.getCanonicalName(), detail.getIntent().getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME));
+        View page = root(detail);
+        assertTrue(shows(page, "Aurora 2024秋冬浅口鞋"));
+        assertTrue(shows(page, "所属品牌：Aurora"));
+        assertTrue(shows(page, "2025-12-28"));
+        screenshot(page, "style-detail");
+        // from the Style tab as well
+        View style = openStyles(tabs);
+        tapItem(list(style), 1);
+        Activity second = follow(tabs);
+        waitFor("the second style's detail", () -> shows(root(second), "Marlow 2025春夏穆勒鞋"));
+    }
+
+    @Test
+    public void j16CollectFromDetailAndPicturesStaysInSync() throws Exception {
+        FragmentActivity tabs = openApp("VIP");
+        Activity detail = openDetailFromHome(tabs);
+        tap(root(detail), "收藏");
+        waitFor("the collection on the backend", () -> collectedNow().contains("shoes_1001"));
+        // un-collected on the picture page: the detail follows, so its next tap collects again
+        tapItem(list(root(detail)), 0);
+        Activity pictures = follow(detail);
+        waitFor("the pictures", () -> shows(root(pictures), "1/3"));
+        tap(root(pictures), "收藏");
+        waitFor("the collection gone", () -> !collectedNow().contains("shoes_1001"));
+        pictures.finish();
+        idle();
+        tap(root(detail), "收藏");
+        waitFor("the collection back", () -> collectedNow().contains("shoes_1001"));
+        detail.finish();
+        tap(root(tabs), "我的");
+        waitFor("the collection in Mine", () -> shows(tab(tabs, "4"), "Aurora"));
+    }
+
+    private List<String> collectedNow() {
+        try {
+            return collected();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void j17PicturePagerCounterThumbnailsAndDownload() throws Exception {
+        FragmentActivity tabs = openApp("VIP");
+        Activity detail = openDetailFromHome(tabs);
+        tapItem(list(root(detail)), 1);
+        Activity pictures = follow(detail);
+        assertEquals(PicShowFragment.class.getCanonicalName(), pictures.getIntent().getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME));
+        View page = root(pictures);
+        waitFor("the second picture", () -> shows(page, "2/3"));
+        find(page, ViewPager.class).setCurrentItem(2);
+        waitFor("the third picture", () -> shows(page, "3/3"));
+        // the info button shows the thumbnails; a thumbnail turns the pager
+        tap(page, "详情");
+        RecyclerView thumbs = list(page);
+        assertEquals(3, count(thumbs));
+        tapItem(thumbs, 0);
+        waitFor("the first picture", () -> shows(page, "1/3") && find(page, ViewPager.class).getCurrentItem() == 0);
+        screenshot(page, "pictures");
+        // download asks for storage: denied, then granted
+        tap(page, "下载");
+        answerStoragePermission(pictures, false);
+        assertEquals("请先在设置中打开存储权限", ShadowToast.getTextOfLatestToast());
+        tap(page, "下载");
+        answerStoragePermission(pictures, true);
+        waitFor("the download", () -> "图片下载完成！".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = pictures.getExternalFilesDir(null).listFiles((dir, name) -> name.endsWith(".png"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    /** Answers the app's last permission request, which must be for storage. */
+    private void answerStoragePermission(Activity activity, boolean granted) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        if (granted) {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        idle();
+    }
+
+    /** Rules: a normal user's column styles are blurred and answer with the VIP dialog; download is for VIPs only. */
+    @Test
+    public void normalUsersGetTheVipDialogForColumnsAndDownload() throws Exception {
+        FragmentActivity tabs = openApp(null);
+        View style = openStyles(tabs);
+        tap(style, "订货会");
+        Activity column = follow(tabs);
+        waitFor("the trade fair styles", () -> count(list(root(column))) == 3);
+        tapItem(list(root(column)), 0);
+        assertVipAsked();
+        assertNull(shadowOf(column).getNextStartedActivity());
+        // pictures shown to a normal user (as a report page opens them): download offers the VIP trial
+        ArrayList<StyleDetailEntity> pics = new ArrayList<>();
+        StyleDetailEntity pic = new StyleDetailEntity();
+        pic.setBig(server.baseUrl() + "/images/red.png");
+        pics.add(pic);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("entity_style", pics);
+        Activity pictures = start(new Intent(column, ContainerActivity.class)
+                .putExtra(BaseViewModel.ParameterField.CANONICAL_NAME, PicShowFragment.class.getCanonicalName())
+                .putExtra(BaseViewModel.ParameterField.BUNDLE, args));
+        tap(root(pictures), "下载");
+        assertTrue(shows(dialog().getWindow().getDecorView(), "才能进行下载操作哦！"));
+        assertNull(shadowOf(pictures).getLastRequestedPermission());
     }
 }
