@@ -332,11 +332,12 @@ public class ReportBinding extends ReportFragmentBinding {
             this.titleBar.setClickRightSearch(searchCommand);
             this.titleBar.setIsShowType(hasMoreData);
             this.titleBar.setTitle(viewModelTitle);
-            // The three image views share toInnerPageCommand and differ only in the string
+            // The four image views share toInnerPageCommand and differ only in the string
             // argument passed with it.
             com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView1, toInnerPageCommand, false, "vis");
             com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView2, toInnerPageCommand, false, "ori");
             com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView3, toInnerPageCommand, false, "rtype");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView4, toInnerPageCommand, false, "4");
             com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         if ((dirtyFlags & 0x70L) != 0) {
