@@ -247,14 +247,14 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
             // 96 is 64 | 32. content and nextClickCommand are plain fields, so they are re-read
             // only on a full invalidate or a new view model.
             if ((dirtyFlags & 96L) != 0L && viewModel != null) {
-                viewModelContent = viewModel.content;
-                viewModelNextClickCommand = viewModel.nextClickCommand;
+                viewModelContent = viewModel.title;
+                viewModelNextClickCommand = viewModel.nextCommand;
             }
 
             ObservableField observableField;
             // 97 is 64 | 32 | 1: a full invalidate, a new view model, or a jobName change.
             if ((dirtyFlags & 97L) != 0L) {
-                observableField = viewModel != null ? viewModel.jobName : null;
+                observableField = viewModel != null ? viewModel.position : null;
                 // Registering before get() means later changes to this field set bit 1. Passing
                 // null drops the listener on the old field.
                 this.updateRegistration(0, observableField);
@@ -264,7 +264,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
             }
 
             if ((dirtyFlags & 98L) != 0L) {
-                observableField = viewModel != null ? viewModel.confirmBtnText : null;
+                observableField = viewModel != null ? viewModel.nextBtnTextColor : null;
                 this.updateRegistration(1, observableField);
                 Integer confirmBtnText = observableField != null ? (Integer) observableField.get() : null;
                 // A null field or value unboxes to 0. That gives a text color of 0, which is
@@ -273,7 +273,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
             }
 
             if ((dirtyFlags & 100L) != 0L) {
-                observableField = viewModel != null ? viewModel.companyName : null;
+                observableField = viewModel != null ? viewModel.company : null;
                 this.updateRegistration(2, observableField);
                 if (observableField != null) {
                     viewModelCompanyNameGet = (String) observableField.get();
@@ -281,7 +281,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
             }
 
             if ((dirtyFlags & 104L) != 0L) {
-                observableField = viewModel != null ? viewModel.confirmBtnBg : null;
+                observableField = viewModel != null ? viewModel.nextBtnDrawable : null;
                 this.updateRegistration(3, observableField);
                 if (observableField != null) {
                     viewModelConfirmBtnBgGet = (Drawable) observableField.get();
@@ -289,7 +289,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
             }
 
             if ((dirtyFlags & 112L) != 0L) {
-                observableField = viewModel != null ? viewModel.userName : null;
+                observableField = viewModel != null ? viewModel.account : null;
                 this.updateRegistration(4, observableField);
                 if (observableField != null) {
                     viewModelUserNameGet = (String) observableField.get();

@@ -444,7 +444,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableBoolean checkedProtocolField;
                 if(loginViewModel != null)
                 {
-                    checkedProtocolField = loginViewModel.isCheckedProtocol;
+                    checkedProtocolField = loginViewModel.agreementChecked;
                 } else
                 {
                     checkedProtocolField = null;
@@ -468,7 +468,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableField<Drawable> iconEyeField;
                 if(loginViewModel != null)
                 {
-                    iconEyeField = loginViewModel.iconEye;
+                    iconEyeField = loginViewModel.passwordEyeIcon;
                 } else
                 {
                     iconEyeField = null;
@@ -490,7 +490,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableInt pswInputTypeField;
                 if(loginViewModel != null)
                 {
-                    pswInputTypeField = loginViewModel.pswInputType;
+                    pswInputTypeField = loginViewModel.passwordInputType;
                 } else
                 {
                     pswInputTypeField = null;
@@ -534,7 +534,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableField<Drawable> loginBtnBgField;
                 if(loginViewModel != null)
                 {
-                    loginBtnBgField = loginViewModel.loginBtnBg;
+                    loginBtnBgField = loginViewModel.loginBtnBackground;
                 } else
                 {
                     loginBtnBgField = null;
@@ -578,7 +578,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableField<String> picCodeField;
                 if(loginViewModel != null)
                 {
-                    picCodeField = loginViewModel.picCode;
+                    picCodeField = loginViewModel.captchaCode;
                 } else
                 {
                     picCodeField = null;
@@ -600,7 +600,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableField<Integer> loginBtnTextField;
                 if(loginViewModel != null)
                 {
-                    loginBtnTextField = loginViewModel.loginBtnText;
+                    loginBtnTextField = loginViewModel.loginBtnTextColor;
                 } else
                 {
                     loginBtnTextField = null;
@@ -617,7 +617,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableField<Drawable> iconAccountField;
                 if(loginViewModel != null)
                 {
-                    iconAccountField = loginViewModel.iconAccount;
+                    iconAccountField = loginViewModel.loginTypeIcon;
                 } else
                 {
                     iconAccountField = null;
@@ -642,7 +642,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableBoolean accountLoginField;
                 if(loginViewModel != null)
                 {
-                    accountLoginField = loginViewModel.isAccountLogin;
+                    accountLoginField = loginViewModel.accountLoginMode;
                 } else
                 {
                     accountLoginField = null;
@@ -687,7 +687,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                 ObservableField<String> picCodeUrlField;
                 if(loginViewModel != null)
                 {
-                    picCodeUrlField = loginViewModel.picCodeUrl;
+                    picCodeUrlField = loginViewModel.captchaImage;
                 } else
                 {
                     picCodeUrlField = null;

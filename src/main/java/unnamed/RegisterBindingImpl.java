@@ -534,7 +534,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableBoolean viewModelIsCheckedProtocol = null;
                         if (viewModel != null) {
                             // read viewModel.isCheckedProtocol
-                            viewModelIsCheckedProtocol = viewModel.isCheckedProtocol;
+                            viewModelIsCheckedProtocol = viewModel.agreeChecked;
                         }
                         // Each reread registers the current observable in slot 0, which moves the
                         // change listener off the previous view model's field. With no view model,
@@ -550,7 +550,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Integer> viewModelPhoneTipsColor = null;
                         if (viewModel != null) {
                             // read viewModel.phoneTipsColor
-                            viewModelPhoneTipsColor = viewModel.phoneTipsColor;
+                            viewModelPhoneTipsColor = viewModel.phoneColor;
                         }
                         updateRegistration(1, viewModelPhoneTipsColor);
                         // safeUnbox turns a missing view model, a null field or a null value into
@@ -561,7 +561,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Integer> viewModelAccountTipsColor = null;
                         if (viewModel != null) {
                             // read viewModel.accountTipsColor
-                            viewModelAccountTipsColor = viewModel.accountTipsColor;
+                            viewModelAccountTipsColor = viewModel.accountColor;
                         }
                         updateRegistration(2, viewModelAccountTipsColor);
                         viewModelAccountTipsColorR = ViewDataBinding.safeUnbox(viewModelAccountTipsColor != null ? viewModelAccountTipsColor.get() : null);
@@ -570,7 +570,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelPswTipsTextField = null;
                         if (viewModel != null) {
                             // read viewModel.pswTipsText
-                            viewModelPswTipsTextField = viewModel.pswTipsText;
+                            viewModelPswTipsTextField = viewModel.pswWarn;
                         }
                         updateRegistration(3, viewModelPswTipsTextField);
                         if (viewModelPswTipsTextField != null) {
@@ -581,7 +581,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Integer> viewModelPicCodeTipsColor = null;
                         if (viewModel != null) {
                             // read viewModel.picCodeTipsColor
-                            viewModelPicCodeTipsColor = viewModel.picCodeTipsColor;
+                            viewModelPicCodeTipsColor = viewModel.picCodeColor;
                         }
                         updateRegistration(4, viewModelPicCodeTipsColor);
                         viewModelPicCodeTipsColorR = ViewDataBinding.safeUnbox(viewModelPicCodeTipsColor != null ? viewModelPicCodeTipsColor.get() : null);
@@ -590,7 +590,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelPhoneField = null;
                         if (viewModel != null) {
                             // read viewModel.phone
-                            viewModelPhoneField = viewModel.phone;
+                            viewModelPhoneField = viewModel.mobile;
                         }
                         updateRegistration(5, viewModelPhoneField);
                         if (viewModelPhoneField != null) {
@@ -601,7 +601,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableBoolean viewModelIsPhoneError = null;
                         if (viewModel != null) {
                             // read viewModel.isPhoneError
-                            viewModelIsPhoneError = viewModel.isPhoneError;
+                            viewModelIsPhoneError = viewModel.mobileInvalid;
                         }
                         updateRegistration(6, viewModelIsPhoneError);
                         boolean viewModelIsPhoneErrorGet = false;
@@ -624,7 +624,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelPswField = null;
                         if (viewModel != null) {
                             // read viewModel.psw
-                            viewModelPswField = viewModel.psw;
+                            viewModelPswField = viewModel.password;
                         }
                         updateRegistration(7, viewModelPswField);
                         if (viewModelPswField != null) {
@@ -635,7 +635,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelPhoneTipsTextField = null;
                         if (viewModel != null) {
                             // read viewModel.phoneTipsText
-                            viewModelPhoneTipsTextField = viewModel.phoneTipsText;
+                            viewModelPhoneTipsTextField = viewModel.mobileErrorText;
                         }
                         updateRegistration(8, viewModelPhoneTipsTextField);
                         if (viewModelPhoneTipsTextField != null) {
@@ -646,7 +646,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Integer> viewModelPswTipsColor = null;
                         if (viewModel != null) {
                             // read viewModel.pswTipsColor
-                            viewModelPswTipsColor = viewModel.pswTipsColor;
+                            viewModelPswTipsColor = viewModel.pswColor;
                         }
                         updateRegistration(9, viewModelPswTipsColor);
                         viewModelPswTipsColorR = ViewDataBinding.safeUnbox(viewModelPswTipsColor != null ? viewModelPswTipsColor.get() : null);
@@ -655,7 +655,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelPicCodeTipsTextField = null;
                         if (viewModel != null) {
                             // read viewModel.picCodeTipsText
-                            viewModelPicCodeTipsTextField = viewModel.picCodeTipsText;
+                            viewModelPicCodeTipsTextField = viewModel.picCodeWarn;
                         }
                         updateRegistration(10, viewModelPicCodeTipsTextField);
                         if (viewModelPicCodeTipsTextField != null) {
@@ -666,7 +666,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Drawable> viewModelMsgCodeTimerBg = null;
                         if (viewModel != null) {
                             // read viewModel.msgCodeTimerBg
-                            viewModelMsgCodeTimerBg = viewModel.msgCodeTimerBg;
+                            viewModelMsgCodeTimerBg = viewModel.sendCodeBackground;
                         }
                         updateRegistration(11, viewModelMsgCodeTimerBg);
                         if (viewModelMsgCodeTimerBg != null) {
@@ -677,7 +677,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelMsgCodeField = null;
                         if (viewModel != null) {
                             // read viewModel.msgCode
-                            viewModelMsgCodeField = viewModel.msgCode;
+                            viewModelMsgCodeField = viewModel.smsCode;
                         }
                         updateRegistration(12, viewModelMsgCodeField);
                         if (viewModelMsgCodeField != null) {
@@ -688,7 +688,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Integer> viewModelNextBtnText = null;
                         if (viewModel != null) {
                             // read viewModel.nextBtnText
-                            viewModelNextBtnText = viewModel.nextBtnText;
+                            viewModelNextBtnText = viewModel.nextBtnTextColor;
                         }
                         updateRegistration(13, viewModelNextBtnText);
                         viewModelNextBtnTextR = ViewDataBinding.safeUnbox(viewModelNextBtnText != null ? viewModelNextBtnText.get() : null);
@@ -708,7 +708,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelPicCodeField = null;
                         if (viewModel != null) {
                             // read viewModel.picCode
-                            viewModelPicCodeField = viewModel.picCode;
+                            viewModelPicCodeField = viewModel.imageCaptcha;
                         }
                         updateRegistration(15, viewModelPicCodeField);
                         if (viewModelPicCodeField != null) {
@@ -719,7 +719,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelMsgCodeTipsTextField = null;
                         if (viewModel != null) {
                             // read viewModel.msgCodeTipsText
-                            viewModelMsgCodeTipsTextField = viewModel.msgCodeTipsText;
+                            viewModelMsgCodeTipsTextField = viewModel.msgCodeWarn;
                         }
                         updateRegistration(16, viewModelMsgCodeTipsTextField);
                         if (viewModelMsgCodeTipsTextField != null) {
@@ -730,7 +730,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Drawable> viewModelNextBtnBg = null;
                         if (viewModel != null) {
                             // read viewModel.nextBtnBg
-                            viewModelNextBtnBg = viewModel.nextBtnBg;
+                            viewModelNextBtnBg = viewModel.nextBtnIcon;
                         }
                         updateRegistration(17, viewModelNextBtnBg);
                         if (viewModelNextBtnBg != null) {
@@ -741,7 +741,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelPicCodeUrl = null;
                         if (viewModel != null) {
                             // read viewModel.picCodeUrl
-                            viewModelPicCodeUrl = viewModel.picCodeUrl;
+                            viewModelPicCodeUrl = viewModel.captchaImageBase64;
                         }
                         updateRegistration(18, viewModelPicCodeUrl);
                         if (viewModelPicCodeUrl != null) {
@@ -752,7 +752,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelMsgCodeTimerField = null;
                         if (viewModel != null) {
                             // read viewModel.msgCodeTimer
-                            viewModelMsgCodeTimerField = viewModel.msgCodeTimer;
+                            viewModelMsgCodeTimerField = viewModel.sendCodeText;
                         }
                         updateRegistration(19, viewModelMsgCodeTimerField);
                         if (viewModelMsgCodeTimerField != null) {
@@ -763,7 +763,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<String> viewModelAccountTipsTextField = null;
                         if (viewModel != null) {
                             // read viewModel.accountTipsText
-                            viewModelAccountTipsTextField = viewModel.accountTipsText;
+                            viewModelAccountTipsTextField = viewModel.accountErrorText;
                         }
                         updateRegistration(20, viewModelAccountTipsTextField);
                         if (viewModelAccountTipsTextField != null) {
@@ -774,7 +774,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                         ObservableField<Integer> viewModelMsgCodeTipsColor = null;
                         if (viewModel != null) {
                             // read viewModel.msgCodeTipsColor
-                            viewModelMsgCodeTipsColor = viewModel.msgCodeTipsColor;
+                            viewModelMsgCodeTipsColor = viewModel.msgCodeColor;
                         }
                         updateRegistration(21, viewModelMsgCodeTipsColor);
                         viewModelMsgCodeTipsColorR = ViewDataBinding.safeUnbox(viewModelMsgCodeTipsColor != null ? viewModelMsgCodeTipsColor.get() : null);

@@ -330,14 +330,14 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             // a new viewModel or full invalidation.
             if((dirtyFlags & 6144L) != 0L && viewModel != null) {
                 viewModelTitle = viewModel.title;
-                viewModelIsShowBack = viewModel.isShowBack;
-                viewModelClickLeftBack = viewModel.clickLeftBack;
+                viewModelIsShowBack = viewModel.titleVisible;
+                viewModelClickLeftBack = viewModel.backCommand;
             }
 
             if((dirtyFlags & 6145L) != 0L) {
                 ObservableField<String> viewModelConfirmPswTipsText = null;
                 if(viewModel != null) {
-                    viewModelConfirmPswTipsText = viewModel.confirmPswTipsText;
+                    viewModelConfirmPswTipsText = viewModel.pswTip;
                 }
 
                 // Runs even when viewModel is null, which drops the registration for slot 0.
@@ -350,7 +350,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6146L) != 0L) {
                 ObservableField<String> viewModelConfirmPsw = null;
                 if(viewModel != null) {
-                    viewModelConfirmPsw = viewModel.confirmPsw;
+                    viewModelConfirmPsw = viewModel.confirmPassword;
                 }
 
                 this.updateRegistration(1, viewModelConfirmPsw);
@@ -362,7 +362,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6148L) != 0L) {
                 ObservableBoolean viewModelIsPswError = null;
                 if(viewModel != null) {
-                    viewModelIsPswError = viewModel.isPswError;
+                    viewModelIsPswError = viewModel.pswError;
                 }
 
                 this.updateRegistration(2, viewModelIsPswError);
@@ -391,7 +391,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6152L) != 0L) {
                 ObservableField<Integer> viewModelConfirmPswTipsColor = null;
                 if(viewModel != null) {
-                    viewModelConfirmPswTipsColor = viewModel.confirmPswTipsColor;
+                    viewModelConfirmPswTipsColor = viewModel.matchTextColor;
                 }
 
                 this.updateRegistration(3, viewModelConfirmPswTipsColor);
@@ -402,7 +402,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6160L) != 0L) {
                 ObservableField<Drawable> viewModelNextBtnBg = null;
                 if(viewModel != null) {
-                    viewModelNextBtnBg = viewModel.nextBtnBg;
+                    viewModelNextBtnBg = viewModel.nextBtnBackground;
                 }
 
                 this.updateRegistration(4, viewModelNextBtnBg);
@@ -414,7 +414,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6176L) != 0L) {
                 ObservableField<String> viewModelPswTipsText = null;
                 if(viewModel != null) {
-                    viewModelPswTipsText = viewModel.pswTipsText;
+                    viewModelPswTipsText = viewModel.pswHint;
                 }
 
                 this.updateRegistration(5, viewModelPswTipsText);
@@ -426,7 +426,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6272L) != 0L) {
                 ObservableField<String> viewModelPsw = null;
                 if(viewModel != null) {
-                    viewModelPsw = viewModel.psw;
+                    viewModelPsw = viewModel.password;
                 }
 
                 this.updateRegistration(7, viewModelPsw);
@@ -438,7 +438,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6400L) != 0L) {
                 ObservableField<Integer> viewModelPswTipsColor = null;
                 if(viewModel != null) {
-                    viewModelPswTipsColor = viewModel.pswTipsColor;
+                    viewModelPswTipsColor = viewModel.pswTextColor;
                 }
 
                 this.updateRegistration(8, viewModelPswTipsColor);
@@ -448,7 +448,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 6656L) != 0L) {
                 ObservableBoolean viewModelIsConfirmPswError = null;
                 if(viewModel != null) {
-                    viewModelIsConfirmPswError = viewModel.isConfirmPswError;
+                    viewModelIsConfirmPswError = viewModel.pswMismatch;
                 }
 
                 this.updateRegistration(9, viewModelIsConfirmPswError);
@@ -476,7 +476,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
             if((dirtyFlags & 7168L) != 0L) {
                 ObservableField<Integer> viewModelNextBtnText = null;
                 if(viewModel != null) {
-                    viewModelNextBtnText = viewModel.nextBtnText;
+                    viewModelNextBtnText = viewModel.nextBtnTextColor;
                 }
 
                 this.updateRegistration(10, viewModelNextBtnText);

@@ -44,26 +44,26 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
         // by String.length().
         if (EditTextUtils.calcStringLength(binding.inputAccountRegister.getText().toString().trim())>=4&&
                 EditTextUtils.calcStringLength(binding.inputAccountRegister.getText().toString().trim())<=20){
-            viewModel.accountError.set(false);
+            viewModel.accountInvalid.set(false);
             viewModel.accountColor.set(ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
         }else{
-            viewModel.accountError.set(true);
+            viewModel.accountInvalid.set(true);
             viewModel.accountColor.set(ResourcesCompat.getColor(getApplication().getResources(), 2131099890, null));
         }
         // The warning text is set whether or not the check passes.
-        viewModel.accountWarn.set("\u7528\u6237\u540d\u4e3a4-20\u4f4d\u5b57\u7b26\uff0c\u4e00\u4e2a\u6c49\u5b57\u662f2\u4e2a\u5b57\u7b26");
+        viewModel.accountErrorText.set("\u7528\u6237\u540d\u4e3a4-20\u4f4d\u5b57\u7b26\uff0c\u4e00\u4e2a\u6c49\u5b57\u662f2\u4e2a\u5b57\u7b26");
     }
 
     private void phoneCheck(){
         // Only the trimmed length is tested. Eleven or more characters pass, whatever they are.
         if (binding.inputPhoneRegister.getText().toString().trim().length()<11){
-            viewModel.phoneError.set(true);
+            viewModel.mobileInvalid.set(true);
             viewModel.phoneColor.set(ResourcesCompat.getColor(getApplication().getResources(), 2131099890, null));
-            viewModel.phoneWarn.set("\u8bf7\u8f93\u5165\u5408\u6cd5\u624b\u673a\u53f7\u7801");
+            viewModel.mobileErrorText.set("\u8bf7\u8f93\u5165\u5408\u6cd5\u624b\u673a\u53f7\u7801");
         }else{
-            viewModel.phoneError.set(false);
+            viewModel.mobileInvalid.set(false);
             viewModel.phoneColor.set(ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
-            viewModel.phoneWarn.set("\u8bf7\u8f93\u5165\u5408\u6cd5\u624b\u673a\u53f7\u7801");
+            viewModel.mobileErrorText.set("\u8bf7\u8f93\u5165\u5408\u6cd5\u624b\u673a\u53f7\u7801");
         }
     }
 
@@ -130,7 +130,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 switch (v.getId()) {
                     case R.id.input_account_register:
                         inputAcctCheck();
-                        if (!viewModel.accountError.get()){
+                        if (!viewModel.accountInvalid.get()){
                             // The server-side account check is requested only after the local
                             // length check passes. It sends viewModel.account, which the text
                             // watcher keeps in sync.
@@ -139,7 +139,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                         break;
                     case R.id.input_phone_register:
                         phoneCheck();
-                        if (!viewModel.phoneError.get()){
+                        if (!viewModel.mobileInvalid.get()){
                             viewModel.requestCheckMobile(viewModel.mobile.get());
                         }
                         break;
@@ -187,9 +187,9 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
             // value.
             viewModel.account.set(binding.inputAccountRegister.getText().toString().trim());
             viewModel.mobile.set(binding.inputPhoneRegister.getText().toString().trim());
-            viewModel.picCode.set(binding.inputPicCodeRegister.getText().toString().trim());
-            viewModel.msgCode.set(binding.inputMsgCodeRegister.getText().toString().trim());
-            viewModel.psw.set(binding.inputPwdRegister.getText().toString().trim());
+            viewModel.imageCaptcha.set(binding.inputPicCodeRegister.getText().toString().trim());
+            viewModel.smsCode.set(binding.inputMsgCodeRegister.getText().toString().trim());
+            viewModel.password.set(binding.inputPwdRegister.getText().toString().trim());
             // Empty fields are skipped, so a field the user has not reached shows no error while
             // another field is edited.
             if (!viewModel.account.get().isEmpty()){
@@ -198,7 +198,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
             if (!viewModel.mobile.get().isEmpty()){
                 phoneCheck();
             }
-            if (!viewModel.psw.get().isEmpty()){
+            if (!viewModel.password.get().isEmpty()){
                 pswCheck();
             }
             // Button state is recomputed after every edit.
@@ -225,7 +225,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
         binding.inputPicCodeRegister.setOnFocusChangeListener(listener);
         binding.inputMsgCodeRegister.setOnFocusChangeListener(listener);
         binding.inputPwdRegister.setOnFocusChangeListener(listener);
-        viewModel.uiEvents.submitEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.agreeNextEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 checkAll();
@@ -235,23 +235,23 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 }
             }
         });
-        viewModel.uiEvents.sendCodeEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.submitEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Both checks run, so both fields update, but only the first failure gets a toast
                 // here. The phone check takes priority.
                 phoneCheck();
                 picCodeCheck();
-                if (viewModel.phoneError.get()){
+                if (viewModel.mobileInvalid.get()){
                     MyToastUtils.ShowLoginAndRegisterToast("\u8bf7\u8f93\u5165\u5408\u6cd5\u624b\u673a\u53f7\u7801");
                 }else if (viewModel.picCodeError.get()){
                     MyToastUtils.ShowLoginAndRegisterToast("\u56fe\u7247\u9a8c\u8bc1\u7801\u8f93\u5165\u9519\u8bef");
-                }else if (!viewModel.smsCodeSending.get()){
+                }else if (!viewModel.timerRunning.get()){
                     viewModel.requestSmsCode();
                 }
             }
         });
-        viewModel.uiEvents.accountColorEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.accountCheckResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true maps to the color the checks use for a passing field, and false to the
@@ -263,7 +263,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
                 }
             }
         });
-        viewModel.uiEvents.mobileColorEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.mobileCheckResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){//true

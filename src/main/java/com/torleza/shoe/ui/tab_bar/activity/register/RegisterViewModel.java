@@ -72,28 +72,28 @@ public class RegisterViewModel extends BaseViewModel<ShoeRepository> {
     // 用户名校验状态
     public ObservableBoolean accountInvalid = new ObservableBoolean(false);
     public ObservableBoolean mobileInvalid = new ObservableBoolean(false);
-    public ObservableBoolean passwordInvalid = new ObservableBoolean(false);
-    public ObservableBoolean captchaInvalid = new ObservableBoolean(false);
-    public ObservableBoolean smsCodeInvalid = new ObservableBoolean(false);
+    public ObservableBoolean pswError = new ObservableBoolean(false);
+    public ObservableBoolean picCodeError = new ObservableBoolean(false);
+    public ObservableBoolean msgCodeError = new ObservableBoolean(false);
 
     // 错误提示
     public ObservableField<String> accountErrorText = new ObservableField<>(accountHint);
     public ObservableField<String> mobileErrorText = new ObservableField<>("");
     public ObservableField<String> passwordErrorText = new ObservableField<>("");
-    public ObservableField<String> captchaErrorText = new ObservableField<>("");
-    public ObservableField<String> passwordHintText = new ObservableField<>(passwordHint);
+    public ObservableField<String> picCodeWarn = new ObservableField<>("");
+    public ObservableField<String> pswWarn = new ObservableField<>(passwordHint);
 
     // 各个字段颜色
-    public ObservableField<Integer> accountTextColor = new ObservableField<>(
+    public ObservableField<Integer> accountColor = new ObservableField<>(
             ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
-    public ObservableField<Integer> mobileTextColor = new ObservableField<>(
+    public ObservableField<Integer> phoneColor = new ObservableField<>(
             ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
-    public ObservableField<Integer> passwordTextColor = new ObservableField<>(
+    public ObservableField<Integer> pswColor = new ObservableField<>(
             ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
     // 验证码字段文字颜色
-    public ObservableField<Integer> smsCodeTextColor = new ObservableField<>(
+    public ObservableField<Integer> msgCodeColor = new ObservableField<>(
             ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
-    public ObservableField<Integer> captchaTextColor = new ObservableField<>(
+    public ObservableField<Integer> picCodeColor = new ObservableField<>(
             ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
 
     // 各个填写的字段内容
@@ -116,7 +116,7 @@ public class RegisterViewModel extends BaseViewModel<ShoeRepository> {
             ResourcesCompat.getDrawable(getApplication().getResources(), 2131099686, null));
 
     // 短信验证码提示
-    public ObservableField<String> smsHintText = new ObservableField<>("");
+    public ObservableField<String> msgCodeWarn = new ObservableField<>("");
 
     public RegisterViewModel(Application application, ShoeRepository model) {
         super(application, model);
@@ -169,13 +169,13 @@ public class RegisterViewModel extends BaseViewModel<ShoeRepository> {
         if (mobileInvalid.get()) {
             return false;
         }
-        if (passwordInvalid.get()) {
+        if (pswError.get()) {
             return false;
         }
-        if (captchaInvalid.get()) {
+        if (picCodeError.get()) {
             return false;
         }
-        if (smsCodeInvalid.get()) {
+        if (msgCodeError.get()) {
             return false;
         }
         return true;

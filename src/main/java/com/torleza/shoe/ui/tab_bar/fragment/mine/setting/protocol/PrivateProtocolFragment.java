@@ -25,7 +25,7 @@ public class PrivateProtocolFragment extends BaseFragment {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.private_protocol_fragment;
+        return R.layout.fragment_protocol_private;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ProtocolFragment extends BaseFragment<FramedImageBinding, BaseViewM
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.protocol_fragment;
+        return R.layout.fragment_protocol;
     }
 
     @Override

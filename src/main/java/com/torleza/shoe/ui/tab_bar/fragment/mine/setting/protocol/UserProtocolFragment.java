@@ -25,7 +25,7 @@ public class UserProtocolFragment extends BaseFragment {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.user_protocol_fragment;
+        return R.layout.fragment_protocol_register;
     }
 
     @Override
