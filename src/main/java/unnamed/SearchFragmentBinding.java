@@ -176,10 +176,10 @@ public class SearchFragmentBinding extends AbstractSearchBinding implements Posi
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.searchObservableList
-                    viewModelSearchObservableList = viewModel.searchObservableList;
-                    // read viewModel.searchItemBinding
-                    viewModelSearchItemBinding = viewModel.searchItemBinding;
+                    // read viewModel.searchItems
+                    viewModelSearchObservableList = viewModel.searchItems;
+                    // read viewModel.itemBinding
+                    viewModelSearchItemBinding = viewModel.itemBinding;
                 }
             // Called with null when there is no view model, which drops the earlier list
             // registration.

@@ -176,7 +176,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements Posi
         }
         if ((0x1FL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableBoolean isVisibleLine = viewModel != null ? viewModel.isVisibleLine : null;
+                ObservableBoolean isVisibleLine = viewModel != null ? viewModel.loaded : null;
                 updateRegistration(0, isVisibleLine);
                 boolean valueIsVisibleLine = isVisibleLine != null ? isVisibleLine.get() : false;
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -188,7 +188,7 @@ public class SearchResultBinding extends SearchResultBindingBase implements Posi
                 lineVISIBLE = 0;
             }
             if ((dirtyFlags & 0x1AL) != 0) {
-                ObservableBoolean isVisibleNoData = viewModel != null ? viewModel.isVisibleNoData : null;
+                ObservableBoolean isVisibleNoData = viewModel != null ? viewModel.emptyState : null;
                 updateRegistration(1, isVisibleNoData);
                 boolean valueIsVisibleNoData = isVisibleNoData != null ? isVisibleNoData.get() : false;
                 if ((dirtyFlags & 0x1AL) != 0) {

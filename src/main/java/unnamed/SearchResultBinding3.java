@@ -134,8 +134,8 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -145,10 +145,10 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
 
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
-                        // read viewModel.loadMoreCommand
-                        viewModelRefreshCommandViewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        // read viewModel.onRefresh
+                        viewModelRefreshCommand = viewModel.onRefresh;
+                        // read viewModel.onLoadMore
+                        viewModelRefreshCommandViewModelLoadMoreCommand = viewModel.onLoadMore;
                     }
                 }
         }
@@ -165,7 +165,7 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -54,7 +54,7 @@ public class SearchViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableList<String> searchTags = new ObservableArrayList<>();
     public ObservableList<SearchItemViewModel> searchItems = new ObservableArrayList<>();
 
-    public ItemBinding<SearchItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_search); //条目的布局
+    public ItemBinding<SearchItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_search_list); //条目的布局
     private Disposable busSubscription;
 
     public SearchViewModel(Application application) {

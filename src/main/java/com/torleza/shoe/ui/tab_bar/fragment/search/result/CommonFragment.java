@@ -37,7 +37,7 @@ public class CommonFragment extends BaseFragment<SearchResultBinding2, CommonVie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_search_result2;
+        return R.layout.fragment_common_search_result;
     }
 
     @Override

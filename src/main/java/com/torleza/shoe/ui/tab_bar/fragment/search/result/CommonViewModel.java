@@ -61,16 +61,16 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
                 public void onItemBind(ItemBinding itemBinding, int position, SearchResultItemViewModel item) {
 
                     if (Objects.equals(tab.get(), "report")) {
-                        itemBinding.set(19, R.layout.item_search_result);
+                        itemBinding.set(19, R.layout.item_search_result_report);
                         // styleTab is true only while the small grid layout is in use.
                         styleTab.set(false);
                     }
                     if (Objects.equals(tab.get(), "style")) {
-                        itemBinding.set(19, R.layout.item_search_result_small);
+                        itemBinding.set(19, R.layout.item_search_result_style);
                         styleTab.set(true);
                     }
                     if (Objects.equals(tab.get(), "book")) {
-                        itemBinding.set(19, R.layout.item_search_result_big);
+                        itemBinding.set(19, R.layout.item_search_result_book);
                         styleTab.set(false);
                     }
                 }

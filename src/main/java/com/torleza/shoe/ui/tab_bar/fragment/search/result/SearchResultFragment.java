@@ -39,7 +39,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_search_result_father;
+        return R.layout.fragment_search_result;
     }
 
     @Override
