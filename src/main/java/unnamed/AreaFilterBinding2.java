@@ -549,7 +549,7 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
                 title2 = viewModel.getSubItemTitle(2);
                 visible9 = viewModel.isVisible(9);
                 index5 = "5";
-                clickCommand = viewModel.moreClickCommand;
+                clickCommand = viewModel.toggleCommand;
                 index1 = "1";
                 visible0 = viewModel.isVisible(0);
                 title4 = viewModel.getSubItemTitle(4);

@@ -148,7 +148,7 @@ public class BrandFilterBinding extends FragmentBrandFilterBinding {
         // drops the listener on the previous list.
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.brandItems;
                 viewModelObservableItemBinding = viewModel.itemBinding;
             }
 

@@ -65,9 +65,9 @@ public class DecorationFilterBinding extends DecorationBindingBase{
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableListDecoration
-                    viewModelObservableListDecoration = viewModel.observableListDecoration;
+                    viewModelObservableListDecoration = viewModel.items;
                     // read viewModel.itemBindingDecoration
-                    viewModelObservableListDecorationItemBinding = viewModel.itemBindingDecoration;
+                    viewModelObservableListDecorationItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelObservableListDecoration);
         }

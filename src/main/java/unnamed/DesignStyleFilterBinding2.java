@@ -248,7 +248,7 @@ public class DesignStyleFilterBinding2 extends FragmentDesignStyleFilterBinding 
                 if (viewModel != null) {
                     // viewModel.p is handed to every adapter below, so it is read on any pass that
                     // reaches here.
-                    viewModelP = viewModel.p;
+                    viewModelP = viewModel.itemBinding;
                 }
 
 

@@ -118,7 +118,7 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
         final HeelSizeFilterViewModel viewModel = this.viewModel;
             // 0x7 means any of the three bits. With a null view model, both the list and the item
             // binding are null.
-            final ObservableList<ItemViewModel> viewModelObservableListHeelSize = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.heelSize : null : null;
+            final ObservableList<ItemViewModel> viewModelObservableListHeelSize = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.items : null : null;
         final ItemBinding<ItemViewModel> viewModelItemBinding = (dirtyFlags & 0x7L) != 0 ? viewModel != null ? viewModel.itemBinding : null : null;
 
         if ((dirtyFlags & 0x7L) != 0) {

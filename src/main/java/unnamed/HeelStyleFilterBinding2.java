@@ -126,9 +126,9 @@ public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.itemBindingHeelStyle
-                    viewModelItemBindingHeelStyle = viewModel.itemBindingHeelStyle;
+                    viewModelItemBindingHeelStyle = viewModel.itemBinding;
                     // read viewModel.observableListHeelStyle
-                    viewModelObservableListHeelStyle = viewModel.observableListHeelStyle;
+                    viewModelObservableListHeelStyle = viewModel.items;
                 }
                 // Also runs with a null viewModel, so the old list stops being observed.
                 updateRegistration(0, viewModelObservableListHeelStyle);

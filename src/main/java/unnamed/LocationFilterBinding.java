@@ -129,9 +129,9 @@ public class LocationFilterBinding extends AbstractLocationFilterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.observableListLocation
-                    viewModelObservableListLocation = viewModel.observableListLocation;
+                    viewModelObservableListLocation = viewModel.items;
                     // read viewModel.itemBindingLocation
-                    viewModelItemBindingLocation = viewModel.itemBindingLocation;
+                    viewModelItemBindingLocation = viewModel.itemBinding;
                 }
             // Called with null when there is no view model, which drops any earlier list
             // registration.

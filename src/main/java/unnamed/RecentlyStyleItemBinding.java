@@ -130,7 +130,7 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isChecked
-                            viewModelIsChecked = viewModel.isChecked;
+                            viewModelIsChecked = viewModel.checked;
                         }
                         updateRegistration(1, viewModelIsChecked);
 

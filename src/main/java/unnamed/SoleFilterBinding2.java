@@ -142,7 +142,7 @@ public class SoleFilterBinding2 extends SoleFilterBinding {
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {
                 viewModelObservableItemBinding = viewModel.itemBinding;
-                viewModelObservableListSole = viewModel.observableListSole;
+                viewModelObservableListSole = viewModel.items;
             }
 
             // Runs even when the view model is null, so the listener on a previous list is

@@ -140,7 +140,7 @@ public class TechFilterFragmentBinding extends TechFilterBindingBase {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableListTech
-                    viewModelList = viewModel.observableListTech;
+                    viewModelList = viewModel.items;
                 }
                 // A null view model registers null, which drops the listener on the previously
                 // observed list.

@@ -335,7 +335,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.backEvent.observe(this, new Observer() {
+        viewModel.uiEvents.closeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 // A back event does nothing here beyond handing it to the view model.
@@ -343,7 +343,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
             }
         });
 
-        viewModel.uiEvents.filterEvent.observe(this, new Observer<FilterEntity>() {
+        viewModel.uiEvents.filterResultEvent.observe(this, new Observer<FilterEntity>() {
             @Override
             public void onChanged(FilterEntity obj) {
                 // Each FilterEntity rebuilds all child fragments and the list from scratch.

@@ -32,7 +32,7 @@ public class AgeFilterViewModel extends BaseViewModel {
         public SingleLiveEvent loadedEvent = new SingleLiveEvent();
     }
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_src_location_filter);
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     public AgeFilterViewModel(Application application) {

@@ -43,7 +43,7 @@ public class AreaFilterViewModel extends BaseViewModel {
      * Keyed by group name. getObservable turns a row index into this key through titles.
      */
     public ObservableArrayMap<String, ObservableList<ItemViewModel>> itemsByTitle = new ObservableArrayMap<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_area);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_style_filter);
     /**
      * Row titles in display order. Row i uses the toggle state stored under key "i".
      */

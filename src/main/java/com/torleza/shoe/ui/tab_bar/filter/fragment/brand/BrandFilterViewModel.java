@@ -42,9 +42,9 @@ public class BrandFilterViewModel extends BaseViewModel {
             // Only the header rows built in putBrandData carry this type. Every other row uses the
             // brand layout.
             if ("item_multi_head".equals(item.getItemType())){
-                itemBinding.set(BR.vm, R.layout.item_brand_side_title);
+                itemBinding.set(BR.vm, R.layout.item_style_filter_silder_header);
             }else {
-                itemBinding.set(BR.vm, R.layout.item_brand_create);
+                itemBinding.set(BR.vm, R.layout.item_style_filter_silder);
             }
 
         }

@@ -39,7 +39,7 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
      */
     public ObservableArrayMap<String, ObservableList<ItemViewModel>> itemsBySubType = new ObservableArrayMap<>();
     public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding
-            .of(BR.vm, R.layout.item_style_create);
+            .of(BR.vm, R.layout.item_style_filter);
 
     public ObservableList<String> subItemTitles = new ObservableArrayList<>();
 

@@ -27,7 +27,7 @@ public class DecorationFilterFragment extends BaseFragment<DecorationBindingBase
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_element_decoration_filter;
+        return R.layout.fragment_decoration_filter;
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.ItemViewModel;
  */
 public class DecorationFilterViewModel extends BaseViewModel {
 
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_recently);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_src_location_filter);
     public ObservableList<ItemViewModel> items = new ObservableArrayList();
 
     public DecorationFilterViewModel(Application application) {

@@ -28,7 +28,7 @@ public class TechFilterFragment extends BaseFragment<TechFilterBindingBase, Tech
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_element_tech_filter;
+        return R.layout.fragment_tech_filter;
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.ItemViewModel;
  * Messenger bus.
  */
 public class TechFilterViewModel extends BaseViewModel  {
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_recently);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_src_location_filter);
     public ObservableList<ItemViewModel> items = new ObservableArrayList();
 
 

@@ -34,7 +34,7 @@ public class HeadFilterViewModel extends BaseViewModel {
 
     public Events events = new Events();
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recent_filter);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_src_location_filter);
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
     public HeadFilterViewModel(Application application, BaseModel model) {

@@ -25,7 +25,7 @@ public class HeelSizeFilterFragment extends BaseFragment<HeelSizeFilterBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_heel_size;
+        return R.layout.fragment_heel_size_filter;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class HeelStyleFilterFragment extends BaseFragment<HeelStyleFilterBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_heel_style;
+        return R.layout.fragment_heel_style_filter;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SoleFilterFragment extends BaseFragment<SoleFilterBinding, SoleFilt
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_sole;
+        return R.layout.fragment_sole_filter;
     }
 
     @Override

@@ -16,14 +16,14 @@ import java.util.Iterator;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.FilterBinding;
+import unnamed.FragmentStyleFilterBinding;
 import unnamed.ItemViewModel;
 
 /**
  * Shows the "cat" filters as named groups of items and restores the selection passed in under
  * "entity_style".
  */
-public class StyleFilterFragment extends BaseFragment<FilterBinding, StyleFilterViewModel> {
+public class StyleFilterFragment extends BaseFragment<FragmentStyleFilterBinding, StyleFilterViewModel> {
 
     private TagEntity tag;
     private FilterEntity filterEntity;
