@@ -112,7 +112,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
             if ((dirtyFlags & 13) != 0) {
                 ObservableBoolean aBoolean = null;
                 if (viewModelNonNull) {
-                    aBoolean = viewModel.isVisibleNoData;
+                    aBoolean = viewModel.showEmpty;
                 }
 
                 // Moves the field-0 listener to the current ObservableBoolean, so its later
@@ -141,7 +141,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
 
             if ((dirtyFlags & 14) != 0) {
                 if (viewModelNonNull) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
 

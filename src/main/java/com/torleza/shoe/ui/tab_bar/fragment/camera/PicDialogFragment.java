@@ -78,7 +78,7 @@ public class PicDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.main_tab, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.popup_window_pic_layout, container, false);
         ImmersionBar.with(this)
                 .transparentBar()
                 .navigationBarColor(R.color.colorWhite)
@@ -197,7 +197,7 @@ public class PicDialogFragment extends DialogFragment {
             dismissListener.onDismiss();
             dismiss();
         });
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {

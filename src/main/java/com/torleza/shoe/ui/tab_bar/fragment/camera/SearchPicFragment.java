@@ -226,7 +226,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        popBinding = DataBindingUtil.inflate(inflater, R.layout.main_tab, container, false);
+        popBinding = DataBindingUtil.inflate(inflater, R.layout.popup_window_pic_layout, container, false);
         //初始化Fragment
         return R.layout.fragment_search_pic;
     }

@@ -1,0 +1,40 @@
+package com.torleza.shoe.utils.camera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.annotation.Nullable;
+
+/**
+ * 从相册选择图片的ActivityResultContract: answers the file path of the picked picture, null when
+ * nothing was picked.
+ */
+public class SelectPhotoContract extends ActivityResultContract<Object, String> {
+
+    private Context context;
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        this.context = context;
+        return new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+    }
+
+    @Override
+    public String parseResult(int resultCode, @Nullable Intent intent) {
+        if (resultCode != Activity.RESULT_OK || intent == null || intent.getData() == null) {
+            return null;
+        }
+        Uri uri = intent.getData();
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return uri.getPath();
+            }
+            return cursor.getString(0);
+        }
+    }
+}
