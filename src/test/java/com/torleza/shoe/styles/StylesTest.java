@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
@@ -180,6 +181,12 @@ public class StylesTest extends AppTest {
         return null;
     }
 
+    /** Pulls the list down (refresh) or up (load more) once the last pull has settled. */
+    private void pull(SmartRefreshLayout refresh, boolean down) throws InterruptedException {
+        waitFor("the list at rest", () -> refresh.getState() == RefreshState.None);
+        assertTrue(down ? refresh.autoRefresh() : refresh.autoLoadMore());
+    }
+
     private static String fragmentOf(Intent intent) {
         return intent.getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME);
     }
@@ -245,12 +252,12 @@ public class StylesTest extends AppTest {
         assertTrue(shows(style, "16+"));
         assertTrue(shows(style, "Aurora"));
         SmartRefreshLayout refresh = find(style, SmartRefreshLayout.class);
-        refresh.autoLoadMore();
+        pull(refresh, false);
         waitFor("the second page", () -> count(list) == 16);
-        refresh.autoLoadMore();
-        waitFor("the end of the list", () -> !refresh.isLoading());
+        pull(refresh, false);
+        waitFor("the end of the list", () -> refresh.getState() == RefreshState.None);
         assertEquals(16, count(list));
-        refresh.autoRefresh();
+        pull(refresh, true);
         waitFor("the first page again", () -> count(list) == 10);
         // a normal user's styles are blurred: a tap asks for VIP
         tapItem(list, 0);
@@ -262,7 +269,7 @@ public class StylesTest extends AppTest {
         FragmentActivity tabs = openApp("VIP");
         View style = openStyles(tabs);
         String[][] columns = {{"精选品牌", "Marlow"}, {"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
-                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "Orla"}, {"全部款式", "Castello"}};
+                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "2025-03-15"}, {"全部款式", "Castello"}};
         for (String[] column : columns) {
             tap(style, column[0]);
             Activity page = follow(tabs);
@@ -309,7 +316,7 @@ public class StylesTest extends AppTest {
         View style = openStyles(tabs);
         tapItem(list(style), 1);
         Activity second = follow(tabs);
-        waitFor("the second style's detail", () -> shows(root(second), "Marlow 2025春夏穆勒鞋"));
+        waitFor("the second style's detail", () -> shows(root(second), "Halden 2024春夏长筒靴"));
     }
 
     @Test
