@@ -35,6 +35,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
 import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
+import com.torleza.shoe.widget.FlowTagLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -288,14 +289,19 @@ public class StylesTest extends AppTest {
         tap(root(filter), "季节");
         tap(root(filter), "2025春夏");
         tap(root(filter), "确定");
-        waitFor("two chips and one style", () -> count(list(root(brands))) == 1 && shows(root(brands), "2025春夏"));
-        assertTrue(shows(root(brands), "Marlow") && shows(root(brands), "穆勒鞋"));
-        tap(root(brands), "2025春夏");
+        waitFor("two chips and one style", () -> count(list(root(brands))) == 1);
+        assertEquals(List.of("穆勒鞋", "2025春夏", "更多"), chips(brands));
+        assertTrue(shows(root(brands), "Marlow"));
+        tap(find(root(brands), FlowTagLayout.class), "2025春夏");
         waitFor("one chip and two styles", () -> count(list(root(brands))) == 2);
-        assertFalse(shows(root(brands), "2025春夏") && shows(root(brands), "穆勒鞋"));
-        tap(root(brands), getString(R.string.text_more));
+        assertEquals(List.of("穆勒鞋", "更多"), chips(brands));
+        tap(find(root(brands), FlowTagLayout.class), "更多");
         waitFor("no chips and all styles", () -> count(list(root(brands))) == 3);
-        assertFalse(shows(root(brands), "穆勒鞋"));
+        assertEquals(List.of(), chips(brands));
+    }
+
+    private static List<String> chips(Activity column) {
+        return texts(find(root(column), FlowTagLayout.class));
     }
 
     private static String getString(int id) {
