@@ -21,8 +21,8 @@ import com.torleza.shoe.widget.FlowTagLayout;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
- * Binds FillInInfoViewModel fields to the inputs and labels. Dirty bits: 1 jobName, 2
- * confirmBtnText, 4 companyName, 8 confirmBtnBg, 16 userName, 32 view model set, 64 invalidateAll.
+ * Binds FillInInfoViewModel fields to the inputs and labels. Dirty bits: 1 position, 2
+ * nextBtnTextColor, 4 company, 8 nextBtnDrawable, 16 account, 32 view model set, 64 invalidateAll.
  */
 public class FillInInfoBinding2 extends FillInInfoBinding implements PositionClickListener.ClickCallback {
     @Nullable
@@ -244,7 +244,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
         int androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmBtnTextGet = 0;
         // 127 is all seven bits combined.
         if ((dirtyFlags & 127L) != 0L) {
-            // 96 is 64 | 32. content and nextClickCommand are plain fields, so they are re-read
+            // 96 is 64 | 32. title and nextCommand are plain fields, so they are re-read
             // only on a full invalidate or a new view model.
             if ((dirtyFlags & 96L) != 0L && viewModel != null) {
                 viewModelContent = viewModel.title;
@@ -252,7 +252,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
             }
 
             ObservableField observableField;
-            // 97 is 64 | 32 | 1: a full invalidate, a new view model, or a jobName change.
+            // 97 is 64 | 32 | 1: a full invalidate, a new view model, or a position change.
             if ((dirtyFlags & 97L) != 0L) {
                 observableField = viewModel != null ? viewModel.position : null;
                 // Registering before get() means later changes to this field set bit 1. Passing
@@ -320,12 +320,12 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
         }
 
         if ((dirtyFlags & 98L) != 0L) {
-            // The Integer from confirmBtnText is applied as a text color, not as text.
+            // The Integer from nextBtnTextColor is applied as a text color, not as text.
             this.labelFive.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmBtnTextGet);
         }
 
         if ((dirtyFlags & 96L) != 0L) {
-            // labelSix clicks go through nextClickCommand, whereas labelFive uses the
+            // labelSix clicks go through nextCommand, whereas labelFive uses the
             // clickCallback above.
             ViewAdapter.onClickCommand(this.labelSix, viewModelNextClickCommand, false);
             TextViewBindingAdapter.setText(this.labelSeven, viewModelContent);

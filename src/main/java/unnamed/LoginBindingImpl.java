@@ -26,10 +26,10 @@ import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.activity.login.LoginViewModel;
 
 /**
- * Binds LoginViewModel's observable fields to the login screen. Dirty bits: 0x1 isCheckedProtocol,
- * 0x2 iconEye, 0x4 pswInputType, 0x8 password, 0x10 loginBtnBg, 0x20 account, 0x40 picCode, 0x80
- * loginBtnText, 0x100 iconAccount, 0x200 isAccountLogin, 0x400 picCodeUrl, 0x800 view model
- * replaced, 0x1000 full invalidation.
+ * Binds LoginViewModel's observable fields to the login screen. Dirty bits: 0x1 agreementChecked,
+ * 0x2 passwordEyeIcon, 0x4 passwordInputType, 0x8 password, 0x10 loginBtnBackground, 0x20 account,
+ * 0x40 captchaCode, 0x80 loginBtnTextColor, 0x100 loginTypeIcon, 0x200 accountLoginMode, 0x400
+ * captchaImage, 0x800 view model replaced, 0x1000 full invalidation.
  */
 public class LoginBindingImpl extends BaseBinding implements PositionClickListener.ClickCallback
 {
@@ -438,7 +438,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
         if((0x1fffL & dirtyFlags) != 0L)
         {
             // Mask 0x1801 is the field bit, the view model bit and the full bit. The other masks
-            // follow the same pattern, e.g. 0x1c00 for picCodeUrl.
+            // follow the same pattern, e.g. 0x1c00 for captchaImage.
             if((dirtyFlags & 0x1801L) != 0L)
             {
                 ObservableBoolean checkedProtocolField;
@@ -634,7 +634,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
             {
                 iconAccount = null;
             }
-            // For example, isAccountLogin true gives the first hint id, the account indicator
+            // For example, accountLoginMode true gives the first hint id, the account indicator
             // VISIBLE (0) and the other indicator GONE (8). False swaps both.
             long accountLoginDirty = dirtyFlags & 0x1a00L;
             if(accountLoginDirty != 0L)

@@ -533,7 +533,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00001L) != 0) {
                         ObservableBoolean viewModelIsCheckedProtocol = null;
                         if (viewModel != null) {
-                            // read viewModel.isCheckedProtocol
+                            // read viewModel.agreeChecked
                             viewModelIsCheckedProtocol = viewModel.agreeChecked;
                         }
                         // Each reread registers the current observable in slot 0, which moves the
@@ -549,7 +549,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00002L) != 0) {
                         ObservableField<Integer> viewModelPhoneTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.phoneTipsColor
+                            // read viewModel.phoneColor
                             viewModelPhoneTipsColor = viewModel.phoneColor;
                         }
                         updateRegistration(1, viewModelPhoneTipsColor);
@@ -560,7 +560,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00004L) != 0) {
                         ObservableField<Integer> viewModelAccountTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.accountTipsColor
+                            // read viewModel.accountColor
                             viewModelAccountTipsColor = viewModel.accountColor;
                         }
                         updateRegistration(2, viewModelAccountTipsColor);
@@ -569,7 +569,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00008L) != 0) {
                         ObservableField<String> viewModelPswTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.pswTipsText
+                            // read viewModel.pswWarn
                             viewModelPswTipsTextField = viewModel.pswWarn;
                         }
                         updateRegistration(3, viewModelPswTipsTextField);
@@ -580,7 +580,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00010L) != 0) {
                         ObservableField<Integer> viewModelPicCodeTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.picCodeTipsColor
+                            // read viewModel.picCodeColor
                             viewModelPicCodeTipsColor = viewModel.picCodeColor;
                         }
                         updateRegistration(4, viewModelPicCodeTipsColor);
@@ -589,7 +589,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00020L) != 0) {
                         ObservableField<String> viewModelPhoneField = null;
                         if (viewModel != null) {
-                            // read viewModel.phone
+                            // read viewModel.mobile
                             viewModelPhoneField = viewModel.mobile;
                         }
                         updateRegistration(5, viewModelPhoneField);
@@ -600,7 +600,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00040L) != 0) {
                         ObservableBoolean viewModelIsPhoneError = null;
                         if (viewModel != null) {
-                            // read viewModel.isPhoneError
+                            // read viewModel.mobileInvalid
                             viewModelIsPhoneError = viewModel.mobileInvalid;
                         }
                         updateRegistration(6, viewModelIsPhoneError);
@@ -623,7 +623,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00080L) != 0) {
                         ObservableField<String> viewModelPswField = null;
                         if (viewModel != null) {
-                            // read viewModel.psw
+                            // read viewModel.password
                             viewModelPswField = viewModel.password;
                         }
                         updateRegistration(7, viewModelPswField);
@@ -634,7 +634,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00100L) != 0) {
                         ObservableField<String> viewModelPhoneTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.phoneTipsText
+                            // read viewModel.mobileErrorText
                             viewModelPhoneTipsTextField = viewModel.mobileErrorText;
                         }
                         updateRegistration(8, viewModelPhoneTipsTextField);
@@ -645,7 +645,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00200L) != 0) {
                         ObservableField<Integer> viewModelPswTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.pswTipsColor
+                            // read viewModel.pswColor
                             viewModelPswTipsColor = viewModel.pswColor;
                         }
                         updateRegistration(9, viewModelPswTipsColor);
@@ -654,7 +654,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00400L) != 0) {
                         ObservableField<String> viewModelPicCodeTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.picCodeTipsText
+                            // read viewModel.picCodeWarn
                             viewModelPicCodeTipsTextField = viewModel.picCodeWarn;
                         }
                         updateRegistration(10, viewModelPicCodeTipsTextField);
@@ -665,7 +665,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00800L) != 0) {
                         ObservableField<Drawable> viewModelMsgCodeTimerBg = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTimerBg
+                            // read viewModel.sendCodeBackground
                             viewModelMsgCodeTimerBg = viewModel.sendCodeBackground;
                         }
                         updateRegistration(11, viewModelMsgCodeTimerBg);
@@ -676,7 +676,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc01000L) != 0) {
                         ObservableField<String> viewModelMsgCodeField = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCode
+                            // read viewModel.smsCode
                             viewModelMsgCodeField = viewModel.smsCode;
                         }
                         updateRegistration(12, viewModelMsgCodeField);
@@ -687,7 +687,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc02000L) != 0) {
                         ObservableField<Integer> viewModelNextBtnText = null;
                         if (viewModel != null) {
-                            // read viewModel.nextBtnText
+                            // read viewModel.nextBtnTextColor
                             viewModelNextBtnText = viewModel.nextBtnTextColor;
                         }
                         updateRegistration(13, viewModelNextBtnText);
@@ -707,7 +707,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc08000L) != 0) {
                         ObservableField<String> viewModelPicCodeField = null;
                         if (viewModel != null) {
-                            // read viewModel.picCode
+                            // read viewModel.imageCaptcha
                             viewModelPicCodeField = viewModel.imageCaptcha;
                         }
                         updateRegistration(15, viewModelPicCodeField);
@@ -718,7 +718,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc10000L) != 0) {
                         ObservableField<String> viewModelMsgCodeTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTipsText
+                            // read viewModel.msgCodeWarn
                             viewModelMsgCodeTipsTextField = viewModel.msgCodeWarn;
                         }
                         updateRegistration(16, viewModelMsgCodeTipsTextField);
@@ -729,7 +729,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc20000L) != 0) {
                         ObservableField<Drawable> viewModelNextBtnBg = null;
                         if (viewModel != null) {
-                            // read viewModel.nextBtnBg
+                            // read viewModel.nextBtnIcon
                             viewModelNextBtnBg = viewModel.nextBtnIcon;
                         }
                         updateRegistration(17, viewModelNextBtnBg);
@@ -740,7 +740,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc40000L) != 0) {
                         ObservableField<String> viewModelPicCodeUrl = null;
                         if (viewModel != null) {
-                            // read viewModel.picCodeUrl
+                            // read viewModel.captchaImageBase64
                             viewModelPicCodeUrl = viewModel.captchaImageBase64;
                         }
                         updateRegistration(18, viewModelPicCodeUrl);
@@ -751,7 +751,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc80000L) != 0) {
                         ObservableField<String> viewModelMsgCodeTimerField = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTimer
+                            // read viewModel.sendCodeText
                             viewModelMsgCodeTimerField = viewModel.sendCodeText;
                         }
                         updateRegistration(19, viewModelMsgCodeTimerField);
@@ -762,7 +762,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xd00000L) != 0) {
                         ObservableField<String> viewModelAccountTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.accountTipsText
+                            // read viewModel.accountErrorText
                             viewModelAccountTipsTextField = viewModel.accountErrorText;
                         }
                         updateRegistration(20, viewModelAccountTipsTextField);
@@ -773,7 +773,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xe00000L) != 0) {
                         ObservableField<Integer> viewModelMsgCodeTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTipsColor
+                            // read viewModel.msgCodeColor
                             viewModelMsgCodeTipsColor = viewModel.msgCodeColor;
                         }
                         updateRegistration(21, viewModelMsgCodeTipsColor);
@@ -818,15 +818,15 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
             // mboundView2 takes both its background and its text from the view model, each under
-            // its own bit. A change to msgCodeTimer alone leaves the background untouched.
+            // its own bit. A change to sendCodeText alone leaves the background untouched.
             ViewBindingAdapter.setBackground(this.mboundView2, viewModelMsgCodeTimerBgGet);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelMsgCodeTimer);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            // This runs only when picCodeUrl, the view model or the full rebind bit is dirty, so
-            // changes to other fields do not set the image again.
+            // This runs only when captchaImageBase64, the view model or the full rebind bit is
+            // dirty, so changes to other fields do not set the image again.
             ViewAdapter.setImageUri(this.mboundView5, viewModelPicCodeUrlGet, 0, false, false, true, false);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {

@@ -326,7 +326,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
         // 8127 is every bit from 1 to 4096 except 64; header changes alone skip this block.
         if((dirtyFlags & 8127L) != 0L) {
 
-            // title, isShowBack and clickLeftBack are plain fields, so they are read again only on
+            // title, titleVisible and backCommand are plain fields, so they are read again only on
             // a new viewModel or full invalidation.
             if((dirtyFlags & 6144L) != 0L && viewModel != null) {
                 viewModelTitle = viewModel.title;
@@ -381,7 +381,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
 
                 // 8 = View.GONE
                 if(viewModelIsPswErrorGet) {
-                    // 0 is View.VISIBLE; the tip shows only while isPswError is true.
+                    // 0 is View.VISIBLE; the tip shows only while pswError is true.
                     pswTipsVisibility = 0;
                 } else {
                     pswTipsVisibility = 8;
@@ -465,7 +465,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
                     }
                 }
 
-                // Same rule as the password tip: visible only while isConfirmPswError is true.
+                // Same rule as the password tip: visible only while pswMismatch is true.
                 if(viewModelIsConfirmPswErrorGet) {
                     confirmPswTipsVisibility = 0;
                 } else {

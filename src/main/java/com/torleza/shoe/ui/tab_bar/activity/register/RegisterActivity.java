@@ -255,7 +255,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true maps to the color the checks use for a passing field, and false to the
-                // error color. Only the color changes; accountError is left as it is.
+                // error color. Only the color changes; accountInvalid is left as it is.
                 if (aBoolean){//true
                     viewModel.accountColor.set(ResourcesCompat.getColor(getApplication().getResources(), 2131099766, null));
                 }else{//false
