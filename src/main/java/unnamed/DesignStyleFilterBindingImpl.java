@@ -139,7 +139,7 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
         String viewModelSubItemTitleGet0 = null;
         ObservableList<ItemViewModel> viewModelGetObservable0 = null;
         ItemBinding<ItemViewModel> viewModelItemBinding = null;
-        DesignStyleFilterViewModel viewModel = viewModel;
+        DesignStyleFilterViewModel viewModel = this.viewModel;
 
         // Mask 0x19 is list 0x1 | view model 0x8 | full 0x10. Mask 0x18 leaves out list-only
         // changes.

@@ -141,7 +141,7 @@ public class BrandFilterViewModel extends BaseViewModel {
         for(int i=0; i<fields1.length; i++){
             Field field = fields1[i];
             field.setAccessible(true);
-            String t = field.getName();
+            String t = field.getName().replace("letter", "");
             // CREATOR is skipped. Any other field that is not a List, or that holds null, throws
             // and stops the build partway.
             if (!t.equalsIgnoreCase("CREATOR")){
