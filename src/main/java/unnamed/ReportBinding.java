@@ -270,7 +270,7 @@ public class ReportBinding extends ReportFragmentBinding {
             // Each observable uses its own bit plus 0x60. For example, newNum uses 0x61 = 0x1 |
             // 0x20 | 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableField<java.lang.String> viewModelNewNum = viewModel != null ? viewModel.newNum : null;
+                ObservableField<java.lang.String> viewModelNewNum = viewModel != null ? viewModel.totalCount : null;
                 // Registering even a null field drops the listener held on the previous view
                 // model's field.
                 updateRegistration(0, viewModelNewNum);
@@ -279,7 +279,7 @@ public class ReportBinding extends ReportFragmentBinding {
                 viewModelNewNum1 = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableField<java.lang.String> viewModelSexText = viewModel != null ? viewModel.sexText : null;
+                ObservableField<java.lang.String> viewModelSexText = viewModel != null ? viewModel.sexType : null;
                 updateRegistration(2, viewModelSexText);
                 viewModelSexText1 = viewModelSexText != null ? viewModelSexText.get() : null;
             } else {
@@ -299,7 +299,7 @@ public class ReportBinding extends ReportFragmentBinding {
                 viewModelObservableListForRecently = null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                viewModelOpenImg = viewModel != null ? viewModel.openImg : null;
+                viewModelOpenImg = viewModel != null ? viewModel.toTopIcon : null;
                 updateRegistration(4, viewModelOpenImg);
                 if (viewModelOpenImg != null) {
                     viewModelOpenImg.get();
@@ -332,11 +332,12 @@ public class ReportBinding extends ReportFragmentBinding {
             this.titleBar.setClickRightSearch(searchCommand);
             this.titleBar.setIsShowType(hasMoreData);
             this.titleBar.setTitle(viewModelTitle);
-            // The three image views share toInnerPageCommand and differ only in the string
+            // The four image views share toInnerPageCommand and differ only in the string
             // argument passed with it.
             com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView1, toInnerPageCommand, false, "vis");
             com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView2, toInnerPageCommand, false, "ori");
             com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView3, toInnerPageCommand, false, "rtype");
+            com.torleza.shoe.binding.ViewAdapter.onClickCommandType(this.imageView4, toInnerPageCommand, false, "4");
             com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         if ((dirtyFlags & 0x70L) != 0) {
