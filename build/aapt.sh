@@ -18,8 +18,8 @@ for aar in "$t"/aar/*.aar; do
     done
     touch "$dir"
   fi
-  # support-compat is on the class path for its classes alone
-  [ "$name" = com.android.support.support-compat ] && continue
+  # the old support library is on the class path for its classes alone
+  case "$name" in com.android.support.*) continue;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   res=$t/aar-res/$name
   if [ ! -d "$res" ] || [ "$dir" -nt "$res" ]; then

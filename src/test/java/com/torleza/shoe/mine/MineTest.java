@@ -106,7 +106,7 @@ public class MineTest extends AppTest {
     }
 
     private RecyclerView collections(Activity tabs) {
-        return find(tabs.getSupportFragmentManager().findFragmentByTag("4").getView(), RecyclerView.class);
+        return find(((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("4").getView(), RecyclerView.class);
     }
 
     private static String fragmentOf(Intent intent) {
