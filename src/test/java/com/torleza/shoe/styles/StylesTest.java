@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -233,6 +234,8 @@ public class StylesTest extends AppTest {
         FragmentActivity tabs = openApp(null);
         View home = tab(tabs, "0");
         waitFor("the hot styles", () -> shows(home, "Aurora"));
+        View hidden = tabs.getSupportFragmentManager().findFragmentByTag("1").getView();
+        waitFor("the Style tab's first load", () -> count(list(hidden)) == 10 && find(hidden, SmartRefreshLayout.class).getState() == RefreshState.None);
         tap(home, "男鞋");
         waitFor("men's styles on the Style tab", () -> tab(tabs, "1") != null && shows(tab(tabs, "1"), "Pavia"));
         View style = tab(tabs, "1");
@@ -391,6 +394,8 @@ public class StylesTest extends AppTest {
         if (granted) {
             shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+        // delivered as the system does it, which also lets the activity ask again
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         idle();
