@@ -234,8 +234,6 @@ public class StylesTest extends AppTest {
         FragmentActivity tabs = openApp(null);
         View home = tab(tabs, "0");
         waitFor("the hot styles", () -> shows(home, "Aurora"));
-        View hidden = tabs.getSupportFragmentManager().findFragmentByTag("1").getView();
-        waitFor("the Style tab's first load", () -> count(list(hidden)) == 10 && find(hidden, SmartRefreshLayout.class).getState() == RefreshState.None);
         tap(home, "男鞋");
         waitFor("men's styles on the Style tab", () -> tab(tabs, "1") != null && shows(tab(tabs, "1"), "Pavia"));
         View style = tab(tabs, "1");

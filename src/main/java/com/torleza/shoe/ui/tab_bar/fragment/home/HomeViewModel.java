@@ -19,6 +19,7 @@ import com.torleza.shoe.entity.home.HotShoeItemEntity;
 import com.torleza.shoe.entity.home.TrendFashionEntity;
 import com.torleza.shoe.entity.login.LoginEntity;
 import com.torleza.shoe.utils.PageSkipUtils;
+import com.torleza.shoe.utils.ShoeSPUtils;
 import com.torleza.shoe.utils.Tools;
 
 import io.reactivex.observers.DisposableObserver;
@@ -296,6 +297,9 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
             // The bound label string is converted through getSexType. The sex filter is posted
             // before "STYLE" so it goes out first.
             sexTypeEntity.setSexType(sexTypeEntity.getSexType(sexTpe));
+            // Kept as the Style, Report and Book view models keep it: the tab shown next may not exist yet.
+            ShoeSPUtils.putSexType(sexTypeEntity.getSexType());
+            ShoeSPUtils.putSexType(sexTypeEntity.getSex(sexTypeEntity.getSexType()));
             RxBus.getDefault().post(sexTypeEntity);
             RxBus.getDefault().post("STYLE");
         }
