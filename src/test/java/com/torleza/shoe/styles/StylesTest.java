@@ -239,6 +239,7 @@ public class StylesTest extends AppTest {
         View style = tab(tabs, "1");
         assertFalse(shows(style, "Aurora"));
         // the gender in the Style tab's title bar opens the popup
+        waitFor("the list at rest", () -> find(style, SmartRefreshLayout.class).getState() == RefreshState.None);
         tap(style, "男鞋");
         tap(SexTypePopWindow.popWindow.getContentView(), "童鞋");
         waitFor("children's styles", () -> shows(style, "Elara") && shows(style, "童鞋"));
