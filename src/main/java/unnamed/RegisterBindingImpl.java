@@ -533,8 +533,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00001L) != 0) {
                         ObservableBoolean viewModelIsCheckedProtocol = null;
                         if (viewModel != null) {
-                            // read viewModel.isCheckedProtocol
-                            viewModelIsCheckedProtocol = viewModel.isCheckedProtocol;
+                            // read viewModel.agreeChecked
+                            viewModelIsCheckedProtocol = viewModel.agreeChecked;
                         }
                         // Each reread registers the current observable in slot 0, which moves the
                         // change listener off the previous view model's field. With no view model,
@@ -549,8 +549,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00002L) != 0) {
                         ObservableField<Integer> viewModelPhoneTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.phoneTipsColor
-                            viewModelPhoneTipsColor = viewModel.phoneTipsColor;
+                            // read viewModel.phoneColor
+                            viewModelPhoneTipsColor = viewModel.phoneColor;
                         }
                         updateRegistration(1, viewModelPhoneTipsColor);
                         // safeUnbox turns a missing view model, a null field or a null value into
@@ -560,8 +560,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00004L) != 0) {
                         ObservableField<Integer> viewModelAccountTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.accountTipsColor
-                            viewModelAccountTipsColor = viewModel.accountTipsColor;
+                            // read viewModel.accountColor
+                            viewModelAccountTipsColor = viewModel.accountColor;
                         }
                         updateRegistration(2, viewModelAccountTipsColor);
                         viewModelAccountTipsColorR = ViewDataBinding.safeUnbox(viewModelAccountTipsColor != null ? viewModelAccountTipsColor.get() : null);
@@ -569,8 +569,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00008L) != 0) {
                         ObservableField<String> viewModelPswTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.pswTipsText
-                            viewModelPswTipsTextField = viewModel.pswTipsText;
+                            // read viewModel.pswWarn
+                            viewModelPswTipsTextField = viewModel.pswWarn;
                         }
                         updateRegistration(3, viewModelPswTipsTextField);
                         if (viewModelPswTipsTextField != null) {
@@ -580,8 +580,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00010L) != 0) {
                         ObservableField<Integer> viewModelPicCodeTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.picCodeTipsColor
-                            viewModelPicCodeTipsColor = viewModel.picCodeTipsColor;
+                            // read viewModel.picCodeColor
+                            viewModelPicCodeTipsColor = viewModel.picCodeColor;
                         }
                         updateRegistration(4, viewModelPicCodeTipsColor);
                         viewModelPicCodeTipsColorR = ViewDataBinding.safeUnbox(viewModelPicCodeTipsColor != null ? viewModelPicCodeTipsColor.get() : null);
@@ -589,8 +589,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00020L) != 0) {
                         ObservableField<String> viewModelPhoneField = null;
                         if (viewModel != null) {
-                            // read viewModel.phone
-                            viewModelPhoneField = viewModel.phone;
+                            // read viewModel.mobile
+                            viewModelPhoneField = viewModel.mobile;
                         }
                         updateRegistration(5, viewModelPhoneField);
                         if (viewModelPhoneField != null) {
@@ -600,8 +600,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00040L) != 0) {
                         ObservableBoolean viewModelIsPhoneError = null;
                         if (viewModel != null) {
-                            // read viewModel.isPhoneError
-                            viewModelIsPhoneError = viewModel.isPhoneError;
+                            // read viewModel.mobileInvalid
+                            viewModelIsPhoneError = viewModel.mobileInvalid;
                         }
                         updateRegistration(6, viewModelIsPhoneError);
                         boolean viewModelIsPhoneErrorGet = false;
@@ -623,8 +623,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00080L) != 0) {
                         ObservableField<String> viewModelPswField = null;
                         if (viewModel != null) {
-                            // read viewModel.psw
-                            viewModelPswField = viewModel.psw;
+                            // read viewModel.password
+                            viewModelPswField = viewModel.password;
                         }
                         updateRegistration(7, viewModelPswField);
                         if (viewModelPswField != null) {
@@ -634,8 +634,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00100L) != 0) {
                         ObservableField<String> viewModelPhoneTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.phoneTipsText
-                            viewModelPhoneTipsTextField = viewModel.phoneTipsText;
+                            // read viewModel.mobileErrorText
+                            viewModelPhoneTipsTextField = viewModel.mobileErrorText;
                         }
                         updateRegistration(8, viewModelPhoneTipsTextField);
                         if (viewModelPhoneTipsTextField != null) {
@@ -645,8 +645,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00200L) != 0) {
                         ObservableField<Integer> viewModelPswTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.pswTipsColor
-                            viewModelPswTipsColor = viewModel.pswTipsColor;
+                            // read viewModel.pswColor
+                            viewModelPswTipsColor = viewModel.pswColor;
                         }
                         updateRegistration(9, viewModelPswTipsColor);
                         viewModelPswTipsColorR = ViewDataBinding.safeUnbox(viewModelPswTipsColor != null ? viewModelPswTipsColor.get() : null);
@@ -654,8 +654,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00400L) != 0) {
                         ObservableField<String> viewModelPicCodeTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.picCodeTipsText
-                            viewModelPicCodeTipsTextField = viewModel.picCodeTipsText;
+                            // read viewModel.picCodeWarn
+                            viewModelPicCodeTipsTextField = viewModel.picCodeWarn;
                         }
                         updateRegistration(10, viewModelPicCodeTipsTextField);
                         if (viewModelPicCodeTipsTextField != null) {
@@ -665,8 +665,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc00800L) != 0) {
                         ObservableField<Drawable> viewModelMsgCodeTimerBg = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTimerBg
-                            viewModelMsgCodeTimerBg = viewModel.msgCodeTimerBg;
+                            // read viewModel.sendCodeBackground
+                            viewModelMsgCodeTimerBg = viewModel.sendCodeBackground;
                         }
                         updateRegistration(11, viewModelMsgCodeTimerBg);
                         if (viewModelMsgCodeTimerBg != null) {
@@ -676,8 +676,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc01000L) != 0) {
                         ObservableField<String> viewModelMsgCodeField = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCode
-                            viewModelMsgCodeField = viewModel.msgCode;
+                            // read viewModel.smsCode
+                            viewModelMsgCodeField = viewModel.smsCode;
                         }
                         updateRegistration(12, viewModelMsgCodeField);
                         if (viewModelMsgCodeField != null) {
@@ -687,8 +687,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc02000L) != 0) {
                         ObservableField<Integer> viewModelNextBtnText = null;
                         if (viewModel != null) {
-                            // read viewModel.nextBtnText
-                            viewModelNextBtnText = viewModel.nextBtnText;
+                            // read viewModel.nextBtnTextColor
+                            viewModelNextBtnText = viewModel.nextBtnTextColor;
                         }
                         updateRegistration(13, viewModelNextBtnText);
                         viewModelNextBtnTextR = ViewDataBinding.safeUnbox(viewModelNextBtnText != null ? viewModelNextBtnText.get() : null);
@@ -707,8 +707,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc08000L) != 0) {
                         ObservableField<String> viewModelPicCodeField = null;
                         if (viewModel != null) {
-                            // read viewModel.picCode
-                            viewModelPicCodeField = viewModel.picCode;
+                            // read viewModel.imageCaptcha
+                            viewModelPicCodeField = viewModel.imageCaptcha;
                         }
                         updateRegistration(15, viewModelPicCodeField);
                         if (viewModelPicCodeField != null) {
@@ -718,8 +718,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc10000L) != 0) {
                         ObservableField<String> viewModelMsgCodeTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTipsText
-                            viewModelMsgCodeTipsTextField = viewModel.msgCodeTipsText;
+                            // read viewModel.msgCodeWarn
+                            viewModelMsgCodeTipsTextField = viewModel.msgCodeWarn;
                         }
                         updateRegistration(16, viewModelMsgCodeTipsTextField);
                         if (viewModelMsgCodeTipsTextField != null) {
@@ -729,8 +729,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc20000L) != 0) {
                         ObservableField<Drawable> viewModelNextBtnBg = null;
                         if (viewModel != null) {
-                            // read viewModel.nextBtnBg
-                            viewModelNextBtnBg = viewModel.nextBtnBg;
+                            // read viewModel.nextBtnIcon
+                            viewModelNextBtnBg = viewModel.nextBtnIcon;
                         }
                         updateRegistration(17, viewModelNextBtnBg);
                         if (viewModelNextBtnBg != null) {
@@ -740,8 +740,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc40000L) != 0) {
                         ObservableField<String> viewModelPicCodeUrl = null;
                         if (viewModel != null) {
-                            // read viewModel.picCodeUrl
-                            viewModelPicCodeUrl = viewModel.picCodeUrl;
+                            // read viewModel.captchaImageBase64
+                            viewModelPicCodeUrl = viewModel.captchaImageBase64;
                         }
                         updateRegistration(18, viewModelPicCodeUrl);
                         if (viewModelPicCodeUrl != null) {
@@ -751,8 +751,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xc80000L) != 0) {
                         ObservableField<String> viewModelMsgCodeTimerField = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTimer
-                            viewModelMsgCodeTimerField = viewModel.msgCodeTimer;
+                            // read viewModel.sendCodeText
+                            viewModelMsgCodeTimerField = viewModel.sendCodeText;
                         }
                         updateRegistration(19, viewModelMsgCodeTimerField);
                         if (viewModelMsgCodeTimerField != null) {
@@ -762,8 +762,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xd00000L) != 0) {
                         ObservableField<String> viewModelAccountTipsTextField = null;
                         if (viewModel != null) {
-                            // read viewModel.accountTipsText
-                            viewModelAccountTipsTextField = viewModel.accountTipsText;
+                            // read viewModel.accountErrorText
+                            viewModelAccountTipsTextField = viewModel.accountErrorText;
                         }
                         updateRegistration(20, viewModelAccountTipsTextField);
                         if (viewModelAccountTipsTextField != null) {
@@ -773,8 +773,8 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
                 if ((dirtyFlags & 0xe00000L) != 0) {
                         ObservableField<Integer> viewModelMsgCodeTipsColor = null;
                         if (viewModel != null) {
-                            // read viewModel.msgCodeTipsColor
-                            viewModelMsgCodeTipsColor = viewModel.msgCodeTipsColor;
+                            // read viewModel.msgCodeColor
+                            viewModelMsgCodeTipsColor = viewModel.msgCodeColor;
                         }
                         updateRegistration(21, viewModelMsgCodeTipsColor);
                         viewModelMsgCodeTipsColorR = ViewDataBinding.safeUnbox(viewModelMsgCodeTipsColor != null ? viewModelMsgCodeTipsColor.get() : null);
@@ -818,15 +818,15 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
             // mboundView2 takes both its background and its text from the view model, each under
-            // its own bit. A change to msgCodeTimer alone leaves the background untouched.
+            // its own bit. A change to sendCodeText alone leaves the background untouched.
             ViewBindingAdapter.setBackground(this.mboundView2, viewModelMsgCodeTimerBgGet);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelMsgCodeTimer);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            // This runs only when picCodeUrl, the view model or the full rebind bit is dirty, so
-            // changes to other fields do not set the image again.
+            // This runs only when captchaImageBase64, the view model or the full rebind bit is
+            // dirty, so changes to other fields do not set the image again.
             ViewAdapter.setImageUri(this.mboundView5, viewModelPicCodeUrlGet, 0, false, false, true, false);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
