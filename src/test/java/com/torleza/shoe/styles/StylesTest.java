@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -57,7 +56,6 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 public class StylesTest extends AppTest {
     private static final String VIP_ASKED = "您需要升级为VIP后才可查看全部内容哦！";
     private static int accounts;
-    private String account;
 
     /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
     @Before
@@ -68,7 +66,7 @@ public class StylesTest extends AppTest {
     /** A new account (NORMAL, or the type granted on the backend), the app started through the consent dialog. */
     private FragmentActivity openApp(String type) throws Exception {
         accounts++;
-        account = "styles" + accounts + (System.nanoTime() % 100000);
+        String account = "styles" + accounts + (System.nanoTime() % 100000);
         signIn(account, String.format("137%08d", (System.nanoTime() / 1000) % 100000000));
         if (type != null) {
             server.setUserType(account, type);
@@ -200,10 +198,14 @@ public class StylesTest extends AppTest {
     }
 
     /** The pop ids ("<t>_<id>") the backend holds as this account's collections. */
-    private static List<String> collected() throws Exception {
+    private static List<String> collected() {
         List<String> ids = new ArrayList<>();
-        for (JsonElement item : call("GET", "/ucenter/collectlist/", "page=1").getAsJsonArray("result")) {
-            ids.add(item.getAsJsonObject().get("t").getAsString() + "_" + item.getAsJsonObject().get("id").getAsString());
+        try {
+            for (JsonElement item : call("GET", "/ucenter/collectlist/", "page=1").getAsJsonArray("result")) {
+                ids.add(item.getAsJsonObject().get("t").getAsString() + "_" + item.getAsJsonObject().get("id").getAsString());
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
         return ids;
     }
@@ -314,7 +316,7 @@ public class StylesTest extends AppTest {
     public void j15StyleDetailShowsTitleBrandDateAndPictures() throws Exception {
         FragmentActivity tabs = openApp("VIP");
         Activity detail = openDetailFromHome(tabs);
-        assertEquals(StyleDetailFragment.class.getCanonicalName(), detail.getIntent().getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME));
+        assertEquals(StyleDetailFragment.class.getCanonicalName(), fragmentOf(detail.getIntent()));
         View page = root(detail);
         assertTrue(shows(page, "Aurora 2024秋冬浅口鞋"));
         assertTrue(shows(page, "所属品牌：Aurora"));
@@ -332,28 +334,22 @@ public class StylesTest extends AppTest {
         FragmentActivity tabs = openApp("VIP");
         Activity detail = openDetailFromHome(tabs);
         tap(root(detail), "收藏");
-        waitFor("the collection on the backend", () -> collectedNow().contains("shoes_1001"));
+        waitFor("the collection on the backend", () -> collected().contains("shoes_1001"));
         // un-collected on the picture page: the detail follows, so its next tap collects again
         tapItem(list(root(detail)), 0);
         Activity pictures = follow(detail);
         waitFor("the pictures", () -> shows(root(pictures), "1/3"));
         tap(root(pictures), "收藏");
-        waitFor("the collection gone", () -> !collectedNow().contains("shoes_1001"));
+        waitFor("the collection gone", () -> !collected().contains("shoes_1001"));
         pictures.finish();
         idle();
         tap(root(detail), "收藏");
-        waitFor("the collection back", () -> collectedNow().contains("shoes_1001"));
+        waitFor("the collection back", () -> collected().contains("shoes_1001"));
         detail.finish();
         tap(root(tabs), "我的");
         waitFor("the collection in Mine", () -> shows(tab(tabs, "4"), "Aurora"));
     }
 
-    private List<String> collectedNow() {
-        try {
-            return collected();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -362,7 +358,7 @@ public class StylesTest extends AppTest {
         Activity detail = openDetailFromHome(tabs);
         tapItem(list(root(detail)), 1);
         Activity pictures = follow(detail);
-        assertEquals(PicShowFragment.class.getCanonicalName(), pictures.getIntent().getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME));
+        assertEquals(PicShowFragment.class.getCanonicalName(), fragmentOf(pictures.getIntent()));
         View page = root(pictures);
         waitFor("the second picture", () -> shows(page, "2/3"));
         find(page, ViewPager.class).setCurrentItem(2);
