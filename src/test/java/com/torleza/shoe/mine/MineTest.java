@@ -13,11 +13,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.TabBarActivity;
@@ -26,16 +29,21 @@ import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoFragment;
 import com.torleza.shoe.utils.Tools;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLEncoder;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -43,6 +51,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class MineTest extends AppTest {
     private static int accounts;
     private String account;
+
+    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
+    @Before
+    public void providers() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
+    }
 
     /** A new account (NORMAL, or TRIAL/VIP granted on the backend), the app started and the Mine tab open. */
     private FragmentActivity openMine(String type, int collected) throws Exception {
@@ -84,9 +98,13 @@ public class MineTest extends AppTest {
         idle();
     }
 
+    private static void assertShows(View view, String text) {
+        assertTrue("'" + text + "' is not shown in " + texts(view), shows(view, text));
+    }
+
     private void confirm(String question) {
         View dialog = dialog().getWindow().getDecorView();
-        assertTrue(shows(dialog, question));
+        assertShows(dialog, question);
         tap(dialog, "确定");
     }
 
@@ -105,8 +123,23 @@ public class MineTest extends AppTest {
         return null;
     }
 
-    private RecyclerView collections(Activity tabs) {
+    private RecyclerView collections(FragmentActivity tabs) {
         return find(tabs.getSupportFragmentManager().findFragmentByTag("4").getView(), RecyclerView.class);
+    }
+
+    /** Pulls the list down (refresh) or up (load more) and waits, the list settled, for what it brings. */
+    private void pull(SmartRefreshLayout list, boolean down, String what, BooleanSupplier shown) throws InterruptedException {
+        BooleanSupplier settled = () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return list.getState() == RefreshState.None;
+        };
+        waitUntil("the list to settle", settled);
+        if (down) {
+            list.autoRefresh();
+        } else {
+            list.autoLoadMore();
+        }
+        waitUntil(what, () -> settled.getAsBoolean() && shown.getAsBoolean());
     }
 
     private static String fragmentOf(Intent intent) {
@@ -124,13 +157,23 @@ public class MineTest extends AppTest {
     private void answerCallPermission(Activity activity, boolean granted) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false); // as the system's answer does
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         idle();
     }
 
+    /** The next activity started other than the system's permission dialog, or null. */
+    private static Intent nextStarted(Activity from) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
     private void assertDialled(Activity from, int number) {
-        Intent dial = shadowOf(from).getNextStartedActivity();
+        Intent dial = nextStarted(from);
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:" + from.getString(number), dial.getDataString());
     }
@@ -140,31 +183,31 @@ public class MineTest extends AppTest {
         FragmentActivity tabs = openMine(null, 2);
         waitUntil("two collections", () -> collections(tabs).getAdapter() != null && collections(tabs).getAdapter().getItemCount() == 2);
         View mine = root(tabs);
-        assertTrue(shows(mine, "普通会员"));
-        assertTrue(shows(mine, "升级VIP后可查看全部内容"));
-        assertTrue(shows(mine, "申请试用"));
+        assertShows(mine, "普通会员");
+        assertShows(mine, "升级VIP后可查看全部内容");
+        assertShows(mine, "申请试用");
         assertFalse(shows(mine, "暂无收藏"));
-        assertTrue(shows(mine, "Aurora")); // style 1001's brand
+        assertShows(mine, "Aurora"); // style 1001's brand
         screenshot(mine, "mine-normal");
         // a normal user's collections are blurred: a tap asks for VIP
-        collections(tabs).findViewHolderForAdapterPosition(0).itemView.performClick();
+        find(collections(tabs).findViewHolderForAdapterPosition(0).itemView, ImageView.class).performClick();
         idle();
-        assertTrue(shows(dialog().getWindow().getDecorView(), "您需要升级为VIP后才可查看全部内容哦！"));
+        assertShows(dialog().getWindow().getDecorView(), "您需要升级为VIP后才可查看全部内容哦！");
     }
 
     @Test
     public void j26PersonalInfoShowsTheAccountFromTheServer() throws Exception {
         FragmentActivity tabs = openMine(null, 0);
-        call("POST", "/register/saveinformation/", "company=" + java.net.URLEncoder.encode("星河鞋业", "UTF-8")
+        call("POST", "/register/saveinformation/", "company=" + URLEncoder.encode("星河鞋业", "UTF-8")
                 + "&position=buyer&enterprise_type=1&industry=shoes");
         tap(root(tabs), "个人信息");
         Activity info = follow(tabs);
         waitUntil("the personal info", () -> shows(root(info), "星河鞋业"));
         assertEquals(EditUserInfoFragment.class.getCanonicalName(), fragmentOf(info.getIntent()));
         View page = root(info);
-        assertTrue(shows(page, account));
-        assertTrue(shows(page, "buyer"));
-        assertTrue(shows(page, "shoes"));
+        assertShows(page, account);
+        assertShows(page, "buyer");
+        assertShows(page, "shoes");
     }
 
     @Test
@@ -176,10 +219,10 @@ public class MineTest extends AppTest {
             out.write(new byte[2 * 1024 * 1024]);
         }
         Activity settings = openSettings(tabs);
-        assertTrue(shows(root(settings), Tools.getVersion()));
-        assertTrue(shows(root(settings), "2.00MB"));
+        assertShows(root(settings), Tools.getVersion());
+        assertShows(root(settings), "2.00MB");
         tap(root(settings), "清除缓存");
-        assertTrue(shows(root(settings), "0MB"));
+        assertShows(root(settings), "0MB");
         assertFalse(cached.exists());
     }
 
@@ -189,7 +232,7 @@ public class MineTest extends AppTest {
         Activity settings = openSettings(tabs);
         tap(root(settings), "关于我们");
         Activity about = follow(settings);
-        assertTrue(shows(root(about), "关于我们 第1段"));
+        assertShows(root(about), "关于我们 第1段");
         tap(root(about), "联系我们");
         assertFalse(shows(root(about), "关于我们 第1段"));
         tap(root(about), about.getString(R.string.tel_num));
@@ -204,18 +247,22 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void j29VipApplicationCallsTheServiceAfterAskingForThePhone() throws Exception {
-        FragmentActivity tabs = openMine(null, 0);
-        tap(root(tabs), "申请试用");
+    public void j29VipCallsAskForThePhoneAndDialTheService() throws Exception {
+        FragmentActivity tabs = openMine(null, 1);
         shadowOf(tabs.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        tap(root(tabs), "申请试用");
         answerCallPermission(tabs, false);
         assertEquals("电话权限未打开", ShadowToast.getTextOfLatestToast());
-        tap(root(tabs), "申请试用");
         shadowOf(tabs.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, false);
+        tap(root(tabs), "申请试用");
         answerCallPermission(tabs, false);
         assertEquals("请先在设置中打开电话权限", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(tabs).getNextStartedActivity());
-        tap(root(tabs), "申请试用");
+        assertEquals(null, nextStarted(tabs));
+        // the VIP dialog of a blurred collection leads to the same call
+        waitUntil("the collection", () -> collections(tabs).getAdapter().getItemCount() == 1);
+        find(collections(tabs).findViewHolderForAdapterPosition(0).itemView, ImageView.class).performClick();
+        idle();
+        tap(dialog().getWindow().getDecorView(), "VIP试用申请");
         answerCallPermission(tabs, true);
         assertDialled(tabs, R.string.tel_num);
     }
@@ -258,18 +305,19 @@ public class MineTest extends AppTest {
     public void trialAndVipMembersSeeTheirCardAndOpenCollections() throws Exception {
         FragmentActivity tabs = openMine("TRIAL", 1);
         View mine = root(tabs);
-        assertTrue(shows(mine, "VIP会员"));
-        assertTrue(shows(mine, "您的会员将在 " + LocalDate.now().plusDays(7) + " 到期"));
-        assertTrue(shows(mine, "联系客服"));
+        assertShows(mine, "VIP会员");
+        assertShows(mine, "您的会员将在 " + LocalDate.now().plusDays(7) + " 到期");
+        assertShows(mine, "联系客服");
         // granted VIP for a year: no expiry tips; Mine is read again when shown again
         server.setUserType(account, "VIP");
         Tools.setUserType("VIP");
         tap(mine, "首页");
+        Thread.sleep(1100); // the tab bar takes one click a second on the same tab
         tap(mine, "我的");
         waitUntil("the VIP card without tips", () -> !shows(mine, "联系客服"));
-        assertTrue(shows(mine, "VIP会员"));
+        assertShows(mine, "VIP会员");
         waitUntil("the collection", () -> collections(tabs).getAdapter().getItemCount() == 1);
-        collections(tabs).findViewHolderForAdapterPosition(0).itemView.performClick();
+        find(collections(tabs).findViewHolderForAdapterPosition(0).itemView, ImageView.class).performClick();
         idle();
         Intent detail = shadowOf(tabs).getNextStartedActivity();
         assertEquals(StyleDetailFragment.class.getCanonicalName(), fragmentOf(detail));
@@ -283,27 +331,35 @@ public class MineTest extends AppTest {
         for (int i = 0; i < 12; i++) {
             call("POST", "/ucenter/collect/", "act=add&col=1&pop_id=shoes_" + (1001 + i));
         }
-        SmartRefreshLayout refresh = find(tabs.getSupportFragmentManager().findFragmentByTag("4").getView(), SmartRefreshLayout.class);
-        refresh.autoRefresh();
-        waitUntil("the first page", () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return collections(tabs).getAdapter().getItemCount() == 10;
-        });
+        SmartRefreshLayout list = find(tabs.getSupportFragmentManager().findFragmentByTag("4").getView(), SmartRefreshLayout.class);
+        pull(list, true, "the first page", () -> collections(tabs).getAdapter().getItemCount() == 10);
         assertFalse(shows(mine, "暂无收藏"));
-        refresh.autoLoadMore();
-        waitUntil("the second page", () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return collections(tabs).getAdapter().getItemCount() == 12;
-        });
+        pull(list, false, "the second page", () -> collections(tabs).getAdapter().getItemCount() == 12);
         for (int i = 0; i < 12; i++) {
             call("POST", "/ucenter/collect/", "act=cancel&col=1&pop_id=shoes_" + (1001 + i));
         }
-        refresh.autoRefresh();
-        waitUntil("the empty state again", () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return shows(mine, "暂无收藏");
-        });
+        pull(list, true, "the empty state again", () -> shows(mine, "暂无收藏"));
         tap(mine, "去看看");
         assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("1").isVisible());
+    }
+
+    @Test
+    public void aSessionTheServerRefusesGetsItsMessage() throws Exception {
+        FragmentActivity tabs = openMine(null, 0);
+        call("GET", "/logoff/", ""); // the account is gone on the server while the app still holds its login
+        tap(root(tabs), "个人信息");
+        Activity info = follow(tabs);
+        waitUntil("the server's message", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(root(info), account));
+
+        ShadowToast.reset();
+        Activity settings = openSettings(tabs);
+        tap(root(settings), "注销账号");
+        Activity destroy = follow(settings);
+        tap(root(destroy), "注销账号");
+        confirm("确认需要注销账号吗？");
+        waitUntil("the server's message", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(destroy).getNextStartedActivity());
+        assertTrue(Tools.isLogin());
     }
 }
