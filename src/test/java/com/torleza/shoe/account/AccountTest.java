@@ -30,7 +30,6 @@ import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.ResetPswActivity;
 import com.torleza.shoe.ui.tab_bar.activity.register.FillInInfoActivity;
 import com.torleza.shoe.ui.tab_bar.activity.register.RegisterActivity;
 import com.torleza.shoe.ui.tab_bar.activity.register.RegisterViewModel;
-import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.SettingFragment;
 import com.torleza.shoe.utils.Tools;
 
 import org.junit.Test;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /** The account jobs J1-J7 driven through their screens against the backend replacement. */
@@ -55,13 +53,13 @@ public class AccountTest extends AppTest {
         signIn(account, mobile);
         Tools.logoutClear();
 
-        Activity login = start(new Intent(context(), LoginActivity.class));
+        Activity login = loginScreen();
         logIn(login, account, "pass1234");
         assertEquals(account, Tools.getUserAccount());
         assertEquals(account, call("GET", "/ucenter/info/", "").getAsJsonObject("result").get("account").getAsString());
 
         Tools.logoutClear();
-        login = start(new Intent(context(), LoginActivity.class));
+        login = loginScreen();
         click(withText(root(login), "手机登录"));
         assertNotNull(byHint(root(login), "请输入手机号"));
         logIn(login, mobile, "pass1234");
@@ -73,7 +71,7 @@ public class AccountTest extends AppTest {
         String account = "rule" + SEQ.incrementAndGet();
         signIn(account, mobile());
         Tools.logoutClear();
-        Activity login = start(new Intent(context(), LoginActivity.class));
+        Activity login = loginScreen();
         View root = root(login);
         View button = withText(root, "登录");
 
@@ -109,7 +107,7 @@ public class AccountTest extends AppTest {
     public void j2_bindDeviceOnCode201AndLimitDialog() throws Exception {
         String account = "bind" + SEQ.incrementAndGet();
         registerOnDevice(account, mobile(), "pad-1");
-        Activity login = start(new Intent(context(), LoginActivity.class));
+        Activity login = loginScreen();
         tryLogIn(login, account, "pass1234");
         Dialog bind = waitForDialog("需完成设备绑定");
         assertTrue(shows(bind.getWindow().getDecorView(), "还剩2台"));
@@ -124,7 +122,7 @@ public class AccountTest extends AppTest {
             call("POST", "/login/binddevice/", "device_type=android&device_number=" + device
                     + "&unofficial_token=" + answer.getAsJsonObject("result").get("token").getAsString());
         }
-        Activity again = start(new Intent(context(), LoginActivity.class));
+        Activity again = loginScreen();
         tryLogIn(again, full, "pass1234");
         Dialog limit = waitForDialog("目前绑定设备数已达上限");
         assertTrue(shows(limit.getWindow().getDecorView(), "您的账号可绑定设备总数为3台"));
@@ -147,7 +145,7 @@ public class AccountTest extends AppTest {
         String taken = "taken" + SEQ.incrementAndGet(), takenMobile = mobile();
         signIn(taken, takenMobile);
         Tools.logoutClear();
-        Activity login = start(new Intent(context(), LoginActivity.class));
+        Activity login = loginScreen();
         click(withText(root(login), "注册"));
         Activity register = opened(RegisterActivity.class);
         View root = root(register);
@@ -244,7 +242,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void j7_agreementPagesFromLoginRegisterAndSettings() throws Exception {
-        Activity login = start(new Intent(context(), LoginActivity.class));
+        Activity login = loginScreen();
         click(withText(root(login), "《用户服务协议》"));
         Activity fromLogin = opened(ContainerActivity.class);
         assertTrue(shows(root(fromLogin), "用户协议 第1条"));
@@ -257,8 +255,12 @@ public class AccountTest extends AppTest {
         click(withText(root(register), "《隐私政策》"));
         assertTrue(shows(root(opened(ContainerActivity.class)), "隐私协议 第1条"));
 
-        Activity settings = start(new Intent(context(), ContainerActivity.class)
-                .putExtra(BaseViewModel.ParameterField.CANONICAL_NAME, SettingFragment.class.getCanonicalName()));
+        signIn("agree" + SEQ.incrementAndGet(), mobile());
+        Activity tabs = appStart();
+        click(withText(root(tabs), "我的"));
+        waitUntil("the Mine page", () -> withText(root(tabs), "设置") != null);
+        click(withText(root(tabs), "设置"));
+        Activity settings = opened(ContainerActivity.class);
         click(withText(root(settings), "用户协议与隐私政策"));
         assertTrue(shows(root(opened(ContainerActivity.class)), "用户协议 第1条"));
     }
@@ -267,6 +269,19 @@ public class AccountTest extends AppTest {
 
     private static android.content.Context context() {
         return androidx.test.core.app.ApplicationProvider.getApplicationContext();
+    }
+
+    /** The app from its launcher: the consent dialog agreed, the tab bar. */
+    private Activity appStart() throws Exception {
+        launch();
+        click(withText(dialog().getWindow().getDecorView(), "同意"));
+        return opened(TabBarActivity.class);
+    }
+
+    /** The login screen as a visitor reaches it: the Mine tab of the tab bar. */
+    private Activity loginScreen() throws Exception {
+        click(withText(root(appStart()), "我的"));
+        return opened(LoginActivity.class);
     }
 
     private static String mobile() {
@@ -279,6 +294,9 @@ public class AccountTest extends AppTest {
 
     private void click(View view) {
         assertNotNull("nothing to click", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }
@@ -386,7 +404,7 @@ public class AccountTest extends AppTest {
     /** Login → 注册 → fills every field, gets the SMS code, ticks the agreement, 下一步; answers the profile page. */
     private Activity register(String account, String mobile, String password) throws Exception {
         Tools.logoutClear();
-        Activity login = start(new Intent(context(), LoginActivity.class));
+        Activity login = loginScreen();
         click(withText(root(login), "注册"));
         Activity register = opened(RegisterActivity.class);
         View root = root(register);
@@ -406,7 +424,7 @@ public class AccountTest extends AppTest {
 
     /** Login → 忘记密码 → phone, image code, SMS code, 下一步; answers the reset page. */
     private Activity verifyIdentity(String mobile) throws Exception {
-        Activity login = start(new Intent(context(), LoginActivity.class));
+        Activity login = loginScreen();
         click(withText(root(login), "忘记密码"));
         Activity verify = opened(IDVerifyActivity.class);
         View root = root(verify);
