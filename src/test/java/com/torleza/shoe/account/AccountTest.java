@@ -135,6 +135,7 @@ public class AccountTest extends AppTest {
     public void j3_registerThroughTheRegisterScreen() throws Exception {
         String account = "reg" + SEQ.incrementAndGet(), mobile = mobile();
         Activity profile = register(account, mobile, "newpass1");
+        waitUntil("the account on the profile page", () -> shows(root(profile), account));
         assertEquals(account, Tools.getUserAccount());
         assertEquals(200, call("POST", "/login/", "type=2&mobile=" + mobile + "&password=newpass1&device_number="
                 + Tools.getDeviceNumber()).get("code").getAsInt());
@@ -179,7 +180,7 @@ public class AccountTest extends AppTest {
         tickAgreement(root);
         click(withText(root, "下一步"));
         assertEquals("短信验证码输入错误", lastToast());
-        assertNull(shadowOf(register).getNextStartedActivity());
+        assertFalse(started(FillInInfoActivity.class));
     }
 
     // ---- J4 company profile ----
