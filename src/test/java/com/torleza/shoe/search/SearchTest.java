@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
+import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailFragment;
@@ -27,6 +29,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.search.result.SearchResultFragment;
 import com.torleza.shoe.utils.Tools;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -34,6 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AbstractSearchBinding;
+import unnamed.HomeFragmentBinding;
 import unnamed.SearchResultBinding2;
 import unnamed.SearchResultBindingBase;
 
@@ -44,11 +48,14 @@ public class SearchTest extends AppTest {
     /** Signs in a new account, starts the app, agrees, and taps Home's search icon. */
     private Activity openSearch(String account) throws Exception {
         signIn(account, String.format("1390000%04d", ++mobiles));
+        // Picasso takes its context from its provider, which a device starts from the merged manifest.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
         Activity splash = launch();
         withText(dialog().getWindow().getDecorView(), "同意").performClick();
         idle();
         Activity tabBar = follow(splash);
-        tabBar.findViewById(R.id.vid_012d).performClick();
+        Fragment home = ((FragmentActivity) tabBar).getSupportFragmentManager().findFragmentByTag("0");
+        ((HomeFragmentBinding) DataBindingUtil.getBinding(home.getView())).rootLayout.performClick();
         idle();
         Activity search = follow(tabBar);
         waitUntil("hot words", () -> shows(screen(search).hotTagLayout, "乐福鞋"));
@@ -61,6 +68,15 @@ public class SearchTest extends AppTest {
 
     private static AbstractSearchBinding screen(Activity search) {
         return binding(search);
+    }
+
+    /** Taps the view as a finger does: on its nearest clickable parent. */
+    private void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     private void type(Activity search, String text) {
@@ -102,8 +118,24 @@ public class SearchTest extends AppTest {
     private void tap(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        View target = clickable(item);
+        (target != null ? target : item).performClick();
         idle();
+    }
+
+    /** The view a finger on the item reaches: the first clickable one in it. */
+    private static View clickable(View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void selectTab(Activity result, String tab) {
@@ -128,8 +160,8 @@ public class SearchTest extends AppTest {
         View suggestions = screen(search).suggestionLayout;
         waitUntil("suggestions", () -> shows(suggestions, "切尔西靴"));
         assertTrue(texts(suggestions).stream().allMatch(s -> s.contains("切尔西")));
-        withText(suggestions, "切尔西靴").performClick();
-        idle();
+        screenshot(search.getWindow().getDecorView(), "search-suggestions");
+        tap(withText(suggestions, "切尔西靴"));
         assertEquals("切尔西靴", screen(search).searchInput.getText().toString());
         assertEquals(View.GONE, suggestions.getVisibility());
         Activity result = follow(search);
@@ -141,6 +173,7 @@ public class SearchTest extends AppTest {
         assertEquals("2025春夏", next.getBundleExtra("bundle").getString("key"));
         assertEquals(SearchResultFragment.class.getCanonicalName(), started(search));
         assertEquals(Arrays.asList("2025春夏", "切尔西靴"), history(search));
+        screenshot(search.getWindow().getDecorView(), "search-history");
 
         withText(search.getWindow().getDecorView(), "清空").performClick();
         idle();
@@ -170,6 +203,7 @@ public class SearchTest extends AppTest {
         waitUntil("first page of styles", () -> count(styles) == 10);
         ((SearchResultBinding2) DataBindingUtil.findBinding(styles)).refreshLayout.autoLoadMore();
         waitUntil("second page of styles", () -> count(styles) == total);
+        screenshot(result.getWindow().getDecorView(), "search-results");
 
         tap(styles, 0);
         assertTrue(shows(dialog().getWindow().getDecorView(), "您需要升级为VIP后才可查看全部内容哦！"));
