@@ -167,6 +167,9 @@ public class SearchTest extends AppTest {
         Activity result = follow(search);
         waitUntil("results of the picked word", () -> shows(result.getWindow().getDecorView(), "款式（"));
         assertTrue(shows(result.getWindow().getDecorView(), "切尔西靴"));
+        tap(((SearchResultBindingBase) binding(result)).ivAction);
+        assertTrue(result.isFinishing());
+        assertEquals("", screen(search).searchInput.getText().toString());
 
         submit(search, " 2025春夏 ");
         Intent next = shadowOf(search).peekNextStartedActivity();
@@ -236,8 +239,12 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void blankSubmitDoesNothingEmptyResultHistoryKeepsTenNewestWithoutRepeats() throws Exception {
+    public void clearTextBlankSubmitEmptyResultHistoryKeepsTenNewestWithoutRepeatsBack() throws Exception {
         Activity search = openSearch("searcher4");
+        type(search, "穆勒");
+        tap(screen(search).clearTextButton);
+        assertEquals("", screen(search).searchInput.getText().toString());
+        assertEquals(View.GONE, screen(search).suggestionLayout.getVisibility());
         submit(search, "   ");
         assertNull(started(search));
         assertTrue(history(search).isEmpty());
@@ -256,5 +263,7 @@ public class SearchTest extends AppTest {
         idle();
         assertEquals(SearchResultFragment.class.getCanonicalName(), started(search));
         assertEquals(Arrays.asList("乐福鞋", "鞋5", "鞋11", "鞋10", "鞋9", "鞋8", "鞋7", "鞋6", "鞋4", "鞋3"), history(search));
+        tap(screen(search).leftImage);
+        assertTrue(search.isFinishing());
     }
 }
