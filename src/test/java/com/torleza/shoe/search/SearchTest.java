@@ -224,13 +224,17 @@ public class SearchTest extends AppTest {
 
         waitUntil("styles", () -> count(list(result, "style")) > 0);
         tap(list(result, "style"), 0);
-        assertEquals(StyleDetailFragment.class.getCanonicalName(), started(result));
+        assertEquals(StyleDetailFragment.class.getCanonicalName(), shadowOf(result).peekNextStartedActivity().getStringExtra("fragment"));
+        Activity style = follow(result);
+        waitUntil("style detail", () -> shows(style.getWindow().getDecorView(), "2025春夏"));
 
         selectTab(result, tabs.get(1));
         waitUntil("reports", () -> count(list(result, "report")) > 0);
         tap(list(result, "report"), 0);
         assertTrue(shows(list(result, "report"), "2025春夏"));
-        assertEquals(ReportDetailFragment.class.getCanonicalName(), started(result));
+        assertEquals(ReportDetailFragment.class.getCanonicalName(), shadowOf(result).peekNextStartedActivity().getStringExtra("fragment"));
+        Activity report = follow(result);
+        waitUntil("report detail", () -> shows(report.getWindow().getDecorView(), "2025春夏"));
 
         selectTab(result, tabs.get(2));
         waitUntil("books", () -> count(list(result, "book")) > 0);
