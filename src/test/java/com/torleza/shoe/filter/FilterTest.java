@@ -147,9 +147,11 @@ public class FilterTest extends AppTest {
         tap(root.findViewById(R.id.sv1), name);
     }
 
-    /** Clicks the view showing this text, or its nearest clickable parent. */
+    /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
     private void tap(View root, String text) {
-        View view = withText(root, text);
+        ArrayList<View> described = new ArrayList<>();
+        root.findViewsWithText(described, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View view = withText(root, text) != null || described.isEmpty() ? withText(root, text) : described.get(0);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
