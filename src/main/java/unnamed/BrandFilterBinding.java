@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binds the view model's observableList and itemBinding to recyclerView. Dirty bits: 1 means the
+ * Binds the view model's brandItems and itemBinding to recyclerView. Dirty bits: 1 means the
  * list content changed, 2 means the view model was set, and 4 means invalidateAll ran.
  */
 public class BrandFilterBinding extends FragmentBrandFilterBinding {
@@ -46,7 +46,7 @@ public class BrandFilterBinding extends FragmentBrandFilterBinding {
     }
 
     private BrandFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed fields. Local field id 0 is the view model's observableList.
+        // 1 is the number of observed fields. Local field id 0 is the view model's brandItems.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1], (SideSearchView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

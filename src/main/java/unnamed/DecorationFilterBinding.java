@@ -64,9 +64,9 @@ public class DecorationFilterBinding extends DecorationBindingBase{
         // old one. With a null view model, the registration and the adapter both get null.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableListDecoration
+                    // read viewModel.items
                     viewModelObservableListDecoration = viewModel.items;
-                    // read viewModel.itemBindingDecoration
+                    // read viewModel.itemBinding
                     viewModelObservableListDecorationItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelObservableListDecoration);

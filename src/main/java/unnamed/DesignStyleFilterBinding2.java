@@ -246,7 +246,7 @@ public class DesignStyleFilterBinding2 extends FragmentDesignStyleFilterBinding 
 
 
                 if (viewModel != null) {
-                    // viewModel.p is handed to every adapter below, so it is read on any pass that
+                    // viewModel.itemBinding is handed to every adapter below, so it is read on any pass that
                     // reaches here.
                     viewModelP = viewModel.itemBinding;
                 }

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binds the view model's heelSize list to the RecyclerView as a three-column grid. The root
+ * Binds the view model's items list to the RecyclerView as a three-column grid. The root
  * ConstraintLayout carries no bindings of its own.
  */
 public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
@@ -39,7 +39,7 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
     }
 
     private HeelSizeFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 passed to super is the number of observed objects; slot 0 is the heelSize list
+        // The 1 passed to super is the number of observed objects; slot 0 is the items list
         // registered in executeBindings.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]

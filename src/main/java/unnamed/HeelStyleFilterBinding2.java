@@ -125,9 +125,9 @@ public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.itemBindingHeelStyle
+                    // read viewModel.itemBinding
                     viewModelItemBindingHeelStyle = viewModel.itemBinding;
-                    // read viewModel.observableListHeelStyle
+                    // read viewModel.items
                     viewModelObservableListHeelStyle = viewModel.items;
                 }
                 // Also runs with a null viewModel, so the old list stops being observed.
@@ -147,7 +147,7 @@ public class HeelStyleFilterBinding2 extends HeelStyleFilterBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableListHeelStyle
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

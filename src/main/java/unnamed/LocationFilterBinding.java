@@ -128,9 +128,9 @@ public class LocationFilterBinding extends AbstractLocationFilterBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.observableListLocation
+                    // read viewModel.items
                     viewModelObservableListLocation = viewModel.items;
-                    // read viewModel.itemBindingLocation
+                    // read viewModel.itemBinding
                     viewModelItemBindingLocation = viewModel.itemBinding;
                 }
             // Called with null when there is no view model, which drops any earlier list

@@ -17,7 +17,7 @@ import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 /**
- * Binds a ItemViewModel to a single CheckBox. Dirty bits: 0x1 entity, 0x2 isChecked,
+ * Binds a ItemViewModel to a single CheckBox. Dirty bits: 0x1 entity, 0x2 checked,
  * 0x4 view model, 0x8 full refresh.
  */
 public class RecentlyStyleItemBinding extends CheckBoxBinding {
@@ -129,16 +129,16 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isChecked
+                            // read viewModel.checked
                             viewModelIsChecked = viewModel.checked;
                         }
                         updateRegistration(1, viewModelIsChecked);
 
                         if (viewModelIsChecked != null) {
-                            // read viewModel.isChecked.get()
+                            // read viewModel.checked.get()
                             viewModelIsCheckedGetBoolean = viewModelIsChecked.get();
                         }
-                        // read safeUnbox(viewModel.isChecked.get())
+                        // read safeUnbox(viewModel.checked.get())
                         viewModelIsCheckedGet = ViewDataBinding.safeUnbox(viewModelIsCheckedGetBoolean);
             }
         }

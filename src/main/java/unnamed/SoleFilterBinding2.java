@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binds the view model's observableListSole and itemBinding to recyclerView as a 3-column grid.
+ * Binds the view model's items and itemBinding to recyclerView as a 3-column grid.
  * Dirty bits: 1 means the list changed, 2 means the view model was set, and 4 means invalidateAll
  * ran.
  */
@@ -44,7 +44,7 @@ public class SoleFilterBinding2 extends SoleFilterBinding {
     }
 
     private SoleFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed field. Local id 0 is observableListSole.
+        // 1 observed field. Local id 0 is items.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

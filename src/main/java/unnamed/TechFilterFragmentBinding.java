@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binding for a layout with a root ConstraintLayout and one RecyclerView, techList. The list is
- * shown as a 3-column grid, fed from the view model's observableListTech.
+ * shown as a 3-column grid, fed from the view model's items.
  */
 public class TechFilterFragmentBinding extends TechFilterBindingBase {
 
@@ -139,7 +139,7 @@ public class TechFilterFragmentBinding extends TechFilterBindingBase {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableListTech
+                    // read viewModel.items
                     viewModelList = viewModel.items;
                 }
                 // A null view model registers null, which drops the listener on the previously
@@ -159,7 +159,7 @@ public class TechFilterFragmentBinding extends TechFilterBindingBase {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableListTech
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -49,14 +49,14 @@ import unnamed.ViewModelFactory;
 /**
  * Hosts the filter screen: a left column of category tabs and one child fragment per category,
  * shown in R.id.container. The child fragments exist only after the view model posts a
- * FilterEntity through filterEvent, so tab events before that have nothing to show.
+ * FilterEntity through filterResultEvent, so tab events before that have nothing to show.
  */
 public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel> {
 
     /**
      * List positions follow the order of the server's filters, not the fixed tab numbers 0 to 15.
      * That is why tab numbers and list positions are converted back and forth below. It is rebuilt
-     * on every filterEvent.
+     * on every filterResultEvent.
      */
     private List<Fragment> mFragments;
     private LocationFilterFragment locationFilterFragment;//地域
@@ -311,7 +311,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
         viewModel.setFromPage(from);
         viewModel.requestFilter(col);
         // This registers the tab listener after the request is made. Taps still go through
-        // mFragments, which stays null until filterEvent has run initFragment.
+        // mFragments, which stays null until filterResultEvent has run initFragment.
         initLeftTab();
     }
 
