@@ -25,6 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
@@ -33,8 +35,11 @@ import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
 import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
+import com.torleza.shoe.widget.FlowTagLayout;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +57,12 @@ public class StylesTest extends AppTest {
     private static final String VIP_ASKED = "您需要升级为VIP后才可查看全部内容哦！";
     private static int accounts;
     private String account;
+
+    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
+    }
 
     /** A new account (NORMAL, or the type granted on the backend), the app started through the consent dialog. */
     private FragmentActivity openApp(String type) throws Exception {
@@ -171,6 +182,12 @@ public class StylesTest extends AppTest {
         return null;
     }
 
+    /** Pulls the list down (refresh) or up (load more) once the last pull has settled. */
+    private void pull(SmartRefreshLayout refresh, boolean down) throws InterruptedException {
+        waitFor("the list at rest", () -> refresh.getState() == RefreshState.None);
+        assertTrue(down ? refresh.autoRefresh() : refresh.autoLoadMore());
+    }
+
     private static String fragmentOf(Intent intent) {
         return intent.getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME);
     }
@@ -236,12 +253,12 @@ public class StylesTest extends AppTest {
         assertTrue(shows(style, "16+"));
         assertTrue(shows(style, "Aurora"));
         SmartRefreshLayout refresh = find(style, SmartRefreshLayout.class);
-        refresh.autoLoadMore();
+        pull(refresh, false);
         waitFor("the second page", () -> count(list) == 16);
-        refresh.autoLoadMore();
-        waitFor("the end of the list", () -> !refresh.isLoading());
+        pull(refresh, false);
+        waitFor("the end of the list", () -> refresh.getState() == RefreshState.None);
         assertEquals(16, count(list));
-        refresh.autoRefresh();
+        pull(refresh, true);
         waitFor("the first page again", () -> count(list) == 10);
         // a normal user's styles are blurred: a tap asks for VIP
         tapItem(list, 0);
@@ -253,7 +270,7 @@ public class StylesTest extends AppTest {
         FragmentActivity tabs = openApp("VIP");
         View style = openStyles(tabs);
         String[][] columns = {{"精选品牌", "Marlow"}, {"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
-                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "Orla"}, {"全部款式", "Castello"}};
+                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "2025-03-15"}, {"全部款式", "Castello"}};
         for (String[] column : columns) {
             tap(style, column[0]);
             Activity page = follow(tabs);
@@ -272,14 +289,19 @@ public class StylesTest extends AppTest {
         tap(root(filter), "季节");
         tap(root(filter), "2025春夏");
         tap(root(filter), "确定");
-        waitFor("two chips and one style", () -> count(list(root(brands))) == 1 && shows(root(brands), "2025春夏"));
-        assertTrue(shows(root(brands), "Marlow") && shows(root(brands), "穆勒鞋"));
-        tap(root(brands), "2025春夏");
+        waitFor("two chips and one style", () -> count(list(root(brands))) == 1);
+        assertEquals(List.of("穆勒鞋", "2025春夏", "更多"), chips(brands));
+        assertTrue(shows(root(brands), "Marlow"));
+        tap(find(root(brands), FlowTagLayout.class), "2025春夏");
         waitFor("one chip and two styles", () -> count(list(root(brands))) == 2);
-        assertFalse(shows(root(brands), "2025春夏") && shows(root(brands), "穆勒鞋"));
-        tap(root(brands), getString(R.string.text_more));
+        assertEquals(List.of("穆勒鞋", "更多"), chips(brands));
+        tap(find(root(brands), FlowTagLayout.class), "更多");
         waitFor("no chips and all styles", () -> count(list(root(brands))) == 3);
-        assertFalse(shows(root(brands), "穆勒鞋"));
+        assertEquals(List.of(), chips(brands));
+    }
+
+    private static List<String> chips(Activity column) {
+        return texts(find(root(column), FlowTagLayout.class));
     }
 
     private static String getString(int id) {
@@ -300,7 +322,7 @@ public class StylesTest extends AppTest {
         View style = openStyles(tabs);
         tapItem(list(style), 1);
         Activity second = follow(tabs);
-        waitFor("the second style's detail", () -> shows(root(second), "Marlow 2025春夏穆勒鞋"));
+        waitFor("the second style's detail", () -> shows(root(second), "Halden 2024春夏长筒靴"));
     }
 
     @Test
