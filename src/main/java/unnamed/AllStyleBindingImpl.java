@@ -201,7 +201,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
         GuardedCommand viewModelBackCommand = null;
         boolean viewModelIsFirstLoad = false;
         GuardedCommand viewModelRefreshRefreshCommand = null;
-        AllViewModel viewModel = viewModel;
+        AllViewModel viewModel = this.viewModel;
 
         // Mask 0x1e is empty state 0x2 | items 0x4 | view model 0x8 | full 0x10. A header-only
         // change (0x1) skips every read here.
@@ -217,7 +217,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
                         // read viewModel.isLoadingMore
                         viewModelIsLoadingMore = viewModel.isLoadingMore;
                         // read viewModel.refreshLoadMoreCommand
-                        viewModelRefreshLoadMoreCommand = viewModel.refreshLoadMoreCommand;
+                        viewModelRefreshLoadMoreCommand = viewModel.loadMoreCommand;
                         // read viewModel.filterCommand
                         viewModelFilterCommand = viewModel.filterCommand;
                         // read viewModel.searchCommand
@@ -229,7 +229,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
                         // read viewModel.isFirstLoad
                         viewModelIsFirstLoad = viewModel.isFirstLoad;
                         // read viewModel.refreshRefreshCommand
-                        viewModelRefreshRefreshCommand = viewModel.refreshRefreshCommand;
+                        viewModelRefreshRefreshCommand = viewModel.refreshCommand;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {

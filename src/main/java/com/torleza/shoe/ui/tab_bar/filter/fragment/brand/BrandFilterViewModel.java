@@ -42,9 +42,9 @@ public class BrandFilterViewModel extends BaseViewModel {
             // Only the header rows built in putBrandData carry this type. Every other row uses the
             // brand layout.
             if ("item_multi_head".equals(item.getItemType())){
-                itemBinding.set(BR.vm, R.layout.item_brand_side_title);
+                itemBinding.set(BR.vm, R.layout.item_style_filter_silder_header);
             }else {
-                itemBinding.set(BR.vm, R.layout.item_brand_create);
+                itemBinding.set(BR.vm, R.layout.item_style_filter_silder);
             }
 
         }
@@ -141,7 +141,7 @@ public class BrandFilterViewModel extends BaseViewModel {
         for(int i=0; i<fields1.length; i++){
             Field field = fields1[i];
             field.setAccessible(true);
-            String t = field.getName();
+            String t = field.getName().replace("letter", "");
             // CREATOR is skipped. Any other field that is not a List, or that holds null, throws
             // and stops the build partway.
             if (!t.equalsIgnoreCase("CREATOR")){
