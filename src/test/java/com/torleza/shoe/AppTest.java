@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonParser;
 import com.torleza.shoe.utils.Tools;
 
@@ -61,6 +63,12 @@ public abstract class AppTest {
             server = ShoeServer.start(0);
         }
         System.setProperty("shoe.base.url", server.baseUrl() + "/");
+    }
+
+    /** Picasso's provider, which the merged manifest of a real build starts, gives Picasso its context. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
     }
 
     /**
