@@ -49,7 +49,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void consentOpensTheTabBarAndEachTabOpens() throws Exception {
-        signIn("starter", "13900000001");
+        signIn("starter", "13700000001");
         Activity tabBar = agree();
         assertTrue(tabBar instanceof TabBarActivity);
         assertTrue(showing(tabBar, 0));
@@ -83,7 +83,7 @@ public class StartTest extends AppTest {
         tab(tabBar, R.string.tab_book);
         assertTrue(showing(tabBar, 3));
 
-        signIn("changer", "13900000002");
+        signIn("changer", "13700000002");
         server.setUserType("changer", "VIP");
         tab(tabBar, R.string.tab_home);
         waitUntil("the log-out", () -> !Tools.isLogin());
