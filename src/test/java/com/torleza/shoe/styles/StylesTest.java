@@ -350,8 +350,6 @@ public class StylesTest extends AppTest {
         waitFor("the collection in Mine", () -> shows(tab(tabs, "4"), "Aurora"));
     }
 
-    }
-
     @Test
     public void j17PicturePagerCounterThumbnailsAndDownload() throws Exception {
         FragmentActivity tabs = openApp("VIP");
