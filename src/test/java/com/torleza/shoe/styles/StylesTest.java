@@ -118,6 +118,7 @@ public class StylesTest extends AppTest {
 
     /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
     private void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame binds what is pending
         View view = withText(root, text);
         if (view == null) {
             ArrayList<View> found = new ArrayList<>();
