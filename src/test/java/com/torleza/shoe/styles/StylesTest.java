@@ -25,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
@@ -36,9 +35,7 @@ import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
 import com.torleza.shoe.widget.FlowTagLayout;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,12 +53,6 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 public class StylesTest extends AppTest {
     private static final String VIP_ASKED = "您需要升级为VIP后才可查看全部内容哦！";
     private static int accounts;
-
-    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
-    @Before
-    public void createProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
-    }
 
     /** A new account (NORMAL, or the type granted on the backend), the app started through the consent dialog. */
     private FragmentActivity openApp(String type) throws Exception {
