@@ -265,19 +265,11 @@ public class StylesTest extends AppTest {
     public void j13EachColumnWithItsChips() throws Exception {
         FragmentActivity tabs = openApp("VIP");
         View style = openStyles(tabs);
-        String[][] columns = {{"精选品牌", "Marlow"}, {"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
-                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "2025-03-15"}, {"全部款式", "Castello"}};
-        for (String[] column : columns) {
-            tap(style, column[0]);
-            Activity page = follow(tabs);
-            waitFor(column[0] + " with " + column[1], () -> shows(root(page), column[1]));
-            assertTrue(shows(root(page), column[0]));
-            page.finish();
-        }
-        // the chosen filter tags show as chips over the list: a tap on one removes it, the end chip all
+        // the chosen brands: the filter's tags show as chips over the list; a tap on one removes it, the end chip all
         tap(style, "精选品牌");
         Activity brands = follow(tabs);
         waitFor("the chosen brands", () -> count(list(root(brands))) == 3);
+        assertTrue(shows(root(brands), "精选品牌"));
         tap(root(brands), getString(R.string.filter));
         Activity filter = follow(brands);
         waitFor("the filter's tags", () -> shows(root(filter), "穆勒鞋"));
@@ -294,6 +286,17 @@ public class StylesTest extends AppTest {
         tap(find(root(brands), FlowTagLayout.class), "更多");
         waitFor("no chips and all styles", () -> count(list(root(brands))) == 3);
         assertEquals(List.of(), chips(brands));
+        brands.finish();
+        // the other seven columns
+        String[][] columns = {{"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
+                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "2025-03-15"}, {"全部款式", "Castello"}};
+        for (String[] column : columns) {
+            tap(style, column[0]);
+            Activity page = follow(tabs);
+            waitFor(column[0] + " with " + column[1], () -> shows(root(page), column[1]));
+            assertTrue(shows(root(page), column[0]));
+            page.finish();
+        }
     }
 
     private static List<String> chips(Activity column) {
