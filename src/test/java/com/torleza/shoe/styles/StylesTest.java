@@ -25,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
@@ -36,9 +35,7 @@ import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
 import com.torleza.shoe.widget.FlowTagLayout;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,12 +53,6 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 public class StylesTest extends AppTest {
     private static final String VIP_ASKED = "您需要升级为VIP后才可查看全部内容哦！";
     private static int accounts;
-
-    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
-    @Before
-    public void createProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
-    }
 
     /** A new account (NORMAL, or the type granted on the backend), the app started through the consent dialog. */
     private FragmentActivity openApp(String type) throws Exception {
@@ -118,6 +109,7 @@ public class StylesTest extends AppTest {
 
     /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
     private void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame binds what is pending
         View view = withText(root, text);
         if (view == null) {
             ArrayList<View> found = new ArrayList<>();
@@ -273,19 +265,11 @@ public class StylesTest extends AppTest {
     public void j13EachColumnWithItsChips() throws Exception {
         FragmentActivity tabs = openApp("VIP");
         View style = openStyles(tabs);
-        String[][] columns = {{"精选品牌", "Marlow"}, {"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
-                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "2025-03-15"}, {"全部款式", "Castello"}};
-        for (String[] column : columns) {
-            tap(style, column[0]);
-            Activity page = follow(tabs);
-            waitFor(column[0] + " with " + column[1], () -> shows(root(page), column[1]));
-            assertTrue(shows(root(page), column[0]));
-            page.finish();
-        }
-        // the chosen filter tags show as chips over the list: a tap on one removes it, the end chip all
+        // the chosen brands: the filter's tags show as chips over the list; a tap on one removes it, the end chip all
         tap(style, "精选品牌");
         Activity brands = follow(tabs);
         waitFor("the chosen brands", () -> count(list(root(brands))) == 3);
+        assertTrue(shows(root(brands), "精选品牌"));
         tap(root(brands), getString(R.string.filter));
         Activity filter = follow(brands);
         waitFor("the filter's tags", () -> shows(root(filter), "穆勒鞋"));
@@ -302,6 +286,17 @@ public class StylesTest extends AppTest {
         tap(find(root(brands), FlowTagLayout.class), "更多");
         waitFor("no chips and all styles", () -> count(list(root(brands))) == 3);
         assertEquals(List.of(), chips(brands));
+        brands.finish();
+        // the other seven columns
+        String[][] columns = {{"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
+                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "2025-03-15"}, {"全部款式", "Castello"}};
+        for (String[] column : columns) {
+            tap(style, column[0]);
+            Activity page = follow(tabs);
+            waitFor(column[0] + " with " + column[1], () -> shows(root(page), column[1]));
+            assertTrue(shows(root(page), column[0]));
+            page.finish();
+        }
     }
 
     private static List<String> chips(Activity column) {
