@@ -228,7 +228,7 @@ public class ReportBinding extends ReportFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ReportViewModel viewModel = viewModel;
+        final ReportViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitle;
         boolean hasMoreData;
         GuardedCommand refreshCommand;

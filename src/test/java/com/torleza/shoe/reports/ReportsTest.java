@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.ui.tab_bar.activity.register.RegisterActivity;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailFragment;
@@ -31,10 +34,13 @@ import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
 import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +50,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 @Config(qualifiers = "w360dp-h1400dp")
 public class ReportsTest extends AppTest {
     private static int accounts;
+
+    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
+    }
 
     /** The app started through the consent dialog; signed in first (NORMAL, or the type the backend is given) unless type is "TOURIST". */
     private FragmentActivity openApp(String type) throws Exception {
@@ -66,8 +78,14 @@ public class ReportsTest extends AppTest {
         tap(root(tabs), "报告");
         waitUntil("the Report tab", () -> tab(tabs, "2") != null);
         View reports = tab(tabs, "2");
-        waitUntil("the reports", () -> rows(reports) == 7 && shows(reports, "2025春夏女鞋廓形趋势报告"));
+        waitUntil("the reports", () -> rows(reports) == 7 && shows(reports, "2025春夏女鞋廓形趋势报告") && settled(find(reports, SmartRefreshLayout.class)));
         return reports;
+    }
+
+    /** Lets a second pass (the refresh layout's animations run on the clock) and tells whether it is at rest. */
+    private static boolean settled(SmartRefreshLayout refresh) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return refresh.getState() == RefreshState.None;
     }
 
     private static View root(Activity activity) {
@@ -84,14 +102,11 @@ public class ReportsTest extends AppTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
+    /** Clicks the view described by this text (or showing it), or its nearest clickable parent. */
     private void tap(View root, String text) {
-        View view = withText(root, text);
-        if (view == null) {
-            ArrayList<View> found = new ArrayList<>();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            view = found.isEmpty() ? null : found.get(0);
-        }
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View view = found.isEmpty() ? withText(root, text) : found.get(0);
         assertNotNull("'" + text + "' is not shown in " + texts(root), view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -166,12 +181,15 @@ public class ReportsTest extends AppTest {
         View reports = openReports(tabs);
         screenshot(root(tabs), "reports-normal");
         assertTrue(texts(reports).toString(), shows(reports, "7+"));
-        // pull to refresh and load more: the same seven, nothing twice
+        // pull to refresh shows what the backend holds now (a report read meanwhile); load more finds no eighth
+        String read = String.valueOf(views("2025春夏女鞋廓形趋势报告") + 1);
+        call("GET", "/report/detail/5003/", "");
+        assertFalse(shows(reports, read));
         SmartRefreshLayout refresh = find(reports, SmartRefreshLayout.class);
         refresh.autoRefresh();
-        waitUntil("the refresh", () -> !refresh.isRefreshing());
+        waitUntil("the refresh", () -> settled(refresh) && shows(reports, read));
         refresh.autoLoadMore();
-        waitUntil("the next page", () -> !refresh.isLoading());
+        waitUntil("the next page", () -> settled(refresh));
         assertEquals(7, rows(reports));
         // the fourth entry is to come; a locked report asks for VIP
         tap(reports, "更多");
@@ -193,16 +211,24 @@ public class ReportsTest extends AppTest {
             FragmentActivity page = openCategory(tabs, reports, category[0], category.length / 2);
             TabLayout subColumns = find(root(page), TabLayout.class);
             assertTrue(shows(root(page), category[0]));
-            // each sub-column is a tab that loads its own reports once it is shown
+            // each sub-column is a tab that loads its own reports once it is shown (the first at once)
             for (int i = 0; i < category.length / 2; i++) {
                 String name = category[1 + 2 * i], report = category[2 + 2 * i];
                 assertEquals(name, subColumns.getTabAt(i).getText().toString());
-                assertFalse(shows(root(page), report));
+                assertTrue(i == 0 || !shows(root(page), report));
                 subColumns.getTabAt(i).select();
                 waitUntil("the reports of " + name, () -> shows(root(page), report));
             }
             if (category[0].equals("前瞻趋势")) {
                 screenshot(root(page), "report-category");
+                // pulling the page down reloads the tab shown: a report read meanwhile shows its new count
+                String read = String.valueOf(views("2025春夏女鞋廓形趋势报告") + 1);
+                call("GET", "/report/detail/5003/", "");
+                assertFalse(shows(root(page), read));
+                SmartRefreshLayout refresh = find(root(page), SmartRefreshLayout.class);
+                settled(refresh);
+                refresh.autoRefresh();
+                waitUntil("the tab reloaded", () -> settled(refresh) && shows(root(page), read));
                 // a normal user's report in a category asks for VIP
                 tap(root(page), "2025春夏女鞋廓形趋势报告");
                 assertVipDialog();
@@ -289,7 +315,7 @@ public class ReportsTest extends AppTest {
         idle();
         tap(reports, "女鞋");
         tap(SexTypePopWindow.popWindow.getContentView(), "男鞋");
-        waitUntil("the men's reports", () -> shows(reports, "2025秋冬男鞋材质趋势报告") && !shows(reports, "女鞋廓形"));
+        waitUntil("the men's reports", () -> shows(reports, "2025秋冬男鞋材质趋势报告") && !shows(reports, "女鞋"));
         assertEquals(7, rows(reports));
     }
 
