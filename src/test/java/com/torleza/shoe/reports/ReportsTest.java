@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -229,8 +230,10 @@ public class ReportsTest extends AppTest {
                 settled(refresh);
                 refresh.autoRefresh();
                 waitUntil("the tab reloaded", () -> settled(refresh) && shows(root(page), read));
-                // a normal user's report in a category asks for VIP
+                // a normal user's report in a category asks for VIP, once: only its own tab answers
+                int dialogs = ShadowDialog.getShownDialogs().size();
                 tap(root(page), "2025春夏女鞋廓形趋势报告");
+                assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
                 assertVipDialog();
                 assertNull(shadowOf(page).getNextStartedActivity());
             }
@@ -284,6 +287,7 @@ public class ReportsTest extends AppTest {
     public void vipOpensLockedReports() throws Exception {
         FragmentActivity tabs = openApp("VIP");
         View reports = openReports(tabs);
+        assertEquals(0, lockedRows(reports));
         tap(reports, "2025春夏女鞋廓形趋势报告");
         openReport(tabs, "2025春夏女鞋廓形趋势报告").finish();
         FragmentActivity page = openCategory(tabs, reports, "市场流行", 2);
