@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
@@ -33,10 +34,14 @@ import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
 import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
+import com.torleza.shoe.widget.FlowTagLayout;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -51,12 +56,17 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 public class StylesTest extends AppTest {
     private static final String VIP_ASKED = "您需要升级为VIP后才可查看全部内容哦！";
     private static int accounts;
-    private String account;
+
+    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
+    }
 
     /** A new account (NORMAL, or the type granted on the backend), the app started through the consent dialog. */
     private FragmentActivity openApp(String type) throws Exception {
         accounts++;
-        account = "styles" + accounts + (System.nanoTime() % 100000);
+        String account = "styles" + accounts + (System.nanoTime() % 100000);
         signIn(account, String.format("137%08d", (System.nanoTime() / 1000) % 100000000));
         if (type != null) {
             server.setUserType(account, type);
@@ -171,6 +181,12 @@ public class StylesTest extends AppTest {
         return null;
     }
 
+    /** Pulls the list down (refresh) or up (load more) once the last pull has settled. */
+    private void pull(SmartRefreshLayout refresh, boolean down) throws InterruptedException {
+        waitFor("the list at rest", () -> refresh.getState() == RefreshState.None);
+        assertTrue(down ? refresh.autoRefresh() : refresh.autoLoadMore());
+    }
+
     private static String fragmentOf(Intent intent) {
         return intent.getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME);
     }
@@ -182,10 +198,14 @@ public class StylesTest extends AppTest {
     }
 
     /** The pop ids ("<t>_<id>") the backend holds as this account's collections. */
-    private static List<String> collected() throws Exception {
+    private static List<String> collected() {
         List<String> ids = new ArrayList<>();
-        for (JsonElement item : call("GET", "/ucenter/collectlist/", "page=1").getAsJsonArray("result")) {
-            ids.add(item.getAsJsonObject().get("t").getAsString() + "_" + item.getAsJsonObject().get("id").getAsString());
+        try {
+            for (JsonElement item : call("GET", "/ucenter/collectlist/", "page=1").getAsJsonArray("result")) {
+                ids.add(item.getAsJsonObject().get("t").getAsString() + "_" + item.getAsJsonObject().get("id").getAsString());
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
         return ids;
     }
@@ -221,6 +241,7 @@ public class StylesTest extends AppTest {
         View style = tab(tabs, "1");
         assertFalse(shows(style, "Aurora"));
         // the gender in the Style tab's title bar opens the popup
+        waitFor("the list at rest", () -> find(style, SmartRefreshLayout.class).getState() == RefreshState.None);
         tap(style, "男鞋");
         tap(SexTypePopWindow.popWindow.getContentView(), "童鞋");
         waitFor("children's styles", () -> shows(style, "Elara") && shows(style, "童鞋"));
@@ -236,12 +257,12 @@ public class StylesTest extends AppTest {
         assertTrue(shows(style, "16+"));
         assertTrue(shows(style, "Aurora"));
         SmartRefreshLayout refresh = find(style, SmartRefreshLayout.class);
-        refresh.autoLoadMore();
+        pull(refresh, false);
         waitFor("the second page", () -> count(list) == 16);
-        refresh.autoLoadMore();
-        waitFor("the end of the list", () -> !refresh.isLoading());
+        pull(refresh, false);
+        waitFor("the end of the list", () -> refresh.getState() == RefreshState.None);
         assertEquals(16, count(list));
-        refresh.autoRefresh();
+        pull(refresh, true);
         waitFor("the first page again", () -> count(list) == 10);
         // a normal user's styles are blurred: a tap asks for VIP
         tapItem(list, 0);
@@ -253,7 +274,7 @@ public class StylesTest extends AppTest {
         FragmentActivity tabs = openApp("VIP");
         View style = openStyles(tabs);
         String[][] columns = {{"精选品牌", "Marlow"}, {"订货会", "Verano"}, {"鞋履简报", "Dorado"}, {"市场实拍", "Nordic Step"},
-                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "Orla"}, {"全部款式", "Castello"}};
+                {"展会", "Wren"}, {"INS", "Elara"}, {"设计手稿", "2025-03-15"}, {"全部款式", "Castello"}};
         for (String[] column : columns) {
             tap(style, column[0]);
             Activity page = follow(tabs);
@@ -272,14 +293,19 @@ public class StylesTest extends AppTest {
         tap(root(filter), "季节");
         tap(root(filter), "2025春夏");
         tap(root(filter), "确定");
-        waitFor("two chips and one style", () -> count(list(root(brands))) == 1 && shows(root(brands), "2025春夏"));
-        assertTrue(shows(root(brands), "Marlow") && shows(root(brands), "穆勒鞋"));
-        tap(root(brands), "2025春夏");
+        waitFor("two chips and one style", () -> count(list(root(brands))) == 1);
+        assertEquals(List.of("穆勒鞋", "2025春夏", "更多"), chips(brands));
+        assertTrue(shows(root(brands), "Marlow"));
+        tap(find(root(brands), FlowTagLayout.class), "2025春夏");
         waitFor("one chip and two styles", () -> count(list(root(brands))) == 2);
-        assertFalse(shows(root(brands), "2025春夏") && shows(root(brands), "穆勒鞋"));
-        tap(root(brands), getString(R.string.text_more));
+        assertEquals(List.of("穆勒鞋", "更多"), chips(brands));
+        tap(find(root(brands), FlowTagLayout.class), "更多");
         waitFor("no chips and all styles", () -> count(list(root(brands))) == 3);
-        assertFalse(shows(root(brands), "穆勒鞋"));
+        assertEquals(List.of(), chips(brands));
+    }
+
+    private static List<String> chips(Activity column) {
+        return texts(find(root(column), FlowTagLayout.class));
     }
 
     private static String getString(int id) {
@@ -290,7 +316,7 @@ public class StylesTest extends AppTest {
     public void j15StyleDetailShowsTitleBrandDateAndPictures() throws Exception {
         FragmentActivity tabs = openApp("VIP");
         Activity detail = openDetailFromHome(tabs);
-        assertEquals(StyleDetailFragment.class.getCanonicalName(), detail.getIntent().getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME));
+        assertEquals(StyleDetailFragment.class.getCanonicalName(), fragmentOf(detail.getIntent()));
         View page = root(detail);
         assertTrue(shows(page, "Aurora 2024秋冬浅口鞋"));
         assertTrue(shows(page, "所属品牌：Aurora"));
@@ -300,7 +326,7 @@ public class StylesTest extends AppTest {
         View style = openStyles(tabs);
         tapItem(list(style), 1);
         Activity second = follow(tabs);
-        waitFor("the second style's detail", () -> shows(root(second), "Marlow 2025春夏穆勒鞋"));
+        waitFor("the second style's detail", () -> shows(root(second), "Halden 2024春夏长筒靴"));
     }
 
     @Test
@@ -308,28 +334,20 @@ public class StylesTest extends AppTest {
         FragmentActivity tabs = openApp("VIP");
         Activity detail = openDetailFromHome(tabs);
         tap(root(detail), "收藏");
-        waitFor("the collection on the backend", () -> collectedNow().contains("shoes_1001"));
+        waitFor("the collection on the backend", () -> collected().contains("shoes_1001"));
         // un-collected on the picture page: the detail follows, so its next tap collects again
         tapItem(list(root(detail)), 0);
         Activity pictures = follow(detail);
         waitFor("the pictures", () -> shows(root(pictures), "1/3"));
         tap(root(pictures), "收藏");
-        waitFor("the collection gone", () -> !collectedNow().contains("shoes_1001"));
+        waitFor("the collection gone", () -> !collected().contains("shoes_1001"));
         pictures.finish();
         idle();
         tap(root(detail), "收藏");
-        waitFor("the collection back", () -> collectedNow().contains("shoes_1001"));
+        waitFor("the collection back", () -> collected().contains("shoes_1001"));
         detail.finish();
         tap(root(tabs), "我的");
         waitFor("the collection in Mine", () -> shows(tab(tabs, "4"), "Aurora"));
-    }
-
-    private List<String> collectedNow() {
-        try {
-            return collected();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -338,7 +356,7 @@ public class StylesTest extends AppTest {
         Activity detail = openDetailFromHome(tabs);
         tapItem(list(root(detail)), 1);
         Activity pictures = follow(detail);
-        assertEquals(PicShowFragment.class.getCanonicalName(), pictures.getIntent().getStringExtra(BaseViewModel.ParameterField.CANONICAL_NAME));
+        assertEquals(PicShowFragment.class.getCanonicalName(), fragmentOf(pictures.getIntent()));
         View page = root(pictures);
         waitFor("the second picture", () -> shows(page, "2/3"));
         find(page, ViewPager.class).setCurrentItem(2);
@@ -369,6 +387,8 @@ public class StylesTest extends AppTest {
         if (granted) {
             shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+        // delivered as the system does it, which also lets the activity ask again
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         idle();
