@@ -74,6 +74,12 @@ public class BooksTest extends AppTest {
         }
     }
 
+    /** A screenshot once the pending layout pass has run. */
+    private void shot(View view, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screenshot(view.getRootView(), name);
+    }
+
     private static int count(CommonListBinding list) {
         return list.recyclerView.getAdapter() == null ? 0 : list.recyclerView.getAdapter().getItemCount();
     }
@@ -111,7 +117,7 @@ public class BooksTest extends AppTest {
         FragmentBookBinding home = openBooks();
         assertEquals(6, home.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(home.getRoot(), "2025秋冬女鞋长筒靴书籍大全"));
-        screenshot(tabs.getWindow().getDecorView(), "books-home");
+        shot(home.getRoot(), "books-home");
 
         CommonListBinding magazines = openList(home.imageLeft);
         assertEquals("书籍大全", magazines.includedLayout.textSecond.getText().toString());
@@ -124,7 +130,7 @@ public class BooksTest extends AppTest {
         filter(magazines, "季节", "2025春夏");
         waitFor("the filtered list", () -> count(magazines) == 1 && !shows(magazines.getRoot(), "长筒靴"));
         assertTrue(shows(magazines.flowTagLayout, "2025春夏") && shows(magazines.getRoot(), "2025春夏女鞋浅口鞋书籍大全"));
-        screenshot(magazines.getRoot().getRootView(), "books-list-filtered");
+        shot(magazines.getRoot(), "books-list-filtered");
         withText(magazines.flowTagLayout, "2025春夏").performClick();
         waitFor("the unfiltered list", () -> count(magazines) == 2 && shows(magazines.getRoot(), "长筒靴"));
         assertEquals(0, magazines.flowTagLayout.getChildCount());
@@ -141,7 +147,7 @@ public class BooksTest extends AppTest {
         assertEquals("专属定制", albums.includedLayout.textSecond.getText().toString());
         assertEquals(2, ((GridLayoutManager) albums.recyclerView.getLayoutManager()).getSpanCount());
         assertTrue(shows(albums.getRoot(), "2025秋冬女鞋玛丽珍鞋专属定制"));
-        screenshot(albums.getRoot().getRootView(), "books-list-albums");
+        shot(albums.getRoot(), "books-list-albums");
     }
 
     /** The gender chosen in the header's popup is kept and reloads the book home with that gender's books. */
