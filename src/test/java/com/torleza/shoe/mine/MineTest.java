@@ -62,7 +62,7 @@ public class MineTest extends AppTest {
     private FragmentActivity openMine(String type, int collected) throws Exception {
         accounts++;
         account = "mine" + accounts + (System.nanoTime() % 100000);
-        signIn(account, String.format("139%08d", (System.nanoTime() / 1000) % 100000000));
+        signIn(account, String.format("136%08d", (System.nanoTime() / 1000) % 100000000));
         if (type != null) {
             server.setUserType(account, type);
             Tools.setUserType(type); // what the login screen keeps after the next login
