@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -122,8 +123,7 @@ public class AccountTest extends AppTest {
             call("POST", "/login/binddevice/", "device_type=android&device_number=" + device
                     + "&unofficial_token=" + answer.getAsJsonObject("result").get("token").getAsString());
         }
-        Activity again = loginScreen();
-        tryLogIn(again, full, "pass1234");
+        tryLogIn(login, full, "pass1234");
         Dialog limit = waitForDialog("目前绑定设备数已达上限");
         assertTrue(shows(limit.getWindow().getDecorView(), "您的账号可绑定设备总数为3台"));
         assertFalse(started(TabBarActivity.class));
@@ -326,7 +326,10 @@ public class AccountTest extends AppTest {
 
     /** The agreement row (the box and its link) toggles the tick. */
     private void tickAgreement(View root) {
-        click((View) withText(root, "《用户服务协议》").getParent());
+        ViewGroup row = (ViewGroup) withText(root, "《用户服务协议》").getParent();
+        if (!((CheckBox) row.getChildAt(0)).isChecked()) {
+            click(row);
+        }
     }
 
     private static int tipColor(View root, String tip) {
