@@ -70,7 +70,7 @@ public class FilterTest extends AppTest {
         tap(root, "确定");
         assertTrue(filter.isFinishing());
         waitFor("the column with the chosen tags", () -> shows(column, "米兰展") && shows(column, "大众") && !shows(column, "Lumen"));
-        assertTrue(shows(column, "Wren") && !shows(column, "板鞋") && !shows(column, "2024秋冬"));
+        assertTrue(shows(column, "Wren") && withText(column, "板鞋") == null && withText(column, "2024秋冬") == null);
     }
 
     /** One tag per type: a second tick on a page replaces the first; unticking empties the label; clear empties all. */
