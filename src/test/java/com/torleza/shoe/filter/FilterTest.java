@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.entity.style.TagEntity;
@@ -24,7 +23,6 @@ import com.torleza.shoe.ui.tab_bar.filter.FilterFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.style.all.AllFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,7 +41,6 @@ public class FilterTest extends AppTest {
     @Test
     public void j14FilterAColumn() throws Exception {
         signIn("filter" + System.nanoTime() % 100000, String.format("139%08d", System.nanoTime() / 1000 % 100000000));
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso"); // the column's pictures
         Activity splash = launch();
         tap(dialog().getWindow().getDecorView(), "同意");
         Activity tabs = follow(splash);
