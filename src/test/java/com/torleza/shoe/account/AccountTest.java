@@ -259,8 +259,12 @@ public class AccountTest extends AppTest {
         signIn("agree" + SEQ.incrementAndGet(), mobile());
         Activity tabs = appStart();
         click(withText(root(tabs), "我的"));
-        waitUntil("the Mine page", () -> withText(root(tabs), "设置") != null);
-        click(withText(root(tabs), "设置"));
+        java.util.ArrayList<android.view.View> settingsIcon = new java.util.ArrayList<>();
+        waitUntil("the Mine page", () -> {
+            root(tabs).findViewsWithText(settingsIcon, "设置", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !settingsIcon.isEmpty();
+        });
+        click(settingsIcon.get(0));
         Activity settings = opened(ContainerActivity.class);
         click(withText(root(settings), "用户协议与隐私政策"));
         assertTrue(shows(root(opened(ContainerActivity.class)), "用户协议 第1条"));
