@@ -71,7 +71,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             viewModel = (VM) new ViewModelProvider(this).get(BaseViewModel.viewModelClass(getClass()));
         }
         binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLifecycleOwner(this);
         BaseViewModel<?> vm = viewModel;
         vm.loadingEvent.observe(getViewLifecycleOwner(), show -> {
             if (show) {
