@@ -36,6 +36,7 @@ import com.torleza.shoe.utils.Tools;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -259,8 +260,10 @@ public class AccountTest extends AppTest {
         signIn("agree" + SEQ.incrementAndGet(), mobile());
         Activity tabs = appStart();
         click(withText(root(tabs), "我的"));
-        waitUntil("the Mine page", () -> withText(root(tabs), "设置") != null);
-        click(withText(root(tabs), "设置"));
+        waitUntil("the Mine page", () -> shows(root(tabs), "我的收藏"));
+        ArrayList<View> settingsIcon = new ArrayList<>();
+        root(tabs).findViewsWithText(settingsIcon, "设置", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        click(settingsIcon.get(0));
         Activity settings = opened(ContainerActivity.class);
         click(withText(root(settings), "用户协议与隐私政策"));
         assertTrue(shows(root(opened(ContainerActivity.class)), "用户协议 第1条"));
