@@ -260,17 +260,9 @@ public class AccountTest extends AppTest {
         signIn("agree" + SEQ.incrementAndGet(), mobile());
         Activity tabs = appStart();
         click(withText(root(tabs), "我的"));
-<<<<<<< HEAD
-        java.util.ArrayList<android.view.View> settingsIcon = new java.util.ArrayList<>();
-        waitUntil("the Mine page", () -> {
-            root(tabs).findViewsWithText(settingsIcon, "设置", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            return !settingsIcon.isEmpty();
-        });
-=======
         waitUntil("the Mine page", () -> shows(root(tabs), "我的收藏"));
         ArrayList<View> settingsIcon = new ArrayList<>();
         root(tabs).findViewsWithText(settingsIcon, "设置", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
->>>>>>> job-account
         click(settingsIcon.get(0));
         Activity settings = opened(ContainerActivity.class);
         click(withText(root(settings), "用户协议与隐私政策"));
