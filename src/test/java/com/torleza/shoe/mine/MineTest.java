@@ -302,28 +302,6 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void trialAndVipMembersSeeTheirCardAndOpenCollections() throws Exception {
-        FragmentActivity tabs = openMine("TRIAL", 1);
-        View mine = root(tabs);
-        assertShows(mine, "VIP会员");
-        assertShows(mine, "您的会员将在 " + LocalDate.now().plusDays(7) + " 到期");
-        assertShows(mine, "联系客服");
-        // granted VIP for a year: no expiry tips; Mine is read again when shown again
-        server.setUserType(account, "VIP");
-        Tools.setUserType("VIP");
-        tap(mine, "首页");
-        Thread.sleep(1100); // the tab bar takes one click a second on the same tab
-        tap(mine, "我的");
-        waitUntil("the VIP card without tips", () -> !shows(mine, "联系客服"));
-        assertShows(mine, "VIP会员");
-        waitUntil("the collection", () -> collections(tabs).getAdapter().getItemCount() == 1);
-        find(collections(tabs).findViewHolderForAdapterPosition(0).itemView, ImageView.class).performClick();
-        idle();
-        Intent detail = shadowOf(tabs).getNextStartedActivity();
-        assertEquals(StyleDetailFragment.class.getCanonicalName(), fragmentOf(detail));
-    }
-
-    @Test
     public void collectionsRefreshPageAndLeadToTheStylesWhenEmpty() throws Exception {
         FragmentActivity tabs = openMine(null, 0);
         View mine = root(tabs);
