@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
@@ -299,6 +302,34 @@ public class MineTest extends AppTest {
         assertEquals("", Tools.getToken());
         assertNotEquals(200, call("POST", "/login/", "type=1&account=" + account + "&password=pass1234&device_number="
                 + Tools.getDeviceNumber() + "&image_captcha_code=&image_captcha_id=").get("code").getAsInt());
+    }
+
+    @Test
+    public void trialAndVipMembersSeeTheirCardAndOpenCollections() throws Exception {
+        // the network on the calling thread: no user-type check is still under way when the type changes below
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            FragmentActivity tabs = openMine("TRIAL", 1);
+            View mine = root(tabs);
+            assertShows(mine, "VIP会员");
+            assertShows(mine, "您的会员将在 " + LocalDate.now().plusDays(7) + " 到期");
+            assertShows(mine, "联系客服");
+            // granted VIP for a year: no expiry tips; Mine is read again when shown again
+            server.setUserType(account, "VIP");
+            Tools.setUserType("VIP");
+            tap(mine, "首页");
+            Thread.sleep(1100); // the tab bar takes one click a second on the same tab
+            tap(mine, "我的");
+            waitUntil("the VIP card without tips", () -> !shows(mine, "联系客服"));
+            assertShows(mine, "VIP会员");
+            waitUntil("the collection", () -> collections(tabs).getAdapter().getItemCount() == 1);
+            find(collections(tabs).findViewHolderForAdapterPosition(0).itemView, ImageView.class).performClick();
+            idle();
+            Intent detail = shadowOf(tabs).getNextStartedActivity();
+            assertEquals(StyleDetailFragment.class.getCanonicalName(), fragmentOf(detail));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -325,6 +325,28 @@ public class StylesTest extends AppTest {
     }
 
     @Test
+    public void j16CollectFromDetailAndPicturesStaysInSync() throws Exception {
+        FragmentActivity tabs = openApp("VIP");
+        Activity detail = openDetailFromHome(tabs);
+        tap(root(detail), "收藏");
+        // the backend's answer handled too (its loading dialog gone): the detail's pictures now say collected
+        waitFor("the collection", () -> collected().contains("shoes_1001") && !dialog().isShowing());
+        // un-collected on the picture page: the detail follows, so its next tap collects again
+        tapItem(list(root(detail)), 0);
+        Activity pictures = follow(detail);
+        waitFor("the pictures", () -> shows(root(pictures), "1/3"));
+        tap(root(pictures), "收藏");
+        waitFor("the collection gone", () -> !collected().contains("shoes_1001") && !dialog().isShowing());
+        pictures.finish();
+        idle();
+        tap(root(detail), "收藏");
+        waitFor("the collection back", () -> collected().contains("shoes_1001"));
+        detail.finish();
+        tap(root(tabs), "我的");
+        waitFor("the collection in Mine", () -> shows(tab(tabs, "4"), "Aurora"));
+    }
+
+    @Test
     public void j17PicturePagerCounterThumbnailsAndDownload() throws Exception {
         FragmentActivity tabs = openApp("VIP");
         Activity detail = openDetailFromHome(tabs);
