@@ -213,6 +213,26 @@ public abstract class AppTest {
         return null;
     }
 
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
+    protected void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            view = found.isEmpty() ? null : found.get(0);
+        }
+        assertNotNull("'" + text + "' is not shown in " + texts(root), view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     /** Writes target/screens/NAME.png and NAME.txt (the texts shown) from a window's root view. */
     protected static void screenshot(View root, String name) throws Exception {
         File dir = new File("target/screens");

@@ -292,10 +292,6 @@ public class AccountTest extends AppTest {
         return "139" + String.format("%08d", SEQ.incrementAndGet());
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private void click(View view) {
         assertNotNull("nothing to click", view);
         while (!view.isClickable() && view.getParent() instanceof View) {

@@ -147,18 +147,6 @@ public class FilterTest extends AppTest {
         tap(root.findViewById(R.id.sv1), name);
     }
 
-    /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
-    private void tap(View root, String text) {
-        ArrayList<View> described = new ArrayList<>();
-        root.findViewsWithText(described, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View view = withText(root, text) != null || described.isEmpty() ? withText(root, text) : described.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** Runs the main looper with its clock moving (refresh animations) until the condition holds. */
     private void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); Thread.sleep(20)) {

@@ -3,7 +3,6 @@ package com.torleza.shoe.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.TabBarActivity;
@@ -29,9 +27,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoFragment;
 import com.torleza.shoe.utils.Tools;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +40,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -54,12 +49,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class MineTest extends AppTest {
     private static int accounts;
     private String account;
-
-    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
-    @Before
-    public void providers() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
-    }
 
     /** A new account (NORMAL, or TRIAL/VIP granted on the backend), the app started and the Mine tab open. */
     private FragmentActivity openMine(String type, int collected) throws Exception {
@@ -79,26 +68,6 @@ public class MineTest extends AppTest {
         tap(root(tabs), "我的");
         waitUntil("the Mine page", () -> shows(root(tabs), account));
         return tabs;
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
-    private void tap(View root, String text) {
-        View view = withText(root, text);
-        if (view == null) {
-            ArrayList<View> found = new ArrayList<>();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            view = found.isEmpty() ? null : found.get(0);
-        }
-        assertNotNull("'" + text + "' is not shown in " + texts(root), view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 
     private static void assertShows(View view, String text) {

@@ -59,7 +59,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -135,14 +134,6 @@ public class PicSearchTest extends AppTest {
         withText(dialog().getWindow().getDecorView(), "同意").performClick();
         idle();
         return (FragmentActivity) follow(splash);
-    }
-
-    private void tap(View root, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertTrue("no '" + description + "' button", found.size() > 0);
-        found.get(0).performClick();
-        idle();
     }
 
     /** The intent with this action that the activity started for a result, last. */

@@ -26,7 +26,6 @@ import com.google.gson.JsonElement;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.ui.tab_bar.activity.register.RegisterActivity;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailFragment;
@@ -34,9 +33,7 @@ import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
 import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,12 +48,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 @Config(qualifiers = "w360dp-h1400dp")
 public class ReportsTest extends AppTest {
     private static int accounts;
-
-    /** Android creates the manifest's providers at start; Robolectric only on demand (Picasso.get() needs its own). */
-    @Before
-    public void createProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
-    }
 
     /** The app started through the consent dialog; signed in first (NORMAL, or the type the backend is given) unless type is "TOURIST". */
     private FragmentActivity openApp(String type) throws Exception {
@@ -89,10 +80,6 @@ public class ReportsTest extends AppTest {
         return refresh.getState() == RefreshState.None;
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static View tab(FragmentActivity tabs, String tag) {
         Fragment fragment = tabs.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment == null || fragment.isHidden() ? null : fragment.getView();
@@ -104,7 +91,8 @@ public class ReportsTest extends AppTest {
     }
 
     /** Clicks the view described by this text (or showing it), or its nearest clickable parent. */
-    private void tap(View root, String text) {
+    @Override
+    protected void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         View view = found.isEmpty() ? withText(root, text) : found.get(0);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import com.squareup.picasso.PicassoProvider;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailFragment;
@@ -29,7 +28,6 @@ import com.torleza.shoe.ui.tab_bar.fragment.search.result.SearchResultFragment;
 import com.torleza.shoe.utils.Tools;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -48,8 +46,6 @@ public class SearchTest extends AppTest {
     /** Signs in a new account, starts the app, agrees, and taps Home's search icon. */
     private Activity openSearch(String account) throws Exception {
         signIn(account, String.format("1390000%04d", ++mobiles));
-        // Picasso takes its context from its provider, which a device starts from the merged manifest.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torleza.shoe.com.squareup.picasso");
         Activity splash = launch();
         withText(dialog().getWindow().getDecorView(), "同意").performClick();
         idle();

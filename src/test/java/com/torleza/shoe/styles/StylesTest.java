@@ -86,10 +86,6 @@ public class StylesTest extends AppTest {
         return detail;
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static View tab(FragmentActivity tabs, String tag) {
         Fragment fragment = tabs.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment == null || fragment.isHidden() ? null : fragment.getView();
@@ -107,21 +103,11 @@ public class StylesTest extends AppTest {
         }
     }
 
-    /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
-    private void tap(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame binds what is pending
-        View view = withText(root, text);
-        if (view == null) {
-            ArrayList<View> found = new ArrayList<>();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            view = found.isEmpty() ? null : found.get(0);
-        }
-        assertNotNull("'" + text + "' is not shown in " + texts(root), view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+    /** The shared tap, once the next frame has bound what is pending. */
+    @Override
+    protected void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        super.tap(root, text);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
