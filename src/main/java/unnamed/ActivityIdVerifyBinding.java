@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;

@@ -1,9 +1,9 @@
 package unnamed;
 
-
-import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+
+import androidx.annotation.Nullable;
 
 /**
  * Implemented by views which can have a {@link android.content.res.ColorStateList} set as their

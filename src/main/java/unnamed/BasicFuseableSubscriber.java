@@ -1,12 +1,13 @@
 package unnamed;
 
-
 import androidx.annotation.Nullable;
+
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
-import org.reactivestreams.Subscription;
+
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * A basic subscriber that relays to a downstream subscriber and can fuse

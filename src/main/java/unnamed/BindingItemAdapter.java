@@ -1,10 +1,9 @@
 package unnamed;
 
-
-import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;

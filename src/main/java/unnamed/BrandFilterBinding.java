@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.torleza.shoe.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.brand.BrandFilterViewModel;
 import com.torleza.shoe.widget.SideSearchView;
 

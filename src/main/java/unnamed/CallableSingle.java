@@ -1,14 +1,14 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.SingleObserver;
 
 /**
  * Single that runs the callable at subscribe time and emits its result. A null result becomes an

@@ -1,9 +1,9 @@
 package unnamed;
 
-
-import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+
+import androidx.annotation.Nullable;
 
 /**
  * Both setters accept null, and both getters may return null.

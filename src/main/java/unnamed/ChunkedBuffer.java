@@ -1,10 +1,11 @@
 package unnamed;
 
-import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.Observer;
-import org.reactivestreams.Subscriber;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Predicate;
+import io.reactivex.internal.util.NotificationLite;
+
+import org.reactivestreams.Subscriber;
 
 /**
  * Unbounded append-only buffer built from linked arrays. Each block holds blockSize items, and its

@@ -1,13 +1,13 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.CompletableSource;
 
 /**
  * Defers the subscription to a Completable instance returned by a supplier.

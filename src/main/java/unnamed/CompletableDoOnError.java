@@ -1,13 +1,12 @@
 package unnamed;
 
-
-import io.reactivex.functions.Consumer;
 import io.reactivex.Completable;
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs the consumer before forwarding a terminal signal, on errors and also on completion.

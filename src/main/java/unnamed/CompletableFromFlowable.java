@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.flowable.FlowableIgnoreElements;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.CompletableObserver;
-import io.reactivex.disposables.Disposable;
+
 import org.reactivestreams.Subscription;
 
 public final class CompletableFromFlowable<T> extends Completable implements FlowableSource<T> {

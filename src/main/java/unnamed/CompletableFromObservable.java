@@ -2,9 +2,9 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.ObservableSource;
 
 /**
  * Subscribes to the source and passes only its subscription, error and

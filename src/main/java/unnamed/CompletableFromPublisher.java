@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
-import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * Completable that runs the source to its end, discarding every item and passing on only the

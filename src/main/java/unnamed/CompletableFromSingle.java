@@ -3,8 +3,8 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
 public final class CompletableFromSingle<T> extends Completable {
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * 在终止或取消时断开对下游观察者的引用

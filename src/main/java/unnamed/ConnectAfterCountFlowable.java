@@ -1,12 +1,12 @@
 package unnamed;
 
-
-import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.flowables.ConnectableFlowable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import io.reactivex.disposables.Disposable;
+
 import org.reactivestreams.Subscriber;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
+
 import org.reactivestreams.Subscriber;
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 
 import androidx.annotation.Nullable;
-import android.content.Context;
 
 /**
  * Gives access to the context once it is available and lets listeners be told when it becomes available.

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.flowable.FlowableCount;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.disposables.Disposable;
+
 import org.reactivestreams.Subscription;
-import io.reactivex.SingleObserver;
 
 /**
  * Counts the items of a {@link Flowable} and emits the total as a {@link Single}.

@@ -6,8 +6,9 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 import java.util.concurrent.Callable;
-import org.reactivestreams.Subscriber;
+
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * Asks the supplier for a new source for every subscriber and subscribes it to that source.

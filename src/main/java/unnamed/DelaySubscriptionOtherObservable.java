@@ -1,11 +1,11 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.disposables.SequentialDisposable;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.ObservableSource;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Subscribes to source only after other emits its first item or completes. An error from other

@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -9,6 +7,7 @@ import android.util.Log;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -1,17 +1,16 @@
 package unnamed;
 
-
-import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel;
 
 /**
  * Binding for the edit user info screen; toolbar is the binding of an included title bar, not a

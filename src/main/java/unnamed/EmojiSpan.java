@@ -1,11 +1,10 @@
 package unnamed;
 
-
-import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
+import androidx.annotation.Nullable;
 import androidx.core.util.Preconditions;
 
 /**

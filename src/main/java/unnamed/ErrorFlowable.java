@@ -6,6 +6,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 import java.util.concurrent.Callable;
+
 import org.reactivestreams.Subscriber;
 
 /**

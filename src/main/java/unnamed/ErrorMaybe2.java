@@ -1,12 +1,12 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
-import io.reactivex.MaybeObserver;
 
 /**
  * Signals a throwable returned by a factory to MaybeObservers.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.torleza.shoe.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.register.FillInInfoViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 

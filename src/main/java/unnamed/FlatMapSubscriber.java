@@ -1,10 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Serializes the signals sent to the wrapped {@link Observer}; signals arriving while

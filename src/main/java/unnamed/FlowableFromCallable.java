@@ -7,6 +7,7 @@ import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
+
 import org.reactivestreams.Subscriber;
 
 /**

@@ -6,6 +6,7 @@ import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+
 import org.reactivestreams.Subscriber;
 
 public final class FlowableFromFuture<T> extends Flowable<T> {

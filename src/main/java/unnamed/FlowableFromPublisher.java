@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-import org.reactivestreams.Subscriber;
+
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 public final class FlowableFromPublisher<T> extends Flowable<T> {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+
 import org.reactivestreams.Publisher;
 
 /**

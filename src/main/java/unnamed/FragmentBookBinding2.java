@@ -1,15 +1,15 @@
 package unnamed;
 
-
-import com.torleza.shoe.R;
-import com.torleza.shoe.BR;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.torleza.shoe.BR;
+import com.torleza.shoe.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

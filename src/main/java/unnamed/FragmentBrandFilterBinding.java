@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import android.view.View;
 
 import androidx.annotation.Nullable;

@@ -1,9 +1,9 @@
 package unnamed;
 
-
-import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
+
 import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lets related Fragments pass results to each other by request key.

@@ -1,19 +1,18 @@
 package unnamed;
 
-
-import com.torleza.shoe.R;
-import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.R;
+import com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel;
 
 /**
  * Binding for fragment_search_pic, holding the camera surface and the image views over it.

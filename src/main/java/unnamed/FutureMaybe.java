@@ -1,14 +1,14 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import io.reactivex.MaybeObserver;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps a Future or CompletableFuture and signals the value within.

@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.facebook.crypto.cipher.NativeGCMCipher;
+import com.facebook.crypto.streams.TailInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.facebook.crypto.streams.TailInputStream;
 
 /**
  * Decrypts with a native GCM cipher. TailBufferingInputStream holds back the last tagLength bytes,

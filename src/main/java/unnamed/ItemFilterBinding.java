@@ -1,16 +1,16 @@
 package unnamed;
 
-
-import com.torleza.shoe.R;
-import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.R;
+
 
 /**
  * Binding for item_filter with two variables: a click listener and the item's view model.

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.torleza.shoe.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.torleza.shoe.R;
 
 /**
  * This layout has no variables and no observed fields. The binding only maps views.

@@ -1,8 +1,8 @@
 package unnamed;
 
 import io.reactivex.Maybe;
-import io.reactivex.disposables.Disposables;
 import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposables;
 
 public final class JustMaybe<T> extends Maybe<T> implements ResultCallable<T> {
 

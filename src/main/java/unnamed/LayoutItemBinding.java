@@ -1,9 +1,5 @@
 package unnamed;
 
-
-import com.torleza.shoe.R;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.torleza.shoe.R;
 
 public class LayoutItemBinding extends LayoutDataBinding2 {
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.annotation.Nullable;
 /**
  * Receives batched change callbacks for a list. Positions refer to the list as it stands at each

@@ -1,15 +1,15 @@
 package unnamed;
 
-
-import com.torleza.shoe.R;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 

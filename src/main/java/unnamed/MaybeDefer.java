@@ -1,13 +1,13 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
-import io.reactivex.MaybeObserver;
-import io.reactivex.MaybeSource;
 
 /**
  * Calls the supplier once per subscription, so each observer subscribes to the source it returns.

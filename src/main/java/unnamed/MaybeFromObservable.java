@@ -2,10 +2,10 @@ package unnamed;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.Observer;
-import io.reactivex.ObservableSource;
 
 /**
  * Emits the last item of the source, or completes empty if the source had none.

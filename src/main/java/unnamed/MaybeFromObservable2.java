@@ -1,11 +1,11 @@
 package unnamed;
 
 import io.reactivex.Maybe;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.SingleSource;
 import io.reactivex.MaybeObserver;
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Turns a single-value source into a Maybe that ends with success or error, never with an empty

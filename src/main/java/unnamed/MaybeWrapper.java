@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.reactivex.Maybe;
-import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.fuseable.HasUpstreamCompletableSource;
 
 /**

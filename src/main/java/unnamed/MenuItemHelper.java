@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
-import android.view.MenuItem;
 import androidx.core.internal.view.SupportMenuItem;
 
 /**

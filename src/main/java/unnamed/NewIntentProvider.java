@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+
 import androidx.core.util.Consumer;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.annotation.Nullable;
 /**
  * Object pool to maintain a pool of resources available to clients.

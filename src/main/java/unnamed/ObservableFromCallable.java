@@ -1,13 +1,13 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.DeferredScalarDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
-import io.reactivex.Observer;
 
 /**
  * Calls a Callable and emits its resulting single value or signals its exception.

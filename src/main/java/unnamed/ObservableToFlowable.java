@@ -4,8 +4,9 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import org.reactivestreams.Subscription;
+
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public final class ObservableToFlowable<T> extends Flowable<T> {
 

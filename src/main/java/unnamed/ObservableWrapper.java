@@ -1,8 +1,8 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Adapts a Subscribable to an Observable. Each observer goes straight to source without wrapping.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
 import io.reactivex.parallel.ParallelFlowable;
-import org.reactivestreams.Subscriber;
+
 import org.reactivestreams.Publisher;
-import io.reactivex.functions.Function;
+import org.reactivestreams.Subscriber;
 
 public final class ParallelConcatMap<T, R> extends ParallelFlowable<R> {
 

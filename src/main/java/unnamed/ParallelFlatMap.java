@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 import io.reactivex.parallel.ParallelFlowable;
-import org.reactivestreams.Subscriber;
+
 import org.reactivestreams.Publisher;
-import io.reactivex.functions.Function;
+import org.reactivestreams.Subscriber;
 
 /**
  * Maps the values of each rail of a {@link ParallelFlowable} into {@link ValueSource}s and merges them per rail.

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import me.goldze.mvvmhabit.http.cookie.store.CookieStore;
+
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
-import me.goldze.mvvmhabit.http.cookie.store.CookieStore;
 
 /**
  * 用于okhttp3网络请求的CookieJar，cookie的保存和读取交给传入的CookieStorage。

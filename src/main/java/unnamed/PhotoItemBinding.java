@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.torleza.shoe.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.Maybe;
-import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
-import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * Turns a multi-item source into a Maybe: the last item before completion becomes the success

@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 public final class PublisherObservable<T> extends Observable<T> {
 

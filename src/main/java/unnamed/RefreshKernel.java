@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
+
 /**
  * Operations a refresh layout offers its components: refresh and load-more state, the views, and
  * spinner movement.

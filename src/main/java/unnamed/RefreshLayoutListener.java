@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * Joins the refresh and load callbacks and the state callback with header and footer progress
@@ -29,7 +29,7 @@ public interface RefreshLayoutListener extends OnRefreshLoadMoreListener, OnStat
     void onHeaderStartAnimator(RefreshHeader header, int height, int maxHeight);
 
     /**
-     * These are redeclared from the parent interfaces, and each takes a FooterConfig.
+     * These are redeclared from the parent interfaces, and each takes a RefreshLayout.
      */
     @Override
     void onLoadMore(RefreshLayout footerConfig);

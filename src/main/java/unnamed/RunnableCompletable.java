@@ -1,10 +1,10 @@
 package unnamed;
 
 import io.reactivex.Completable;
-import io.reactivex.disposables.Disposables;
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
 
 public final class RunnableCompletable extends Completable {
 

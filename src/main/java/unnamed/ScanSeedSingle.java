@@ -3,13 +3,14 @@ package unnamed;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableReduceSeedSingle;
 
 import java.util.concurrent.Callable;
-import io.reactivex.functions.BiFunction;
+
 import org.reactivestreams.Publisher;
-import io.reactivex.internal.operators.flowable.FlowableReduceSeedSingle;
 
 /**
  * Obtains a seed for each subscriber and subscribes an observer carrying that seed

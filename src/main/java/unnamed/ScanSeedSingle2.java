@@ -1,15 +1,15 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableReduceSeedSingle;
 
 import java.util.concurrent.Callable;
-import io.reactivex.SingleObserver;
-import io.reactivex.functions.BiFunction;
-import io.reactivex.ObservableSource;
-import io.reactivex.internal.operators.observable.ObservableReduceSeedSingle;
 
 /**
  * Single that obtains a fresh seed value for every subscriber and subscribes to the source

@@ -1,9 +1,9 @@
 package unnamed;
 
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import android.view.View;
 
 /**
  * The layout has only a root ScrollView and no expressions, so nothing is observed or bound.

@@ -2,14 +2,15 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
 import io.reactivex.internal.operators.flowable.FlowableAny;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
+
 import org.reactivestreams.Subscription;
-import io.reactivex.functions.Predicate;
 
 /**
  * Emits true at the first item the predicate accepts. Emits false when the source completes

@@ -1,10 +1,10 @@
 package unnamed;
 
 import io.reactivex.Single;
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.BiPredicate;
 
 /**

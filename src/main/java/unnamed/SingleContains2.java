@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.reactivex.Single;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Returns a Single that emits a Boolean that indicates whether the Maybe emitted an item that is equal to a

@@ -2,12 +2,12 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.SingleSource;
-import io.reactivex.SingleObserver;
 
 /**
  * Delays the success signal from the current Single by the specified amount; the error signal

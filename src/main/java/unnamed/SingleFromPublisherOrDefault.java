@@ -5,10 +5,10 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import org.reactivestreams.Subscription;
-
 import java.util.NoSuchElementException;
+
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits the last item the source delivers, or defaultValue if the source completes without items.

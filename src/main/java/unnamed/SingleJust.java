@@ -1,8 +1,8 @@
 package unnamed;
 
 import io.reactivex.Single;
-import io.reactivex.disposables.Disposables;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
 
 public final class SingleJust<T> extends Single<T> {
     final T value;

@@ -1,13 +1,13 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.Callable;
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.CompletableSource;
-import io.reactivex.CompletableObserver;
 
 /**
  * Signals the supplier's value, or the default value when there is no supplier, once the source completes.

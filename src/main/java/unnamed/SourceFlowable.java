@@ -1,9 +1,10 @@
 package unnamed;
 
-import io.reactivex.Flowable;
 import io.reactivex.CompletableSource;
-import org.reactivestreams.Subscriber;
+import io.reactivex.Flowable;
 import io.reactivex.internal.observers.SubscriberCompletableObserver;
+
+import org.reactivestreams.Subscriber;
 
 public final class SourceFlowable<T> extends Flowable<T> {
     final CompletableSource source;

@@ -1,9 +1,9 @@
 package unnamed;
 
-
-import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+
+import androidx.annotation.Nullable;
 
 /**
  * Tint list and mode for compound drawables; the getters may return null and the setters accept

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import io.reactivex.functions.Consumer;
 /**
  * The Integer passed to each listener is the trim memory level.

@@ -1,12 +1,11 @@
 package com.torleza.shoe;
 
-
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -19,8 +18,8 @@ import unnamed.DesignStyleFilterBindingImpl;
 import unnamed.AllStyleBindingImpl;
 import unnamed.DestroyAccountBindingImpl;
 import unnamed.MineBinding2;
-import unnamed.SearchResultBinding;
 import unnamed.SearchItemBinding;
+import unnamed.SearchResultBinding;
 import unnamed.AreaFilterBinding2;
 import unnamed.EditUserInfoBinding2;
 import unnamed.SeasonFilterBinding2;

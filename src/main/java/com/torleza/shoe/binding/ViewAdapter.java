@@ -1,8 +1,5 @@
 package com.torleza.shoe.binding;
 
-
-import androidx.annotation.Nullable;
-import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -11,6 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -22,10 +21,13 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.squareup.picasso.Picasso;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -35,9 +37,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 import net.qiujuer.genius.blur.StackBlur;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.GuardedCommand;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PicassoBlurTransform;
 import unnamed.RefreshListener;
 

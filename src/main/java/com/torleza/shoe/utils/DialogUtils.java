@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+
 import me.goldze.mvvmhabit.widget.CommonDialog;
 
 /**

@@ -1,7 +1,5 @@
 package com.torleza.shoe.utils;
 
-
-import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +19,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.security.MessageDigest;
 import java.util.Locale;

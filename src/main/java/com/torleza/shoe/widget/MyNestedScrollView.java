@@ -1,11 +1,10 @@
 package com.torleza.shoe.widget;
 
-
-import androidx.annotation.Nullable;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 public class MyNestedScrollView extends NestedScrollView {

@@ -1,9 +1,9 @@
 package com.torleza.shoe.entity.filter;
 
-
-import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package com.torleza.shoe.entity.home;
 
-
-import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A trend card. Strings, ints and a boolean share one parcel layout set by writeToParcel.

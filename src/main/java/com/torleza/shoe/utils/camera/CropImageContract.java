@@ -1,7 +1,5 @@
 package com.torleza.shoe.utils.camera;
 
-
-import androidx.annotation.Nullable;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +12,7 @@ import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.annotation.Nullable;
 
 import com.torleza.shoe.utils.camera.entity.CropImageResultEntity;
 

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.activity;
 
-
-import androidx.lifecycle.Observer;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

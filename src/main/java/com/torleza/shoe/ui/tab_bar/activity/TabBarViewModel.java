@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.activity;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -19,6 +17,8 @@ import com.torleza.shoe.ui.tab_bar.activity.login.LoginActivity;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
@@ -37,7 +37,6 @@ import me.goldze.mvvmhabit.utils.Utils;
 import okhttp3.ResponseBody;
 
 import unnamed.ActionWithArg;
-import io.reactivex.disposables.Disposable;
 import unnamed.DownloadObserver;
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.filter;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -13,6 +11,8 @@ import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.TagEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.style.all.AllFragment;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -31,7 +31,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 
 /**

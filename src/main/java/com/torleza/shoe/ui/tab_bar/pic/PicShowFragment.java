@@ -1,14 +1,12 @@
 package com.torleza.shoe.ui.tab_bar.pic;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
-import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,6 +22,8 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import io.reactivex.disposables.Disposable;
 import unnamed.PicShowBinding;
 import unnamed.ViewModelFactory;
 

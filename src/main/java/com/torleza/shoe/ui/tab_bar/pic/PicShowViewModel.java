@@ -37,10 +37,10 @@ import okhttp3.ResponseBody;
 
 import unnamed.GuardedCommand;
 import unnamed.ActionWithArg;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 import unnamed.DownloadObserver;
 import unnamed.PicShowItemViewModel;
-import unnamed.ItemViewModel;
 import unnamed.ActionCallback;
 
 /**

@@ -1,15 +1,14 @@
 package com.torleza.shoe.ui.tab_bar.activity.login;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -1,11 +1,10 @@
 package com.torleza.shoe.ui.tab_bar.activity.login;
 
-
-import androidx.annotation.Nullable;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.text.InputType;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;

@@ -1,13 +1,12 @@
 package com.torleza.shoe.ui.tab_bar.activity.register;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.torleza.shoe.adapter.TagAdapter;

@@ -1,10 +1,9 @@
 package com.torleza.shoe.ui.tab_bar.activity.register;
 
-
-import androidx.annotation.Nullable;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ObservableField;
 

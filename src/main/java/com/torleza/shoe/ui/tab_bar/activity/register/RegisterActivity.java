@@ -1,13 +1,12 @@
 package com.torleza.shoe.ui.tab_bar.activity.register;
 
-
-import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -1,11 +1,9 @@
 package com.torleza.shoe.ui.tab_bar.fragment.book;
 
-
-import androidx.annotation.Nullable;
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -21,6 +19,8 @@ import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.ShoeSPUtils;
 import com.torleza.shoe.utils.StringFormatUtils;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -36,7 +36,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import unnamed.BookItemViewModel;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 

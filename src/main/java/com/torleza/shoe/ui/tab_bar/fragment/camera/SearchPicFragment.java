@@ -1,9 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.camera;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
-import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -21,11 +17,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
@@ -48,6 +46,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -60,7 +60,6 @@ import me.goldze.mvvmhabit.utils.ImageUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
-import io.reactivex.disposables.Disposable;
 import unnamed.MainTabBinding;
 import unnamed.FragmentSearchPicBinding;
 import unnamed.ViewModelFactory;

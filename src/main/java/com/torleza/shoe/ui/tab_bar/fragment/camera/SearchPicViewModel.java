@@ -1,13 +1,14 @@
 package com.torleza.shoe.ui.tab_bar.fragment.camera;
 
+import android.app.Application;
 
 import androidx.annotation.Nullable;
-import io.reactivex.functions.Consumer;
-import android.app.Application;
 
 import com.torleza.shoe.entity.DownloadEntity;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
@@ -26,7 +27,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import io.reactivex.disposables.Disposable;
 import unnamed.ShoeRepository;
 
 public class SearchPicViewModel extends BaseViewModel<ShoeRepository> {

@@ -1,16 +1,14 @@
 package com.torleza.shoe.ui.tab_bar.fragment.home;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
-import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -24,13 +22,14 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import io.reactivex.disposables.Disposable;
 import unnamed.HomeFragmentBinding;
 import unnamed.ViewModelFactory;
 import unnamed.CreationExtrasHelper;

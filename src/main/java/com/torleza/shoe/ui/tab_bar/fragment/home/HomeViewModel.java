@@ -1,11 +1,9 @@
 package com.torleza.shoe.ui.tab_bar.fragment.home;
 
-
-import androidx.annotation.Nullable;
-import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -22,6 +20,8 @@ import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.ShoeSPUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -42,7 +42,6 @@ import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
 import unnamed.HotShoeItemViewModel;
 import unnamed.ItemBinder;
-import io.reactivex.disposables.Disposable;
 import unnamed.FashionItemViewModel;
 import unnamed.ActionCallback;
 

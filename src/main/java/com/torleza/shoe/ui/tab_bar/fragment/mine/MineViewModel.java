@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
@@ -22,6 +20,8 @@ import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.SettingFragment;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -36,7 +36,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.MineStyleItem;
 import unnamed.ShoeRepository;

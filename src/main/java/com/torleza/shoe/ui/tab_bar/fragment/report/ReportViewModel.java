@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -23,6 +21,8 @@ import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.ShoeSPUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -37,7 +37,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;

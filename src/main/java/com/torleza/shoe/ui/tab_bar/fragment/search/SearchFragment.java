@@ -1,8 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.orhanobut.hawk.Hawk;

@@ -1,16 +1,16 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search;
 
-
-import androidx.annotation.Nullable;
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.torleza.shoe.R;
 import com.torleza.shoe.entity.bus.SearchBusEntity;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -24,7 +24,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import io.reactivex.disposables.Disposable;
 import unnamed.SearchItemViewModel;
 import unnamed.ShoeRepository;
 

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -31,6 +29,8 @@ import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.ShoeSPUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -44,9 +44,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.GuardedCommand;
 import unnamed.ActionWithArg;
-import unnamed.ShoeRepository;
-import io.reactivex.disposables.Disposable;
 import unnamed.ItemViewModel;
+import unnamed.ShoeRepository;
 import unnamed.ActionCallback;
 
 public class StyleViewModel extends BaseViewModel<ShoeRepository> {

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.activity.login.forget_psw;
 
-
-import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -9,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

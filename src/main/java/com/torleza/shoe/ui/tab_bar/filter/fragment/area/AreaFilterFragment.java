@@ -1,13 +1,12 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.area;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.torleza.shoe.R;

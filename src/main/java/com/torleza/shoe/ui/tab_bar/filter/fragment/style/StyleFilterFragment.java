@@ -1,13 +1,12 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.style;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.Observer;
 
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.TagEntity;
@@ -18,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentStyleFilterBinding;
 import unnamed.ItemViewModel;
+
 
 /**
  * Shows the "cat" filters as named groups of items and restores the selection passed in under

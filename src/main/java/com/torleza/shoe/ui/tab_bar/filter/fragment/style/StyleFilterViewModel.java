@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.filter.fragment.style;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.view.View;
 
@@ -12,6 +10,9 @@ import androidx.databinding.ObservableList;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.entity.style.TagEntity;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 
@@ -26,7 +27,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import io.reactivex.disposables.Disposable;
 import unnamed.ItemViewModel;
 
 /**

@@ -1,11 +1,9 @@
 package com.torleza.shoe.ui.tab_bar.fragment.book.list;
 
-
-import androidx.annotation.Nullable;
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -20,6 +18,8 @@ import com.torleza.shoe.ui.tab_bar.filter.FilterFragment;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.StringFormatUtils;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -39,7 +39,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
 import unnamed.BookItemViewModel;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
 import unnamed.ShoeRepository;

@@ -21,8 +21,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
-import unnamed.PicSearchResultItemViewModel;
 import unnamed.GuardedCommand;
+import unnamed.PicSearchResultItemViewModel;
 import unnamed.ShoeRepository;
 
 /**

@@ -1,8 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.detail.report;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import android.annotation.TargetApi;
 import android.graphics.Outline;
 import android.os.Build;
@@ -12,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -86,7 +85,7 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
             // Without a "title", the view model's current placeholderText stays.
             viewModel.placeholderText = bundle.getString("title",viewModel.placeholderText);
         }
-        // Only tourists see styleLayout. Each VdsAgent call mirrors the visibility change for
+        // Only tourists see brandLayout. Each VdsAgent call mirrors the visibility change for
         // GrowingIO.
         if (Tools.isTourist()) {
             binding.brandLayout.setVisibility(View.VISIBLE);

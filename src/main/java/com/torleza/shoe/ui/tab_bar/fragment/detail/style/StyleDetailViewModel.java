@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.detail.style;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -19,6 +17,8 @@ import com.torleza.shoe.entity.login.UserInfoEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
@@ -35,7 +35,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 import unnamed.ActionCallback;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;

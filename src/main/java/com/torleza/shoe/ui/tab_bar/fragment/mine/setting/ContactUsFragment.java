@@ -1,12 +1,11 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting;
 
-
-import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

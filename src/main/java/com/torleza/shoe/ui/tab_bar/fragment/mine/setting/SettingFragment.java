@@ -1,12 +1,11 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting;
 
-
-import androidx.annotation.Nullable;
-import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.torleza.shoe.ui.tab_bar.activity.login.LoginActivity;

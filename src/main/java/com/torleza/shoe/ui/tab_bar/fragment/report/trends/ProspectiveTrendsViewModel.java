@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report.trends;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
@@ -9,6 +7,8 @@ import androidx.databinding.ObservableField;
 import com.torleza.shoe.entity.report.ReportTabEntity;
 import com.torleza.shoe.utils.PageSkipUtils;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
@@ -22,7 +22,6 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.ActionCallback;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 

@@ -1,9 +1,8 @@
 package com.torleza.shoe.ui.tab_bar.fragment.search.result;
 
-
-import androidx.annotation.Nullable;
 import android.app.Application;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;

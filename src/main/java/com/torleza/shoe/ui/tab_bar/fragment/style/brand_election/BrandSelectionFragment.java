@@ -1,15 +1,14 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.brand_election;
 
-
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.brand_election;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,6 +18,8 @@ import com.torleza.shoe.ui.tab_bar.filter.FilterFragment;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -38,7 +38,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.design;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,6 +18,8 @@ import com.torleza.shoe.ui.tab_bar.filter.FilterFragment;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -37,7 +37,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;

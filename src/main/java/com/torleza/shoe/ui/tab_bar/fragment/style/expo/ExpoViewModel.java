@@ -1,8 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.expo;
 
-
-import io.reactivex.functions.Consumer;
-import io.reactivex.disposables.Disposable;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,6 +17,8 @@ import com.torleza.shoe.ui.tab_bar.filter.FilterFragment;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -37,8 +36,8 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.GuardedCommand;
-import unnamed.ShoeRepository;
 import unnamed.ItemViewModel;
+import unnamed.ShoeRepository;
 import unnamed.ActionCallback;
 
 /**

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.market_shot;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,6 +17,8 @@ import com.torleza.shoe.ui.tab_bar.filter.FilterFragment;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -36,7 +36,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;

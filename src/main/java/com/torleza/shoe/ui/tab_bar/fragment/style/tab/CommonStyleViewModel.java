@@ -1,8 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.style.tab;
 
-
-import io.reactivex.functions.Consumer;
-import io.reactivex.disposables.Disposable;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -21,6 +18,8 @@ import com.torleza.shoe.entity.style.TagEntity;
 import com.torleza.shoe.ui.tab_bar.filter.FilterFragment;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -38,10 +37,10 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.ActionCallback;
+import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
-import unnamed.ItemViewModel;
 
 /**
  * Holds the filter tags and the paged style results for one column. Index 0 of items is a header

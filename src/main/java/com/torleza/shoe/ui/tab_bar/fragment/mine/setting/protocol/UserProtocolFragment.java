@@ -1,11 +1,10 @@
 package com.torleza.shoe.ui.tab_bar.fragment.mine.setting.protocol;
 
-
-import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -1,7 +1,5 @@
 package com.torleza.shoe.ui.tab_bar.fragment.report.trends.tab;
 
-
-import io.reactivex.functions.Consumer;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -14,6 +12,8 @@ import com.torleza.shoe.entity.report.ReportTabEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
@@ -31,7 +31,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ActionCallback;
 import unnamed.ActionWithArg;
-import io.reactivex.disposables.Disposable;
 import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
