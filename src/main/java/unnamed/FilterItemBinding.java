@@ -14,7 +14,7 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.widget.FlowTagLayout;
 
 /**
- * Binds a click command from ItemViewModel onto rootLayout2. pendingBits values: 1
+ * Binds a click command from ItemViewModel onto the base class's rootLayout. pendingBits values: 1
  * viewModel, 2 full rebind.
  */
 public class FilterItemBinding extends FlowTagBinding {
@@ -125,8 +125,8 @@ public class FilterItemBinding extends FlowTagBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The click goes on rootLayout2 (bindings[1]), not on the outer LinearLayout.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelComingSoonCommand, false);
+            // The click goes on the base class's rootLayout (bindings[1]), not on the outer LinearLayout.
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(super.rootLayout, viewModelComingSoonCommand, false);
         }
     }
     /* flag mapping

@@ -10,8 +10,4 @@ public class DownloadEntity {
         return path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
 }

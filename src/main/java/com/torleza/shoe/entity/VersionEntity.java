@@ -11,16 +11,8 @@ public class VersionEntity {
         return must_update;
     }
 
-    public void setMust_update(int must_update) {
-        this.must_update = must_update;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 
 }

@@ -13,16 +13,8 @@ public class BookHomeEntity {
         return count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     public static class ListBean {
@@ -35,32 +27,16 @@ public class BookHomeEntity {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getCover() {
             return cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
         }
 
         public String getColName() {
             return colName;
         }
 
-        public void setColName(String colName) {
-            this.colName = colName;
-        }
-
         public String getShowDate() {
             return showDate;
-        }
-
-        public void setShowDate(String showDate) {
-            this.showDate = showDate;
         }
 
     }

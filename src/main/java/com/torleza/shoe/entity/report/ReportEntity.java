@@ -14,16 +14,8 @@ public class ReportEntity {
         return total;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public List<TrendFashionEntity> getList() {
         return list;
-    }
-
-    public void setList(List<TrendFashionEntity> list) {
-        this.list = list;
     }
 
 }

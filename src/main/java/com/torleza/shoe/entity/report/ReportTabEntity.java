@@ -17,16 +17,8 @@ public class ReportTabEntity {
         return subCol;
     }
 
-    public void setSubCol(List<SubColBean> subCol) {
-        this.subCol = subCol;
-    }
-
     public List<TrendFashionEntity> getList() {
         return list;
-    }
-
-    public void setList(List<TrendFashionEntity> list) {
-        this.list = list;
     }
 
     public static class SubColBean implements Parcelable {
@@ -71,24 +63,12 @@ public class ReportTabEntity {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getKey() {
             return key;
         }
 
-        public void setKey(String key) {
-            this.key = key;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
     }

@@ -137,10 +137,6 @@ public class RecentlyStyleItemEntity implements Parcelable {
         return brand;
     }
 
-    public void setBrand(String brand) {
-        this.brand = brand;
-    }
-
     public String getImgUrl() {
         return imgUrl;
     }
