@@ -19,7 +19,7 @@ import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base for the all_style_fragment binding; the view fields are final and are set once in the
+ * Base for the fragment_all binding; the view fields are final and are set once in the
  * constructor.
  */
 public abstract class AllStyleBinding extends ViewDataBinding {
@@ -93,7 +93,7 @@ public abstract class AllStyleBinding extends ViewDataBinding {
 
     @Deprecated
     public static AllStyleBinding bind(View view, @Nullable Object bindingComponent) {
-        // The view must come from all_style_fragment, because the layout id is fixed.
+        // The view must come from fragment_all, because the layout id is fixed.
         return (AllStyleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_all);
     }
 

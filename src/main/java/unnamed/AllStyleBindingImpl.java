@@ -35,7 +35,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // For root index 0, the included header_style_layout fills binding slot 5, which becomes
-        // headerStyle.
+        // headerBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
@@ -70,7 +70,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
             , (TextView) bindings[8]
             );
         this.container.setTag(null);
-        // Registers headerStyle as a child, so its binding is driven from this one.
+        // Registers headerBinding as a child, so its binding is driven from this one.
         setContainedBinding(this.headerBinding);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -215,7 +215,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
                         viewModelTitle = viewModel.title;
                         // read viewModel.isLoadingMore
                         viewModelIsLoadingMore = viewModel.isLoadingMore;
-                        // read viewModel.refreshLoadMoreCommand
+                        // read viewModel.loadMoreCommand
                         viewModelRefreshLoadMoreCommand = viewModel.loadMoreCommand;
                         // read viewModel.filterCommand
                         viewModelFilterCommand = viewModel.filterCommand;
@@ -227,7 +227,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
                         viewModelBackCommand = viewModel.backCommand;
                         // read viewModel.isFirstLoad
                         viewModelIsFirstLoad = viewModel.isFirstLoad;
-                        // read viewModel.refreshRefreshCommand
+                        // read viewModel.refreshCommand
                         viewModelRefreshRefreshCommand = viewModel.refreshCommand;
                     }
             }

@@ -12,7 +12,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Check if any element provided by a Subscribable matches a predicate function and signal the
+ * Check if any element provided by an ObservableSource matches a predicate function and signal the
  * outcome.
  *
  * @param <T> the source value type

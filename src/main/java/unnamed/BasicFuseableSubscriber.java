@@ -46,7 +46,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements TypedObserver<T>,
     /**
      * Construct a BasicFuseableSubscriber by wrapping the given subscriber.
      *
-     * @param downstream the ValueSubscriber to wrap, not null (not verified)
+     * @param downstream the Subscriber to wrap, not null (not verified)
      */
     public BasicFuseableSubscriber(Subscriber<? super R> downstream) {
         this.downstream = downstream;

@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the briefing screen (header include, refresh layout, list and empty-state image) to a
- * BriefingViewModel. Dirty bits: 0x1 header, 0x2 isNoData, 0x4 items, 0x8 view model, 0x10 full
+ * BriefingViewModel. Dirty bits: 0x1 header, 0x2 empty, 0x4 items, 0x8 view model, 0x10 full
  * invalidate.
  */
 public class BriefingBinding extends FragmentBriefingBinding {
@@ -136,7 +136,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // These local ids match the updateRegistration calls in executeBindings: 1 is isNoData and
+        // These local ids match the updateRegistration calls in executeBindings: 1 is empty and
         // 2 is items. Id 0 is the header include.
         switch (localFieldId) {
             case 0 :
@@ -231,22 +231,22 @@ public class BriefingBinding extends FragmentBriefingBinding {
 
 
             }
-            // 0x1a adds the isNoData bit (0x2) to 0x18, so toggling that flag alone refreshes only
+            // 0x1a adds the empty bit (0x2) to 0x18, so toggling that flag alone refreshes only
             // the empty-state image.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isNoData
+                        // read viewModel.empty
                         viewModelIsNoData1 = viewModel.empty;
                     }
-                    // Registering again on each pass means a replaced isNoData instance is watched
+                    // Registering again on each pass means a replaced empty instance is watched
                     // under id 1, and its changes reach onChangeViewModelIsNoData.
                     updateRegistration(1, viewModelIsNoData1);
 
 
                     if ((dirtyFlags & 0x1aL) != 0) {
                         if(viewModelIsNoData1 != null) {
-                            // read viewModel.isNoData.get()
+                            // read viewModel.empty.get()
                             viewModelIsNoData = viewModelIsNoData1.get();
                         }
                         if((dirtyFlags & 0x1aL) != 0) {
@@ -259,7 +259,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
                         }
 
 
-                        // read viewModel.isNoData.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.empty.get() ? View.VISIBLE : View.GONE
                         viewModelIsNoDataViewVISIBILE0VIEWGONE = ((viewModelIsNoData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
             }
@@ -289,7 +289,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // The empty-state image is VISIBLE only when isNoData is true. A null view model or a
+            // The empty-state image is VISIBLE only when empty is true. A null view model or a
             // null field leaves it GONE.
             this.mboundView1.setVisibility(viewModelIsNoDataViewVISIBILE0VIEWGONE);
         }

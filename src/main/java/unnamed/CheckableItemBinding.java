@@ -55,7 +55,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // 4 is the full-rebind bit. The single mask 7 in h() includes it.
+            // 4 is the full-rebind bit. The single mask 7 in executeBindings() includes it.
             this.mDirtyFlags = 4;
         }
         requestRebind();

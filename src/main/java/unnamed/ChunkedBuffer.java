@@ -36,10 +36,10 @@ public class ChunkedBuffer<T> {
 
     /**
      * Iterates over the chunked array with NotificationLite semantics
-     * and returns true if a terminal event got accepted by the Receiver.
+     * and returns true if a terminal event got accepted by the Observer.
      * @param <U> the target type
      * @param receiver the receiver
-     * @return true if a terminal event was received by the Receiver
+     * @return true if a terminal event was received by the Observer
      */
     public <U> boolean accept(Observer<? super U> receiver) {
         final int b = blockSize;
@@ -62,10 +62,10 @@ public class ChunkedBuffer<T> {
 
     /**
      * Iterates over the chunked array with NotificationLite semantics
-     * and returns true if a terminal event got accepted by the Downstream.
+     * and returns true if a terminal event got accepted by the Subscriber.
      * @param <U> the target type
      * @param child the downstream
-     * @return true if a terminal event was received by the Downstream
+     * @return true if a terminal event was received by the Subscriber
      */
     public <U> boolean accept(Subscriber<? super U> child) {
         final int b = blockSize;

@@ -255,7 +255,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.TITLE
+                    // read viewModel.toolbarTitle
                     viewModelTITLE = viewModel.toolbarTitle;
                 }
                 // The slot number must match the localFieldId case in onFieldChange. A null
@@ -264,7 +264,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
 
 
                 if (viewModelTITLE != null) {
-                    // read viewModel.TITLE.get()
+                    // read viewModel.toolbarTitle.get()
                     viewModelOsTitle = viewModelTITLE.get();
                 }
             }
@@ -289,7 +289,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelPosters = viewModel.itemBinding;
-                    // read viewModel.observableList
+                    // read viewModel.items
                     viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(2, viewModelObservableList);
@@ -298,14 +298,14 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isNoData
+                    // read viewModel.isEmpty
                     viewModelIsNoData1 = viewModel.isEmpty;
                 }
                 updateRegistration(1, viewModelIsNoData1);
 
 
                 if (viewModelIsNoData1 != null) {
-                    // read viewModel.isNoData.get()
+                    // read viewModel.isEmpty.get()
                     viewModelIsNoData = viewModelIsNoData1.get();
                 }
                 if((dirtyFlags & 0x62L) != 0) {
@@ -316,27 +316,27 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
                             dirtyFlags |= 0x200L;
                     }
                 }
-            // ViewModel.isNoData ? View.VISIBLE : View.GONE
+            // ViewModel.isEmpty ? View.VISIBLE : View.GONE
             viewModelIsNoDataViewVISIBLEGONE = ((viewModelIsNoData) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isAdAlbum
+                    // read viewModel.isCompact
                     viewModelIsAdAlbum1 = viewModel.isCompact;
                 }
                 updateRegistration(4, viewModelIsAdAlbum1);
 
 
                 if (viewModelIsAdAlbum1 != null) {
-                    // read viewModel.isAdAlbum.get()
+                    // read viewModel.isCompact.get()
                     viewModelIsAdAlbum = viewModelIsAdAlbum1.get();
                 }
                 if((dirtyFlags & 0x70L) != 0) {
                     if(viewModelIsAdAlbum) {
                             // Records the branch taken so the layout manager step below can tell.
-                            // For example, isAdAlbum true gives 0x100 and grid(2), and false gives
+                            // For example, isCompact true gives 0x100 and grid(2), and false gives
                             // 0x80 and linear().
                             dirtyFlags |= 0x100L;
                     }
@@ -387,8 +387,8 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         executeBindingsOn(includedLayout);
     }
     // dirty flag
-    // 0x1 TITLE, 0x2 isNoData, 0x4 observableList, 0x8 header layout, 0x10 isAdAlbum,
-    // 0x20 viewModel, 0x40 invalidate all, 0x80/0x100 isAdAlbum false/true,
-    // 0x200/0x400 isNoData false/true
+    // 0x1 toolbarTitle, 0x2 isEmpty, 0x4 items, 0x8 header layout, 0x10 isCompact,
+    // 0x20 viewModel, 0x40 invalidate all, 0x80/0x100 isCompact false/true,
+    // 0x200/0x400 isEmpty false/true
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

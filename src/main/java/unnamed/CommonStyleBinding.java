@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for a style tab: an included title bar, a refresh layout, the item list and an image
- * that is visible only while isNoData is true.
+ * that is visible only while emptyVisible is true.
  */
 public class CommonStyleBinding extends CommonStyleFragmentBinding {
 
@@ -42,13 +42,13 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
     }
     private final RelativeLayout mboundView0;
     private final ImageView mboundView1;
-    // 0x1: header, 0x2: isNoData, 0x4: trade list, 0x8: view model, 0x10: full rebind
+    // 0x1: header, 0x2: emptyVisible, 0x4: trade list, 0x8: view model, 0x10: full rebind
     private long mDirtyFlags = -1L;
     public CommonStyleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommonStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed slots: 0 the header binding, 1 isNoData and 2 the items list.
+        // Three observed slots: 0 the header binding, 1 emptyVisible and 2 the items list.
         super(bindingComponent, root, 3
             , (TitleBarBinding) bindings[4]
             , (RecyclerView) bindings[2]
@@ -203,9 +203,9 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
             if ((dirtyFlags & 0x1AL) != 0) {
                 ObservableBoolean viewModelIsNoData = viewModel != null ? viewModel.emptyVisible : null;
                 // Registering even a null field drops the listener on the previous view model's
-                // isNoData.
+                // emptyVisible.
                 updateRegistration(1, viewModelIsNoData);
-                // A missing isNoData field reads as false, so the image ends up GONE.
+                // A missing emptyVisible field reads as false, so the image ends up GONE.
                 boolean viewModelIsNoData1 = viewModelIsNoData != null ? viewModelIsNoData.get() : false;
 
                 if((dirtyFlags & 0x1AL) != 0) {

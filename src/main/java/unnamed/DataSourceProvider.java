@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.CompletableSource;
 
 /**
- * Supplies a ContentSource through its single no-argument method.
+ * Supplies a CompletableSource through its single no-argument method.
  */
 public interface DataSourceProvider {
 

@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a DesignViewModel to the design fragment layout, with the header as an included binding.
- * Dirty bits: 0x1 header, 0x2 isNoData, 0x4 list, 0x8 viewModel, 0x10 full invalidate.
+ * Dirty bits: 0x1 header, 0x2 isEmpty, 0x4 list, 0x8 viewModel, 0x10 full invalidate.
  */
 public class DesignFragmentBinding extends AbstractDesignBinding  {
 
@@ -75,7 +75,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             , (TextView) bindings[9]
             , (TextView) bindings[8]
             );
-        // Tags are cleared only after super has assigned contentLayout and the other base-class
+        // Tags are cleared only after super has assigned topContainer and the other base-class
         // view fields.
         this.topContainer.setTag(null);
         // Registers the header as a child binding, so it is rebound and checked for pending work
@@ -231,37 +231,37 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
                 // Header and refresh values are reread only on a view model change or a full
                 // invalidate. With a null view model they stay null or false.
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                    // read viewModel.headerTitle
+                    // read viewModel.title
                     viewModelHeaderTitle = viewModel.title;
-                    // read viewModel.headerSearchCommand
+                    // read viewModel.searchCommand
                     viewModelHeaderSearchCommand = viewModel.searchCommand;
-                    // read viewModel.isShowBack
+                    // read viewModel.enableRefresh
                     viewModelIsShowBack = viewModel.enableRefresh;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    // read viewModel.isShowFilter
+                    // read viewModel.enableLoadMore
                     viewModelIsShowFilter = viewModel.enableLoadMore;
-                    // read viewModel.headerFilterCommand
+                    // read viewModel.filterCommand
                     viewModelHeaderFilterCommand = viewModel.filterCommand;
-                    // read viewModel.isShowSearch
+                    // read viewModel.loadingRecently
                     viewModelIsShowSearch = viewModel.loadingRecently;
-                    // read viewModel.headerBackCommand
+                    // read viewModel.backCommand
                     viewModelHeaderBackCommand = viewModel.backCommand;
                 }
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isNoData
+                    // read viewModel.isEmpty
                     viewModelIsNoData = viewModel.isEmpty;
                 }
-                // Called even with null, so a previously observed isNoData is dropped when the
+                // Called even with null, so a previously observed isEmpty is dropped when the
                 // view model is cleared.
                 updateRegistration(1, viewModelIsNoData);
 
                 if (viewModelIsNoData != null) {
-                    // read viewModel.isNoData.get()
+                    // read viewModel.isEmpty.get()
                     viewModelIsNoData_get = viewModelIsNoData.get();
                 }
                 if(viewModelIsNoData_get) {
@@ -271,7 +271,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
                         dirtyFlags |= 0x20L;
                 }
 
-                // read viewModel.isNoData.get() ? View.VISIBLE : View.GONE
+                // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
                 viewModelIsNoDataViewVISIBLEViewGONE = ((viewModelIsNoData_get) ? (View.VISIBLE) : (View.GONE));
             }
 
@@ -279,9 +279,9 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             // adapter without rereading any header values.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableListForTrade
+                    // read viewModel.items
                     viewModelObservableListForTrade = viewModel.items;
-                    // read viewModel.itemBindingForTrade
+                    // read viewModel.itemBinding
                     viewModelItemBindingForTrade = viewModel.itemBinding;
                 }
                 // Registration index 2 routes list changes to
@@ -303,7 +303,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // true shows titleIcon. false, or a null isNoData, hides it with GONE, which frees its
+            // true shows titleIcon. false, or a null isEmpty, hides it with GONE, which frees its
             // space.
             this.titleIcon.setVisibility(viewModelIsNoDataViewVISIBLEViewGONE);
         }

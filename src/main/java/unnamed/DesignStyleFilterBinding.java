@@ -14,7 +14,7 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.design_style.DesignStyleFilterViewModel;
 
 /**
- * Base for the design_style_filter_layout binding; a subclass supplies the setters and the change
+ * Base for the filter_common_layout binding; a subclass supplies the setters and the change
  * tracking.
  */
 public abstract class DesignStyleFilterBinding extends ViewDataBinding {
@@ -72,7 +72,7 @@ public abstract class DesignStyleFilterBinding extends ViewDataBinding {
 
     @Deprecated
     public static DesignStyleFilterBinding bind(View view, @Nullable Object bindingComponent) {
-        // The view must already come from design_style_filter_layout, because the layout id is
+        // The view must already come from filter_common_layout, because the layout id is
         // fixed.
         return (DesignStyleFilterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.filter_common_layout);
     }

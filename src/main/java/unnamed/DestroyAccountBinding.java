@@ -14,7 +14,7 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountViewModel;
 
 /**
- * Base for the destroy_account_layout binding; a subclass holds the setter and the binding logic.
+ * Base for the fragment_destroy_account binding; a subclass holds the setter and the binding logic.
  */
 public abstract class DestroyAccountBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class DestroyAccountBinding extends ViewDataBinding {
 
     @Deprecated
     public static DestroyAccountBinding bind(View view, @Nullable Object component) {
-        // The view must come from destroy_account_layout, because the layout id is fixed.
+        // The view must come from fragment_destroy_account, because the layout id is fixed.
         return (DestroyAccountBinding) ViewDataBinding.bind(component, view, R.layout.fragment_destroy_account);
     }
 

@@ -14,7 +14,7 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountViewModel;
 
 /**
- * Clicks on titleRight come back through ClickCallback and call viewModel.clickListener().
+ * Clicks on titleText come back through ClickCallback and call viewModel.clickListener().
  */
 public class DestroyAccountBindingImpl extends DestroyAccountBinding implements PositionClickListener.ClickCallback {
 
@@ -36,7 +36,7 @@ public class DestroyAccountBindingImpl extends DestroyAccountBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DestroyAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable local fields. Slots 2 and 3 are mapped by id, and slot 1 is titleRight.
+        // No observable local fields. Slots 2 and 3 are mapped by id, and slot 1 is titleText.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[3]

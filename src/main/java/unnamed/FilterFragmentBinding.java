@@ -237,7 +237,7 @@ public class FilterFragmentBinding extends FilterBinding  {
     }
 
     /**
-     * Only stores the view. No flag is set because executeBindings reads nothing from mView.
+     * Only stores the view. No flag is set because executeBindings reads nothing from rootView.
      */
     @Override
     public void setView(@Nullable View View) {

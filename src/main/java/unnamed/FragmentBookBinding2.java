@@ -271,12 +271,12 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
                     viewModelIsRefreshing = viewModel.isRefreshing;
                 }
         }
-        // 0x61 adds a change in NewNum itself. Registration 0 is pointed at the current field, so
+        // 0x61 adds a change in countText itself. Registration 0 is pointed at the current field, so
         // later changes to it set bit 0x1.
         if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.NewNum
+                    // read viewModel.countText
                     viewModelNewNum = viewModel.countText;
                 }
                 updateRegistration(0, viewModelNewNum);
@@ -284,35 +284,35 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
 
                 // A null viewModel or a null field leaves the text null.
                 if (viewModelNewNum != null) {
-                    // read viewModel.NewNum.get()
+                    // read viewModel.countText.get()
                     viewModelNewNumGet = viewModelNewNum.get();
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.sexText
+                    // read viewModel.sexType
                     viewModelSexText = viewModel.sexType;
                 }
                 updateRegistration(1, viewModelSexText);
 
 
                 if (viewModelSexText != null) {
-                    // read viewModel.sexText.get()
+                    // read viewModel.sexType.get()
                     viewModelSexTextGet = viewModelSexText.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.openImg
+                    // read viewModel.iconRes
                     viewModelOpenImg = viewModel.iconRes;
                 }
                 updateRegistration(2, viewModelOpenImg);
 
 
                 if (viewModelOpenImg != null) {
-                    // read viewModel.openImg.get()
+                    // read viewModel.iconRes.get()
                     viewModelOpenImg.get();
                 }
         }
@@ -322,7 +322,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
+                    // read viewModel.items
                     viewModelObservableList = viewModel.items;
                 }
                 // The list is registered as id 3. Changes to it set 0x8 and rebuild the adapter.
@@ -371,10 +371,10 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.NewNum
-        flag 1 (0x2L): viewModel.sexText
-        flag 2 (0x4L): viewModel.openImg
-        flag 3 (0x8L): viewModel.observableList
+        flag 0 (0x1L): viewModel.countText
+        flag 1 (0x2L): viewModel.sexType
+        flag 2 (0x4L): viewModel.iconRes
+        flag 3 (0x8L): viewModel.items
         flag 4 (0x10L): headerBook
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): all bindings invalidated (layout manager)

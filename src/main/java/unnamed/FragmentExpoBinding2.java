@@ -194,20 +194,20 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         GuardedCommand viewModelBackCommand = null;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelStaggeredHoldersLayoutManager = null;
 
-        // 0x1a means IsNoData changed (0x2), a new viewModel (0x8) or a full invalidate (0x10).
+        // 0x1a means empty changed (0x2), a new viewModel (0x8) or a full invalidate (0x10).
         if ((dirtyFlags & 0x1aL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.IsNoData
+                    // read viewModel.empty
                     viewModelIsNoData = viewModel.empty;
                 }
                 updateRegistration(1, viewModelIsNoData);
 
 
                 if (viewModelIsNoData != null) {
-                    // read viewModel.IsNoData.get()
+                    // read viewModel.empty.get()
                     viewModelIsNoDataGet = viewModelIsNoData.get();
                 }
             // Sets 0x40 or 0x20 on the local copy only, recording which branch of the ternary was
@@ -222,7 +222,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
             }
 
 
-                // read viewModel.IsNoData.get() ? View.VISIBLE : View.GONE
+                // read viewModel.empty.get() ? View.VISIBLE : View.GONE
                 viewModelIsNoDataGetViewVISIBLEViewGONE = ((viewModelIsNoDataGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -255,9 +255,9 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.itemBindingTrade
+                    // read viewModel.itemBinding
                     viewModelItemBindingTrade = viewModel.itemBinding;
-                    // read viewModel.observableListForTrade
+                    // read viewModel.items
                     viewModelObservableListForTrade = viewModel.items;
                 }
                 // The list is registered as id 2. Changes to it set 0x4 and rebuild the adapter.
@@ -284,7 +284,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // mboundView1 is visible only while IsNoData is true.
+            // mboundView1 is visible only while empty is true.
             this.mboundView1.setVisibility(viewModelIsNoDataGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -302,11 +302,11 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): headerTradeFair
-        flag 1 (0x2L): viewModel.IsNoData
-        flag 2 (0x4L): viewModel.observableListForTrade
+        flag 1 (0x2L): viewModel.empty
+        flag 2 (0x4L): viewModel.items
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): all bindings invalidated (layout manager)
-        flag 5 (0x20L): viewModel.IsNoData.get() ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): viewModel.IsNoData.get() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): viewModel.empty.get() ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.empty.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Decrypts with a native GCM cipher. TailBufferingInputStream holds back the last tagLength bytes,
+ * Decrypts with a native GCM cipher. TailInputStream holds back the last tagLength bytes,
  * which are the authentication tag rather than ciphertext.
  */
 public class GcmDecryptingInputStream extends InputStream {

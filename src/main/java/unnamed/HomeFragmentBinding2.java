@@ -27,8 +27,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binds HomeViewModel to the home layout. Dirty bits: 0x1 hot list, 0x2 isNetAvailable, 0x4
- * fashion list, 0x8 hotShoeNum, 0x10 viewModel replaced, 0x20 full rebind.
+ * Binds HomeViewModel to the home layout. Dirty bits: 0x1 hot list, 0x2 networkAvailable, 0x4
+ * fashion list, 0x8 totalCountText, 0x10 viewModel replaced, 0x20 full rebind.
  */
 public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
@@ -266,7 +266,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 }
 
                 // The two visibilities are exact opposites. Online shows mNetLayout; offline shows
-                // mFashionLayout, whose click runs refreshIndex.
+                // mFashionLayout, whose click runs refreshCommand.
                 viewModelIsNetAvailableViewNET = viewModelIsNetAvailableGet ? View.VISIBLE : View.GONE;
                 viewModelIsNetAvailableViewRefreshFIN = viewModelIsNetAvailableGet ? View.GONE : View.VISIBLE;
             }
@@ -285,7 +285,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 }
                 updateRegistration(3, viewModelHotShoeNum);
                 if (viewModelHotShoeNum != null) {
-                    // A null hotShoeNum leaves text2 bound to null.
+                    // A null totalCountText leaves text2 bound to null.
                     viewModelHotShoeNumGet = viewModelHotShoeNum.get();
                 }
             }
@@ -386,7 +386,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     private boolean onChangeViewModelHotShoeNum(ObservableField<String> viewModelHotShoeNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                // Re-runs the hotShoeNum text blocks under mask 0x38.
+                // Re-runs the totalCountText text blocks under mask 0x38.
                 mDirtyFlags |= 0x8L;
             }
             return true;

@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Dirty bits: 0x1 title bar changed, 0x2 isNoData changed, 0x4 trade list changed, 0x8 view model
+ * Dirty bits: 0x1 title bar changed, 0x2 isEmpty changed, 0x4 trade list changed, 0x8 view model
  * replaced, 0x10 full invalidation.
  */
 public class InsFragmentBinding extends InsBindingBase{
@@ -60,7 +60,7 @@ public class InsFragmentBinding extends InsBindingBase{
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
     private InsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed fields: 0 the title bar binding, 1 isNoData, 2 the trade list.
+        // Three observed fields: 0 the title bar binding, 1 isEmpty, 2 the trade list.
         super(bindingComponent, root, 3
             ,(ConstraintLayout) bindings[3]
             ,(FlowTagLayout) bindings[10]
@@ -73,7 +73,7 @@ public class InsFragmentBinding extends InsBindingBase{
             ,(TextView) bindings[8]
             );
         this.header.setTag(null);
-        // Makes titleBar a child of this binding, so its state and passes are tied to this one.
+        // Makes fab a child of this binding, so its state and passes are tied to this one.
         setContainedBinding(this.fab);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -129,7 +129,7 @@ public class InsFragmentBinding extends InsBindingBase{
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean viewModelIsNoData = null;
                 if (viewModel != null) {
-                    // read viewModel.isNoData
+                    // read viewModel.isEmpty
                     viewModelIsNoData = viewModel.isEmpty;
                 }
                 // Re-registers slot 1, so a replacement ObservableBoolean is followed. A null view
@@ -148,14 +148,14 @@ public class InsFragmentBinding extends InsBindingBase{
                             dirtyFlags |= 0x20L;
                     }
                 }
-                // read viewModel.isNoData.get() ? View.VISIBLE : View.GONE
+                // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
                 viewModelIsNoDataViewPointEmptyVISIBLE = ((viewModelIsNoDataGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableListForTrade
+                    // read viewModel.items
                     viewModelObservableListForTrade = viewModel.items;
-                    // read viewModel.itemBindingForTrade
+                    // read viewModel.itemBinding
                     viewModelObservableListForTradeItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelObservableListForTrade);

@@ -13,7 +13,7 @@ import com.torleza.shoe.R;
 
 
 /**
- * Binding for item_filter with two variables: a click listener and the item's view model.
+ * Binding for item_report_detail_pic with two variables: a click listener and the item's view model.
  */
 public abstract class ItemFilterBinding extends ViewDataBinding {
   public final RoundedImageView roundedImageView;
@@ -79,7 +79,7 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
   }
 
   /**
-   * The view has to come from item_filter, since it is mapped against that layout id.
+   * The view has to come from item_report_detail_pic, since it is mapped against that layout id.
    */
   public static ItemFilterBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.internal.fuseable.SimplePlainQueue;
 
 /**
- * Redeclares BaseItemQueue's methods. offer(o, o2) takes two items in one call.
+ * Redeclares SimplePlainQueue's methods. offer(o, o2) takes two items in one call.
  */
 public interface ItemQueue<T> extends SimplePlainQueue<T> {
     @Override

@@ -42,7 +42,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
     private final View.OnClickListener mClickListener;
 
     /**
-     * Bits: 1 isVisibleNoData changed, 2 observableList changed, 4 viewModel replaced, 8 full
+     * Bits: 1 showEmpty changed, 2 items changed, 4 viewModel replaced, 8 full
      * rebind.
      */
     private long mDirtyFlags = -1;

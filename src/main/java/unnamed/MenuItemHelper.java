@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.core.internal.view.SupportMenuItem;
 
 /**
- * Helpers that forward to {@link CompatMenuItem}.
+ * Helpers that forward to {@link SupportMenuItem}.
  */
 public final class MenuItemHelper {
 

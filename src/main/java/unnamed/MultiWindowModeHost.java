@@ -9,7 +9,7 @@ import androidx.core.app.MultiWindowModeChangedInfo;
 public interface MultiWindowModeHost {
 
     /**
-     * The listener is called with a MultiWindowModeInfo for each change of multi-window mode.
+     * The listener is called with a MultiWindowModeChangedInfo for each change of multi-window mode.
      */
     void addOnMultiWindowModeChangedListener(
             Consumer<MultiWindowModeChangedInfo> listener);

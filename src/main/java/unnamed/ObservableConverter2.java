@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 /**
- * Turns an Observable into a Subscribable, as one conversion step.
+ * Turns an Observable into an ObservableSource, as one conversion step.
  */
 public interface ObservableConverter2<Upstream, Downstream> {
 

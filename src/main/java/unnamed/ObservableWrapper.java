@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 /**
- * Adapts a Subscribable to an Observable. Each observer goes straight to source without wrapping.
+ * Adapts an ObservableSource to an Observable. Each observer goes straight to source without wrapping.
  */
 public final class ObservableWrapper<T> extends Observable<T> {
 

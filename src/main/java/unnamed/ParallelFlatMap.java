@@ -8,7 +8,7 @@ import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
 /**
- * Maps the values of each rail of a {@link ParallelFlowable} into {@link ValueSource}s and merges them per rail.
+ * Maps the values of each rail of a {@link ParallelFlowable} into {@link Publisher}s and merges them per rail.
  *
  * @param <T> the source value type
  * @param <R> the result value type

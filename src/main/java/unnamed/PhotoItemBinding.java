@@ -13,7 +13,7 @@ import com.torleza.shoe.binding.ViewAdapter;
 
 
 /**
- * Binds PicShowItemViewModel's url and clickCommand onto the root PhotoView, which is the only
+ * Binds PicShowItemViewModel's url and command onto the root PhotoView, which is the only
  * view. Dirty bits: 1 means the view model was set, 2 means invalidateAll ran.
  */
 public class PhotoItemBinding extends ModelBinding {
@@ -36,7 +36,7 @@ public class PhotoItemBinding extends ModelBinding {
     }
 
     private PhotoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields. url and clickCommand are plain fields, read only when the view model
+        // 0 observed fields. url and command are plain fields, read only when the view model
         // is set or all is invalidated.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;

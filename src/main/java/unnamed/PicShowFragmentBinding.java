@@ -55,8 +55,8 @@ public class PicShowFragmentBinding extends PicShowBinding  {
     // views
     private final LinearLayout rootLayout;
     /**
-     * Bits: 0x1 isOpen, 0x2 isStyle, 0x4 ObservableListTab, 0x8 items, 0x10 collectIcon, 0x20
-     * openImg, 0x40 adapter, 0x80 viewModel, 0x100 full rebind. The value starts at -1, so every
+     * Bits: 0x1 isInfoVisible, 0x2 isStyleSource, 0x4 thumbItems, 0x8 picItems, 0x10 collectIcon, 0x20
+     * toggleIconRes, 0x40 adapter, 0x80 viewModel, 0x100 full rebind. The value starts at -1, so every
      * bit is set until the first pass clears it.
      */
     private long mDirtyFlags = -1;
@@ -164,7 +164,7 @@ public class PicShowFragmentBinding extends PicShowBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings, and it must
-        // match the cast below. For example, slot 3 is the items list.
+        // match the cast below. For example, slot 3 is the picItems list.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsOpen((ObservableBoolean) object, fieldId);
@@ -283,15 +283,15 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                     ObservableBoolean viewModelIsOpen = null;
                     boolean viewModelIsOpenGET = false;
                     if (viewModel != null) {
-                        // read viewModel.isOpen
+                        // read viewModel.isInfoVisible
                         viewModelIsOpen = viewModel.isInfoVisible;
                     }
-                    // Moves the listener for slot 0 to whatever isOpen instance the current view
+                    // Moves the listener for slot 0 to whatever isInfoVisible instance the current view
                     // model holds. A null view model leaves nothing to observe.
                     updateRegistration(0, viewModelIsOpen);
 
                     if(viewModelIsOpen != null) {
-                        // read viewModel.isOpen.get()
+                        // read viewModel.isInfoVisible.get()
                         viewModelIsOpenGET = viewModelIsOpen.get();
                     }
                 if((dirtyFlags & 0x181L) != 0) {
@@ -305,7 +305,7 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read viewModel.isOpen.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isInfoVisible.get() ? View.VISIBLE : View.GONE
                     viewModelIsOpenVISIBLEViewModelIsOpenGONE = ((viewModelIsOpenGET) ? (View.VISIBLE) : (View.GONE));
                 }
 
@@ -313,15 +313,15 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                 // model is replaced or on a full rebind (0x80 or 0x100).
                 if ((dirtyFlags & 0x180L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.PhotoGoodBindingCommand
+                        // read viewModel.collectCommand
                         viewModelPhotoGoodBindingCommand = viewModel.collectCommand;
-                        // read viewModel.FINISHBackBindingCommand
+                        // read viewModel.backCommand
                         viewModelFINISHBackBindingCommand = viewModel.backCommand;
-                        // read viewModel.KJCommand
+                        // read viewModel.thumbClickCommand
                         viewModelKJCommand = viewModel.thumbClickCommand;
-                        // read viewModel.CommentCommand
+                        // read viewModel.vipCheckCommand
                         viewModelCommentCommand = viewModel.vipCheckCommand;
-                        // read viewModel.IconCommand
+                        // read viewModel.toggleInfoCommand
                         viewModelIconCommand = viewModel.toggleInfoCommand;
                     }
                 }
@@ -330,13 +330,13 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                     ObservableBoolean viewModelIsStyle = null;
                     boolean viewModelIsStyleGET = false;
                     if (viewModel != null) {
-                        // read viewModel.isStyle
+                        // read viewModel.isStyleSource
                         viewModelIsStyle = viewModel.isStyleSource;
                     }
                     updateRegistration(1, viewModelIsStyle);
 
                     if(viewModelIsStyle != null) {
-                        // read viewModel.isStyle.get()
+                        // read viewModel.isStyleSource.get()
                         viewModelIsStyleGET = viewModelIsStyle.get();
                     }
                 if((dirtyFlags & 0x182L) != 0) {
@@ -347,27 +347,27 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                    // read viewModel.isStyle.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isStyleSource.get() ? View.VISIBLE : View.GONE
                     viewModelIsStyleVISIBLEViewModelIsStyleGONE = ((viewModelIsStyleGET) ? (View.VISIBLE) : (View.GONE));
                 }
 
                 if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.ObservableListTab
+                        // read viewModel.thumbItems
                         viewModelObservableListTab = viewModel.thumbItems;
-                        // read viewModel.ItemIconClick
+                        // read viewModel.thumbItemBinding
                         viewModelItemIconClick = viewModel.thumbItemBinding;
                     }
                     updateRegistration(2, viewModelObservableListTab);
                 }
 
-                // 0x1c8 is items (0x8), adapter (0x40), view model (0x80) and full rebind (0x100),
+                // 0x1c8 is picItems (0x8), adapter (0x40), view model (0x80) and full rebind (0x100),
                 // because the pager adapter needs all three inputs together.
                 if ((dirtyFlags & 0x1c8L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.items
+                        // read viewModel.picItems
                         viewModelItems = viewModel.picItems;
-                        // read viewModel.itemItemIconClickBinding
+                        // read viewModel.picItemBinding
                         viewModelItemItemIconClickBinding = viewModel.picItemBinding;
                     }
                     updateRegistration(3, viewModelItems);
@@ -390,18 +390,18 @@ public class PicShowFragmentBinding extends PicShowBinding  {
                 if ((dirtyFlags & 0x1a0L) != 0) {
                     ObservableInt viewModelOpenImg = null;
                     if (viewModel != null) {
-                        // read viewModel.openImg
+                        // read viewModel.toggleIconRes
                         viewModelOpenImg = viewModel.toggleIconRes;
                     }
                     updateRegistration(5, viewModelOpenImg);
 
                     if (viewModelOpenImg != null) {
-                        // read viewModel.openImg.get()
+                        // read viewModel.toggleIconRes.get()
                         viewModelOpenImgGET = viewModelOpenImg.get();
                     }
                 }
         }
-        // With a null view model the values keep their defaults: openImg 0, drawable null,
+        // With a null view model the values keep their defaults: toggleIconRes 0, drawable null,
         // commands null, and both visibilities GONE.
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -68,7 +68,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // 4 alone reaches both checks in h(), since masks 7 and 6 each include it.
+            // 4 alone reaches both checks in executeBindings(), since masks 7 and 6 each include it.
             this.mDirtyFlags = 4;
         }
         requestRebind();
@@ -98,7 +98,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
-        // Index 0 is the entity field, the only index h() passes.
+        // Index 0 is the entity field, the only index executeBindings() passes.
         if (i != 0) {
             return false;
         }

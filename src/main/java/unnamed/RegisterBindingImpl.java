@@ -876,7 +876,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // sourceId is the number given to each PositionClickListener. The chain from view to
         // clickListener argument is: mboundView1 to 256, mboundView5 to 3, mboundView2 to 4,
-        // textNext to 1, mboundView4 to 2, linearProtocol to 8, textProtocolFirst to 6, and
+        // btnNextRegister to 1, mboundView4 to 2, linearProtocol to 8, textProtocolFirst to 6, and
         // textProtocolSecond to 7.
         switch (sourceId) {
             case 1: {

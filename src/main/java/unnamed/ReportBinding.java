@@ -65,14 +65,14 @@ public class ReportBinding extends ReportFragmentBinding {
         sViewsWithIds.put(R.id.file_path_tv, 19);
     }
     private final RelativeLayout mboundView0;
-    // 0x1: newNum, 0x2: header, 0x4: sexText, 0x8: recently list, 0x10: openImg, 0x20: view model, 0x40: full rebind
+    // 0x1: totalCount, 0x2: header, 0x4: sexType, 0x8: recently list, 0x10: toTopIcon, 0x20: view model, 0x40: full rebind
     private long mDirtyFlags = -1L;
     public ReportBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five observed slots: 0 newNum, 1 the header binding, 2 sexText, 3 the recently list and
-        // 4 openImg, matching onFieldChange.
+        // Five observed slots: 0 totalCount, 1 the header binding, 2 sexType, 3 the recently list and
+        // 4 toTopIcon, matching onFieldChange.
         super(bindingComponent, root, 5
             , (AppBarLayout) bindings[11]
             , (ConstraintLayout) bindings[2]
@@ -266,7 +266,7 @@ public class ReportBinding extends ReportFragmentBinding {
                 loadMoreCommand = null;
                 toInnerPageCommand = null;
             }
-            // Each observable uses its own bit plus 0x60. For example, newNum uses 0x61 = 0x1 |
+            // Each observable uses its own bit plus 0x60. For example, totalCount uses 0x61 = 0x1 |
             // 0x20 | 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<java.lang.String> viewModelNewNum = viewModel != null ? viewModel.totalCount : null;

@@ -395,7 +395,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         // from the view model.
         if ((dirtyFlags & 0x3fffL) != 0) {
 
-            // headerTitle and the commands are plain fields, not observables. They are reread only
+            // placeholderText and the commands are plain fields, not observables. They are reread only
             // when the view model is replaced (0x1000) or on a full rebind (0x2000). Reassigning
             // them on the same view model changes no view until setViewModel or invalidateAll
             // runs.
@@ -409,12 +409,12 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                 }
             }
             // Every block mask joins one field bit with 0x3000. For 0x3001 that is bit 0, bit 12
-            // and bit 13, so the block runs when bigImgRes fires, when a new view model is set, or
+            // and bit 13, so the block runs when bigButtonIcon fires, when a new view model is set, or
             // on a full rebind.
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableInt viewModelBigImgRes = null;
                 if (viewModel != null) {
-                    // read viewModel.bigImgRes
+                    // read viewModel.bigButtonIcon
                     viewModelBigImgRes = viewModel.bigButtonIcon;
                 }
                 // Runs even when the observable is null, so a listener on the previous view
@@ -423,7 +423,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                 updateRegistration(0, viewModelBigImgRes);
 
                 if (viewModelBigImgRes != null) {
-                    // read viewModel.bigImgRes.get()
+                    // read viewModel.bigButtonIcon.get()
                     viewModelBigImgResGet = viewModelBigImgRes.get();
                 }
             }
@@ -442,17 +442,17 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableField<java.lang.String> viewModelBgUrl = null;
                 if (viewModel != null) {
-                    // read viewModel.bgUrl
+                    // read viewModel.bigCoverPic
                     viewModelBgUrl = viewModel.bigCoverPic;
                 }
                 updateRegistration(2, viewModelBgUrl);
 
                 if (viewModelBgUrl != null) {
-                    // read viewModel.bgUrl.get()
+                    // read viewModel.bigCoverPic.get()
                     viewModelBgUrlGet = viewModelBgUrl.get();
                 }
             }
-            // itemBinding and observableList share bit 11. Only the list is registered, so a
+            // itemBinding and items share bit 11. Only the list is registered, so a
             // changed list, or a new view model, reapplies the adapter with the current item
             // binding.
             if ((dirtyFlags & 0x3800L) != 0) {
@@ -488,13 +488,13 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             if ((dirtyFlags & 0x3010L) != 0) {
                 ObservableInt viewModelSmallImgRes = null;
                 if (viewModel != null) {
-                    // read viewModel.smallImgRes
+                    // read viewModel.smallButtonIcon
                     viewModelSmallImgRes = viewModel.smallButtonIcon;
                 }
                 updateRegistration(4, viewModelSmallImgRes);
 
                 if (viewModelSmallImgRes != null) {
-                    // read viewModel.smallImgRes.get()
+                    // read viewModel.smallButtonIcon.get()
                     viewModelSmallImgResGet = viewModelSmallImgRes.get();
                 }
             }
@@ -518,7 +518,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
 
                 boolean viewModelIsBigFlagGet = false;
                 if (viewModelIsBigFlag != null) {
-                    // read viewModel.isBigFlag.get()
+                    // read viewModel.isBig.get()
                     viewModelIsBigFlagGet = viewModelIsBigFlag.get();
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
@@ -535,11 +535,11 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                    // read viewModel.isBigFlag.get() ? 0 : 8
+                    // read viewModel.isBig.get() ? 0 : 8
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewVISIBLEViewGONE = ((viewModelIsBigFlagGet) ? (0) : (8));
-                    // read viewModel.isBigFlag.get() ? 8 : 0
+                    // read viewModel.isBig.get() ? 8 : 0
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewGONEViewVISIBLE = ((viewModelIsBigFlagGet) ? (8) : (0));
-                // Title and style swap the same two color resources depending on isBigFlag. The
+                // Title and style swap the same two color resources depending on isBig. The
                 // ids are resolved through each view's own context.
                 TextView titleText = this.titleText;
                 viewModelIsBigFlagTitleTextColor = viewModelIsBigFlagGet ? ViewDataBinding.getColorFromResource(titleText, 2131099697) : ViewDataBinding.getColorFromResource(titleText, 2131099686);
@@ -548,14 +548,14 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableBoolean viewModelIsNoData = null;
                 if (viewModel != null) {
-                    // read viewModel.isNoData
+                    // read viewModel.isEmpty
                     viewModelIsNoData = viewModel.isEmpty;
                 }
                 updateRegistration(7, viewModelIsNoData);
 
                 boolean viewModelIsNoDataGet = false;
                 if (viewModelIsNoData != null) {
-                    // read viewModel.isNoData.get()
+                    // read viewModel.isEmpty.get()
                     viewModelIsNoDataGet = viewModelIsNoData.get();
                 }
                 if ((dirtyFlags & 0x3080L) != 0) {
@@ -566,7 +566,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
                             dirtyFlags |= 0x4000000L;
                     }
                 }
-                // isNoData true shows bigTabIcon; false or a missing observable hides it.
+                // isEmpty true shows bigTabIcon; false or a missing observable hides it.
                 viewModelIsNoDataVisibility = viewModelIsNoDataGet ? 0 : 8;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -620,7 +620,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         // its inputs were just recomputed.
         if ((dirtyFlags & 0x3040L) != 0) {
             View view = this.headerView;
-            // headerView is shown when isBigFlag is false and footerView when it is true. Exactly
+            // headerView is shown when isBig is false and footerView when it is true. Exactly
             // one of the two is visible.
             view.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewGONEViewVISIBLE);
             // Each visibility change is also passed to VdsAgent right after it is applied, so it
@@ -643,7 +643,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             ViewAdapter.setImageUri(this.imageIconThree, viewModelSmallImgResGet, 0);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            // Three layouts share headerClickCommand and three share headerActionCommand.
+            // Three layouts share backCommand and three share shareCommand.
             // Replacing a command on the view model affects all views in its group.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionLayout, viewModelHeaderClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentSectionLayout, viewModelHeaderClickCommand, false);
@@ -657,7 +657,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             com.torleza.shoe.binding.ViewAdapter.onClickCommand(this.bigTabLayout, viewModelTabClickCommand, false, "big_tab");
             com.torleza.shoe.binding.ViewAdapter.onClickCommand(this.shareTabLayout, viewModelTabClickCommand, false, "share_tab");
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareTabIcon, viewModelIconClickCommand, false);
-            // Three text views show the same headerTitle. Like the commands, they refresh only on
+            // Three text views show the same placeholderText. Like the commands, they refresh only on
             // a new view model or a full rebind.
             TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderTitle);
             TextViewBindingAdapter.setText(this.dateText, viewModelHeaderTitle);

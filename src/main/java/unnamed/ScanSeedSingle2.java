@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  * Single that obtains a fresh seed value for every subscriber and subscribes to the source
  * with an observer that combines the items with that seed through the reducer.
  *
- * @param <T> the element type of the source Subscribable
+ * @param <T> the element type of the source ObservableSource
  * @param <R> the type of the accumulated result
  */
 public final class ScanSeedSingle2<T, R> extends Single<R> {

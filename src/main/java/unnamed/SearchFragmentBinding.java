@@ -205,7 +205,7 @@ public class SearchFragmentBinding extends AbstractSearchBinding implements Posi
         // click is dropped.
         SearchViewModel viewModel = mViewModel;
 
-        // Source 1 is leftImage, 2 is leftText, 3 is rightImage and 4 is rightText.
+        // Source 1 is leftImage, 2 is leftText, 3 is clearTextButton and 4 is clearHistoryButton.
         switch(sourceId) {
             case 1: {
                 // viewModel != null

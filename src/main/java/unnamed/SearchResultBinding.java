@@ -21,7 +21,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.ui.tab_bar.fragment.search.result.SearchResultViewModel;
 
 /**
- * Binds SearchResultViewModel. Flag bits: 0 isVisibleLine, 1 isVisibleNoData, 2 searchKey (local
+ * Binds SearchResultViewModel. Flag bits: 0 loaded, 1 emptyState, 2 searchKey (local
  * field slots 0-2), 3 (0x8) the view model, 4 (0x10) a full invalidate.
  */
 public class SearchResultBinding extends SearchResultBindingBase implements PositionClickListener.ClickCallback {

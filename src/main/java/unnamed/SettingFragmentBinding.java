@@ -181,14 +181,14 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Po
         GuardedCommand viewModelBackCommand = null;
         String viewModelTitle = null;
 
-        // 0x6 is view model (0x2) or full rebind (0x4). title, showBack and backCommand are plain
+        // 0x6 is view model (0x2) or full rebind (0x4). title, visible and backCommand are plain
         // fields, so they refresh only then. A null view model gives a null title, false and a
         // null command.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
-                    // read viewModel.showBack
+                    // read viewModel.visible
                     viewModelShowBack = viewModel.visible;
                     // read viewModel.backCommand
                     viewModelBackCommand = viewModel.backCommand;

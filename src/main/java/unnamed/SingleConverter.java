@@ -6,7 +6,7 @@ import io.reactivex.SingleSource;
 public interface SingleConverter<Upstream, Downstream> {
 
     /**
-     * Turns a Single into a DataSource, as one conversion step.
+     * Turns a Single into a SingleSource, as one conversion step.
      */
     SingleSource<Downstream> apply(Single<Upstream> upstream);
 

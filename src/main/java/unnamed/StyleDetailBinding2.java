@@ -31,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds StyleDetailViewModel to the detail screen. Each observed view-model field owns one bit of
- * mDirtyFlags, and h() rereads and reapplies only the views whose bits are set.
+ * mDirtyFlags, and executeBindings() rereads and reapplies only the views whose bits are set.
  */
 public class StyleDetailBinding2 extends StyleDetailBinding {
 
@@ -66,7 +66,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
     /**
      * Slot order is fixed. Slots 12 to 15, 1 to 4, 6 and 7 go to the superclass in the order its
      * constructor takes them, and the rest become the mboundView fields. The 8 matches the eight
-     * indexes handled in o().
+     * indexes handled in onFieldChange().
      */
     private StyleDetailBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 8, (ConstraintLayout) objArr[12], (ImageView) objArr[14], (ImageView) objArr[13], (ImageView) objArr[4], (ImageView) objArr[15], (LinearLayout) objArr[1], (LinearLayout) objArr[3], (LinearLayout) objArr[2], (TextView) objArr[7], (TextView) objArr[6]);
@@ -97,7 +97,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts, including bits set by the field handlers before h() has run.
+            // Any set bit counts, including bits set by the field handlers before executeBindings() has run.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -108,7 +108,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, because 512 alone reaches every check in h(): each
+            // This assigns rather than ORs, because 512 alone reaches every check in executeBindings(): each
             // mask there includes it.
             this.mDirtyFlags = 512;
         }
@@ -141,8 +141,8 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
-        // The index is the one h() passes for that field: 0 isNoData, 1 date, 2 title, 3
-        // isNetAvailable, 4 collectIcon, 5 brand, 6 isVisibleLayout, 7 observableList. Unknown
+        // The index is the one executeBindings() passes for that field: 0 isEmpty, 1 date, 2 title, 3
+        // networkAvailable, 4 collectIcon, 5 brandText, 6 hasData, 7 items. Unknown
         // indexes return false.
         switch (i) {
             case 0:
@@ -168,8 +168,8 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
 
     /**
      * All eight handlers share this shape. Only an i of 0 sets the field's bit and returns true,
-     * and any other value is ignored. The bit is 1 << index, for example isNoData 1 and
-     * observableList 128.
+     * and any other value is ignored. The bit is 1 << index, for example isEmpty 1 and
+     * items 128.
      */
     private boolean onChangeViewModelIsNoData(ObservableBoolean observableBoolean, int i) {
         if (i != 0) {
@@ -287,7 +287,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         // view is touched below.
         if ((dirtyFlags & 1023) != 0) {
             // 769 = 512 | 256 | 1, meaning a full rebind, a new view model, or a change to
-            // isNoData.
+            // isEmpty.
             if ((dirtyFlags & 769) != 0) {
                 if (styleDetailViewModel != null) {
                     isNoDataField = styleDetailViewModel.isEmpty;
@@ -314,7 +314,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                         dirtyFlags |= 4194304;
                     }
                 }
-                // mboundView10 is shown only while isNoData is true. A null view model or field
+                // mboundView10 is shown only while isEmpty is true. A null view model or field
                 // reads as false and hides it.
                 noDataVisibility = isNoData ? 0 : 8;
             } else {
@@ -387,7 +387,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 title = null;
             }
             // 777 includes bit 1 as well as 8 because the date row's visibility depends on both
-            // isNoData and isNetAvailable.
+            // isEmpty and networkAvailable.
             if ((dirtyFlags & 777) != 0) {
                 ObservableBoolean isNetAvailableField;
                 if (styleDetailViewModel != null) {
@@ -408,7 +408,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                     if (isNetAvailable) {
                         // 524288 is a local marker and never stored in mDirtyFlags. It is set only
                         // when the network is available, and it makes the block after this one
-                        // reread isNoData for the date row.
+                        // reread isEmpty for the date row.
                         dirtyFlags |= 524288;
                     } else {
                         dirtyFlags |= 262144;
@@ -449,7 +449,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                     observableList = null;
                     itemBinding = null;
                 }
-                // The list is observed under index 7, matching case 7 in o(). itemBinding is a
+                // The list is observed under index 7, matching case 7 in onFieldChange(). itemBinding is a
                 // plain field reread alongside it.
                 updateRegistration(7, observableList);
             } else {
@@ -472,7 +472,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                     brand = null;
                 }
                 boolean brandEmpty;
-                // Only an empty brand hides rtlStyleBrand. A null brand leaves it visible with no
+                // Only an empty brandText hides rtlStyleBrand. A null brandText leaves it visible with no
                 // text.
                 if (brand != null) {
                     brandEmpty = brand.isEmpty();
@@ -509,7 +509,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
                 if (layoutFlags != 0) {
                     dirtyFlags |= isVisibleLayout ? 8192L : 4096L;
                 }
-                // mboundView5 is shown only while isVisibleLayout is true, so a null view model
+                // mboundView5 is shown only while hasData is true, so a null view model
                 // hides it.
                 layoutVisibility = isVisibleLayout ? 0 : 8;
             } else {
@@ -535,7 +535,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
             title = null;
             titleVisibility = 0;
         }
-        // isNoData is read again here because the earlier read is skipped when only bit 8 changed.
+        // isEmpty is read again here because the earlier read is skipped when only bit 8 changed.
         // Without this reread the date row would use the default false.
         long noDataFlags = dirtyFlags & 524288;
         int noDataGoneVisibility;

@@ -80,7 +80,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only 0x40 is set, yet every mask checked in h() includes it. A full invalidate
+            // Only 0x40 is set, yet every mask checked in executeBindings() includes it. A full invalidate
             // therefore redraws visibility, titles, layout managers and all five adapters.
             dirtyFlags = 0x40L;
         }
@@ -125,8 +125,8 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids do not follow the getObservable index. Field 0 is getObservable(3), 1 is
-        // (1), 2 is (4), 3 is (0) and 4 is (2). These cases, the bits set below and the x(...) ids
-        // in h() must stay in step.
+        // (1), 2 is (4), 3 is (0) and 4 is (2). These cases, the bits set below and the updateRegistration(...) ids
+        // in executeBindings() must stay in step.
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelGetObservableInt3((ObservableList<ItemViewModel>) object, fieldId);

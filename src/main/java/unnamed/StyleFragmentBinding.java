@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel;
 
 /**
- * This binding observes nothing: the local field count is 0 and o() always returns false.
+ * This binding observes nothing: the local field count is 0 and onFieldChange() always returns false.
  */
 public class StyleFragmentBinding extends FragmentStyleBinding2  {
 

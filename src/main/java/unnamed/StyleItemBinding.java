@@ -17,7 +17,7 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 /**
  * Item binding that loads the entity's image, attaches the item click command to the image, and
- * sets the root background from isTabChecked.
+ * sets the root background from highlighted.
  */
 public class StyleItemBinding extends StyleItemBindingBase {
 
@@ -29,7 +29,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Bits: 0x1 entity content, 0x2 isTabChecked, 0x4 view model replaced, 0x8 full rebind.
+     * Bits: 0x1 entity content, 0x2 highlighted, 0x4 view model replaced, 0x8 full rebind.
      */
     private long mDirtyFlags;
 
@@ -142,7 +142,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd leaves out 0x2, so toggling isTabChecked does not reload the image.
+            // 0xd leaves out 0x2, so toggling highlighted does not reload the image.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.entity
@@ -162,13 +162,13 @@ public class StyleItemBinding extends StyleItemBindingBase {
                         viewModelEntityImgUrl = viewModelEntityGet.getImgUrl();
                     }
             }
-            // onItemClickCommand is not observed. Replacing it on the same view model has no
+            // itemClickCommand is not observed. Replacing it on the same view model has no
             // effect until the view model is set again or all is invalidated.
             if ((dirtyFlags & 0xcL) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.onItemClickCommand
+                        // read viewModel.itemClickCommand
                         viewModelOnItemClickCommand = viewModel.itemClickCommand;
                     }
             }
@@ -177,7 +177,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
 
 
                         if (viewModel != null) {
-                            // read viewModel.isTabChecked
+                            // read viewModel.highlighted
                             viewModelIsTabChecked = viewModel.highlighted;
                         }
                         updateRegistration(1, viewModelIsTabChecked);
@@ -185,15 +185,15 @@ public class StyleItemBinding extends StyleItemBindingBase {
 
 
                         if (viewModelIsTabChecked != null) {
-                            // read viewModel.isTabChecked.get()
+                            // read viewModel.highlighted.get()
                             viewModelIsTabCheckedGet = viewModelIsTabChecked.get();
                         }
-                    // read safeUnbox(viewModel.isTabChecked.get())
+                    // read safeUnbox(viewModel.highlighted.get())
                     viewModelIsTabCheckedViewModel = ViewDataBinding.safeUnbox(viewModelIsTabCheckedGet);
 
 
                     if (viewModel != null) {
-                        // read viewModel.getBackground(safeUnbox(viewModel.isTabChecked.get()))
+                        // read viewModel.getBackground(safeUnbox(viewModel.highlighted.get()))
                         viewModelBackground = viewModel.getBackground(viewModelIsTabCheckedViewModel);
                     }
             }
@@ -215,7 +215,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
 
     /* flag mapping
         flag 0 (0x1L): viewModel.entity
-        flag 1 (0x2L): viewModel.isTabChecked
+        flag 1 (0x2L): viewModel.highlighted
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

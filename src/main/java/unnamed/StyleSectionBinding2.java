@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binding with title and intro text plus two RecyclerViews. isBig decides which list is visible,
- * and also whether empty or items feeds each list.
+ * and also whether items or subItems feeds each list.
  */
 public class StyleSectionBinding2 extends StyleSectionBindingBase {
 
@@ -231,7 +231,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
                         viewModelIsBig = viewModel.isBig();
                     }
                 // 0x6d covers horizontalList inputs. The branch is recorded as 0x100 when isBig
-                // (the list then reads empty) and as 0x80 otherwise (the list then reads items).
+                // (the list then reads items) and as 0x80 otherwise (the list then reads subItems).
                 if((dirtyFlags & 0x6dL) != 0) {
                     if(viewModelIsBig) {
                             dirtyFlags |= 0x100L;
@@ -251,7 +251,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
                     }
                 }
                 // 0x75 covers verticalList inputs. The branch is recorded as 0x1000 when isBig
-                // (reads items) and as 0x800 otherwise (reads empty).
+                // (reads subItems) and as 0x800 otherwise (reads items).
                 if((dirtyFlags & 0x75L) != 0) {
                     if(viewModelIsBig) {
                             dirtyFlags |= 0x1000L;
@@ -268,22 +268,22 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
                 }
             }
         }
-        // The empty list is needed whenever either RecyclerView shows it: 0x100 for horizontal,
+        // The items list is needed whenever either RecyclerView shows it: 0x100 for horizontal,
         // 0x800 for vertical.
         if ((dirtyFlags & 0x900L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.empty
+                    // read viewModel.items
                     viewModelEmpty = viewModel.items;
                 }
                 // Registering even when the value is null releases the listener on the previous
                 // list.
                 updateRegistration(0, viewModelEmpty);
         }
-        // The items list is needed whenever either RecyclerView shows it: 0x80 for horizontal,
+        // The subItems list is needed whenever either RecyclerView shows it: 0x80 for horizontal,
         // 0x1000 for vertical.
         if ((dirtyFlags & 0x1080L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.items
+                    // read viewModel.subItems
                     viewModelObservableList = viewModel.subItems;
                 }
                 updateRegistration(2, viewModelObservableList);
@@ -291,7 +291,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         // Register the selected list as field 3. A later change to it sets 0x8 and reruns only the
         // horizontal branch.
         if ((dirtyFlags & 0x6dL) != 0) {
-                // read viewModel.isBig ? viewModel.empty : viewModel.items
+                // read viewModel.isBig ? viewModel.items : viewModel.subItems
                 if (viewModelIsBig) {
                     viewModelIsBigViewModelEmptyViewModelObservableList = viewModelEmpty;
                 } else {
@@ -302,7 +302,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         // Field 4 is the mirror choice for verticalList, so the two lists always show different
         // sources.
         if ((dirtyFlags & 0x75L) != 0) {
-                // read viewModel.isBig ? viewModel.items : viewModel.empty
+                // read viewModel.isBig ? viewModel.subItems : viewModel.items
                 if (viewModelIsBig) {
                     viewModelIsBigViewModelObservableListViewModelEmpty = viewModelObservableList;
                 } else {
@@ -342,11 +342,11 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.empty
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel.entity
-        flag 2 (0x4L): viewModel.items
-        flag 3 (0x8L): viewModel.isBig ? viewModel.empty : viewModel.items
-        flag 4 (0x10L): viewModel.isBig ? viewModel.items : viewModel.empty
+        flag 2 (0x4L): viewModel.subItems
+        flag 3 (0x8L): viewModel.isBig ? viewModel.items : viewModel.subItems
+        flag 4 (0x10L): viewModel.isBig ? viewModel.subItems : viewModel.items
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

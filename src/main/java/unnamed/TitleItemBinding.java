@@ -49,7 +49,7 @@ public class TitleItemBinding extends SimpleViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 sits above the only variable bit 0x1, and h() tests 0x3 so either bit
+                // 0x2 sits above the only variable bit 0x1, and executeBindings() tests 0x3 so either bit
                 // triggers the write.
                 mDirtyFlags = 0x2L;
         }

@@ -48,7 +48,7 @@ public class ToolbarBinding extends TitleBarBinding {
     }
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order, not index order; for example,
-        // index 11 comes before index 10. The 1 matches the single observed slot that o() handles
+        // index 11 comes before index 10. The 1 matches the single observed slot that onFieldChange() handles
         // as case 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -77,14 +77,14 @@ public class ToolbarBinding extends TitleBarBinding {
         this.textFirst.setTag(null);
         this.textSecond.setTag(null);
         setRootTag(root);
-        // Sets the full-refresh bit so the first h() pass writes every view.
+        // Sets the full-refresh bit so the first executeBindings() pass writes every view.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2000 lies above every variable bit, and every mask tested in h() includes it.
+                // 0x2000 lies above every variable bit, and every mask tested in executeBindings() includes it.
                 // For example, 0x2000 & 0x2002 is non-zero, so the back layout is refreshed.
                 mDirtyFlags = 0x2000L;
         }
@@ -151,7 +151,7 @@ public class ToolbarBinding extends TitleBarBinding {
 
     /**
      * Every setter follows the same order: store the value, set its own bit under the lock, notify
-     * with its variable id, then call super.q().
+     * with its variable id, then call super.requestRebind().
      */
     @Override
     public void setIsShowBack(boolean IsShowBack) {
@@ -182,7 +182,7 @@ public class ToolbarBinding extends TitleBarBinding {
     }
     @Override
     public void setSexIcon(@Nullable ObservableInt SexIcon) {
-        // Slot 0 here is the same slot that o() routes to onChangeSexIcon, so changes inside the
+        // Slot 0 here is the same slot that onFieldChange() routes to onChangeSexIcon, so changes inside the
         // ObservableInt mark bit 0x1.
         updateRegistration(0, SexIcon);
         this.sexIcon = SexIcon;
@@ -447,7 +447,7 @@ public class ToolbarBinding extends TitleBarBinding {
         // field id 0: the observable value itself changed
         if (fieldId == 0) {
             synchronized(this) {
-                    // Uses the same bit as setSexIcon, so the next h() pass reads sexIcon.get()
+                    // Uses the same bit as setSexIcon, so the next executeBindings() pass reads sexIcon.get()
                     // again.
                     mDirtyFlags |= 0x1L;
             }

@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a TradeFairViewModel to the trade fair layout, with an included header and a sheet layout.
- * Dirty bits: 0x1 header, 0x2 isNoData, 0x4 list, 0x8 viewModel, 0x10 full invalidate.
+ * Dirty bits: 0x1 header, 0x2 isEmpty, 0x4 list, 0x8 viewModel, 0x10 full invalidate.
  */
 public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
 
@@ -230,45 +230,45 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         boolean viewModelIsIsShowFilter = false;
         boolean viewModelIsNoData_get = false;
 
-        // 0x1e covers isNoData, list, view model and full invalidate. A header-only change (0x1)
+        // 0x1e covers isEmpty, list, view model and full invalidate. A header-only change (0x1)
         // skips every view model read.
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 // With a null view model these values stay null or false, which clears the header
                 // and the commands.
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                    // read viewModel.headerTitle
+                    // read viewModel.title
                     viewModelHeaderTitle = viewModel.title;
-                    // read viewModel.headerSearchCommand
+                    // read viewModel.searchCommand
                     viewModelHeaderSearchCommand = viewModel.searchCommand;
-                    // read viewModel.isShowBack
+                    // read viewModel.canRefresh
                     viewModelIsShowBack = viewModel.canRefresh;
                     // read viewModel.refreshCommand
                     viewModelRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                    // read viewModel.isShowFilter
+                    // read viewModel.canLoadMore
                     viewModelIsIsShowFilter = viewModel.canLoadMore;
-                    // read viewModel.headerFilterCommand
+                    // read viewModel.filterCommand
                     viewModelHeaderFilterCommand = viewModel.filterCommand;
                     // read viewModel.sheetCommand
                     viewModelSheetCommand = viewModel.sheetCommand;
-                    // read viewModel.isShowSearch
+                    // read viewModel.isLoading
                     viewModelIsShowSearch = viewModel.isLoading;
-                    // read viewModel.headerBackCommand
+                    // read viewModel.backCommand
                     viewModelHeaderBackCommand = viewModel.backCommand;
                 }
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isNoData
+                    // read viewModel.isEmpty
                     viewModelIsNoData = viewModel.isEmpty;
                 }
-                // Called even with null, so a previously observed isNoData is dropped.
+                // Called even with null, so a previously observed isEmpty is dropped.
                 updateRegistration(1, viewModelIsNoData);
 
                 if (viewModelIsNoData != null) {
-                    // read viewModel.isNoData.get()
+                    // read viewModel.isEmpty.get()
                     viewModelIsNoData_get = viewModelIsNoData.get();
                 }
                 if(viewModelIsNoData_get) {
@@ -278,16 +278,16 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
                         dirtyFlags |= 0x20L;
                 }
 
-                // read viewModel.isNoData.get() ? View.VISIBLE : View.GONE
+                // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
                 viewModelIsNoDataViewVISIBLEViewGONE = ((viewModelIsNoData_get) ? (View.VISIBLE) : (View.GONE));
             }
 
             // A list change (0x4) alone rebuilds the adapter without rereading the header values.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableListForTrade
+                    // read viewModel.items
                     viewModelObservableListForTrade = viewModel.items;
-                    // read viewModel.itemBindingForTrade
+                    // read viewModel.itemBinding
                     viewModelItemBindingForTrade = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelObservableListForTrade);
@@ -310,7 +310,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
             com.torleza.shoe.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // true shows titleIcon. false, or a null isNoData, hides it with GONE.
+            // true shows titleIcon. false, or a null isEmpty, hides it with GONE.
             this.titleIcon.setVisibility(viewModelIsNoDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {

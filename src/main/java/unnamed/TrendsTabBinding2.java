@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Data binding for the trends tab: list, pull refresh, a button bound to toTopCommand and an image
- * switched by isNoData.
+ * switched by isEmpty.
  */
 public class TrendsTabBinding2 extends TrendsTabBinding  {
 
@@ -41,7 +41,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TrendsTabBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: slot 0 is isNoData, slot 1 the list.
+        // Two observed fields: slot 0 is isEmpty, slot 1 the list.
         super(bindingComponent, root, 2
             , (FloatingActionButton) bindings[4]
             , (RecyclerView) bindings[2]
@@ -115,7 +115,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
         return false;
     }
     private boolean onChangeViewModelIsNoData(ObservableBoolean ViewModelIsNoData, int fieldId) {
-        // isNoData changes set flag 0, which only the visibility step (mask 0xd) checks.
+        // isEmpty changes set flag 0, which only the visibility step (mask 0xd) checks.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // Commands are read only when viewModel changed or on full invalidate; isNoData and
+            // Commands are read only when viewModel changed or on full invalidate; isEmpty and
             // list changes skip them.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
@@ -177,16 +177,16 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
 
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isNoData
+                        // read viewModel.isEmpty
                         viewModelIsNoData = viewModel.isEmpty;
                     }
-                    // Registers the current isNoData even when null, so a replaced view model
+                    // Registers the current isEmpty even when null, so a replaced view model
                     // stops old notifications.
                     updateRegistration(0, viewModelIsNoData);
 
 
                     if (viewModelIsNoData != null) {
-                        // read viewModel.isNoData.get()
+                        // read viewModel.isEmpty.get()
                         viewModelIsNoDataGet = viewModelIsNoData.get();
                     }
                 if((dirtyFlags & 0xdL) != 0) {
@@ -201,9 +201,9 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
                 }
 
 
-                    // read viewModel.isNoData.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
                     viewModelNoDataImageVisibility = ((viewModelIsNoDataGet) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.isNoData.get() ? View.GONE : View.VISIBLE
+                    // read viewModel.isEmpty.get() ? View.GONE : View.VISIBLE
                     viewModelRecyclerViewVisibility = ((viewModelIsNoDataGet) ? (View.GONE) : (View.VISIBLE));
             }
 
@@ -212,9 +212,9 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.recentStyleItemBinding
+                        // read viewModel.itemBinding
                         viewModelItemBindingForRecently = viewModel.itemBinding;
-                        // read viewModel.observableListForRecently
+                        // read viewModel.items
                         viewModelObservableListForRecently = viewModel.items;
                     }
                     // Slot 1 re-registration also runs with a null viewModel, dropping the old
@@ -230,7 +230,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // Image and list are always opposite: isNoData true shows the image and hides the
+                // Image and list are always opposite: isEmpty true shows the image and hides the
                 // list; a null viewModel counts as false.
                 this.noDataImage.setVisibility(viewModelNoDataImageVisibility);
                 ViewGroup recyclerViewGroup = this.recyclerView;
@@ -251,11 +251,11 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isNoData
-        flag 1 (0x2L): viewModel.observableListForRecently
+        flag 0 (0x1L): viewModel.isEmpty
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L), flag 6 (0x40L): !viewModel.isNoData.get()
-        flag 5 (0x20L), flag 7 (0x80L): viewModel.isNoData.get()
+        flag 4 (0x10L), flag 6 (0x40L): !viewModel.isEmpty.get()
+        flag 5 (0x20L), flag 7 (0x80L): viewModel.isEmpty.get()
     flag mapping end*/
 }

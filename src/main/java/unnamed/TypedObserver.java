@@ -7,7 +7,7 @@ import io.reactivex.FlowableSubscriber;
 public interface TypedObserver<T> extends FlowableSubscriber<T> {
 
     /**
-     * Restates the four ValueSubscriber callbacks for element type T.
+     * Restates the four FlowableSubscriber callbacks for element type T.
      */
     @Override
     void onSubscribe(Subscription s);

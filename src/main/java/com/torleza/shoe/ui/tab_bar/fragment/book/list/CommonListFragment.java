@@ -46,7 +46,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
     @Override
     public void initData() {
         Bundle data = getArguments();
-        // Without arguments col stays null and no request is made here. The later tagsLoadedEvent
+        // Without arguments col stays null and no request is made here. The later tagsChangedEvent
         // still calls request(col) with null.
         if (data != null) {
             col = data.getString("col");
@@ -149,7 +149,7 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
     @Override
     public void onResume() {
         // Tags are fetched on every resume, for example when returning from another page. Through
-        // tagsLoadedEvent, each fetch also re-requests the list.
+        // tagsChangedEvent, each fetch also re-requests the list.
         super.onResume();
         // 添加标签
         viewModel.getTags(false, 0);

@@ -78,7 +78,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
             me.tatarka.bindingcollectionadapter2.ItemBinding.of(new ItemBinder<ItemViewModel>() {
                 @Override
                 public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, ItemViewModel item) {
-                    // Header entities use the flow_tag layout; all others use recent_style_item.
+                    // Header entities use the header_item_common_style layout; all others use item_recently_style.
                     // Every item's entity must be a RecentlyStyleItemEntity.
                     RecentlyStyleItemEntity entity = (RecentlyStyleItemEntity) item.getEntity().get();
                     if (entity.isHeader()) {
