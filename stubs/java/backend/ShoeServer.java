@@ -48,7 +48,7 @@ import javax.imageio.ImageIO;
  * add "info" and "login_fail_count". SMS and image codes are printed to the console.
  */
 public class ShoeServer implements HttpHandler {
-    static final int PAGE = 10, MAX_DEVICES = 3, FREE_PIC_SEARCHES = 3;
+    static final int PAGE = 10, MAX_DEVICES = 3, FREE_PIC_SEARCHES = 20;
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** An error answer: HTTP 200 with this code and message in the envelope. */
@@ -151,6 +151,11 @@ public class ShoeServer implements HttpHandler {
         a.userType = type;
         a.expire = type.equals("VIP") ? LocalDate.now().plusYears(1).toString()
                 : type.equals("TRIAL") ? LocalDate.now().plusDays(7).toString() : "";
+    }
+
+    /** How many of an account's free picture searches are used up. Nothing in the server calls it. */
+    public synchronized void setPicSearchesUsed(String account, int used) {
+        accounts.get(account).picTries = FREE_PIC_SEARCHES - used;
     }
 
     /** What /checkVersion/ answers: must_update 0 (none, the default), 1 (offered) or 2 (forced). */
@@ -643,10 +648,9 @@ public class ShoeServer implements HttpHandler {
                         "width", 120, "height", 160, "pushAt", st.get("date"), "score", score));
         }
         hits.sort((x, y) -> Double.compare(y.get("score").getAsDouble(), x.get("score").getAsDouble()));
-        List<JsonObject> columns = new ArrayList<>();
+        List<JsonObject> columns = new ArrayList<>(); // every style column, hits or not: each opens on its own count
         for (Map.Entry<String, JsonElement> col : data.getAsJsonObject("style_cols").entrySet())
-            if (hits.stream().anyMatch(h -> s(h, "col").equals(col.getKey())))
-                columns.add(obj("id", Integer.parseInt(col.getKey()), "name", col.getValue()));
+            columns.add(obj("id", Integer.parseInt(col.getKey()), "name", col.getValue()));
         return ok("ok", obj("count", hits.size(), "totalPage", (hits.size() + PAGE - 1) / PAGE, "columns", columns, "list", page(hits)));
     }
 
