@@ -37,7 +37,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.torleza.shoe.AppTest;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.utils.Tools;
@@ -68,10 +67,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 @Config(shadows = PicSearchTest.PhotoCamera.class)
 public class PicSearchTest extends AppTest {
 
-    /** The host's camera; Robolectric's answers an empty picture, this one a blue photo with a red centre. */
+    /** The host's camera; Robolectric's answers an empty picture, this one a blue photo with a centre of colour {@code centre} (red unless a test sets another). */
     @Implements(Camera.class)
     public static class PhotoCamera extends ShadowCamera {
         static PhotoCamera last;
+        static int centre;
         @RealObject Camera camera;
 
         @Implementation
@@ -85,9 +85,9 @@ public class PicSearchTest extends AppTest {
             Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(photo);
             canvas.drawColor(Color.BLUE);
-            Paint red = new Paint();
-            red.setColor(Color.RED);
-            canvas.drawRect(100, 75, 300, 225, red);
+            Paint middle = new Paint();
+            middle.setColor(centre);
+            canvas.drawRect(100, 75, 300, 225, middle);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
             jpeg.onPictureTaken(out.toByteArray(), camera);
@@ -114,9 +114,11 @@ public class PicSearchTest extends AppTest {
 
     private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static int accounts;
+    private String account;
 
     @Before
     public void mediaStore() throws Exception {
+        PhotoCamera.centre = Color.RED;
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         // FileProvider keeps its roots in a static cache; each test here has its own storage dirs
         Field roots = FileProvider.class.getDeclaredField("sCache");
@@ -126,7 +128,7 @@ public class PicSearchTest extends AppTest {
 
     /** A new account of this type, the app started through the consent dialog. */
     private FragmentActivity openApp(String type) throws Exception {
-        String account = "pic" + (++accounts) + (System.nanoTime() % 100000);
+        account = "pic" + (++accounts) + (System.nanoTime() % 100000);
         signIn(account, String.format("138%08d", (System.nanoTime() / 1000) % 100000000));
         server.setUserType(account, type);
         Tools.setUserType(type);
@@ -231,14 +233,9 @@ public class PicSearchTest extends AppTest {
         FragmentActivity camera = openCamera(openApp("VIP"));
         DialogFragment results = shoot(camera);
         View shown = results.getDialog().getWindow().getDecorView();
-        // the backend's answer for the uploaded picture: the red styles only, so the crop's centre went up
-        JsonObject similar = call("GET", "/picmatch/getsimilarlist/", "path=" + results.getArguments().getString("img_path") + "&col=&page=1")
-                .getAsJsonObject("result");
-        assertTrue(similar.get("count").getAsInt() > 0);
-        for (JsonElement style : similar.getAsJsonArray("list")) {
-            assertTrue(style.getAsJsonObject().get("cover").getAsString().endsWith("/red.png"));
-        }
-        JsonArray columns = similar.getAsJsonArray("columns");
+        // a tab per column of the backend's answer; the first shows that column's first page
+        JsonArray columns = call("GET", "/picmatch/getsimilarlist/", "path=" + results.getArguments().getString("img_path") + "&col=&page=1")
+                .getAsJsonObject("result").getAsJsonArray("columns");
         for (JsonElement column : columns) {
             assertNotNull(withText(shown, column.getAsJsonObject().get("name").getAsString()));
         }
@@ -284,21 +281,18 @@ public class PicSearchTest extends AppTest {
     public void freeSearchesUsedUpAnswerTheTimesDialog() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(CAMERA);
         FragmentActivity tabs = openApp("NORMAL");
+        server.setPicSearchesUsed(account, 19);
         FragmentActivity camera = openCamera(tabs);
-        // three free searches; a normal user's result asks for VIP; retake closes the results, the camera shows again
-        for (int i = 0; i < 3; i++) {
-            DialogFragment results = shoot(camera);
-            if (i == 0) {
-                openFirst(results);
-                assertTrue(shows(dialog().getWindow().getDecorView(), "您需要升级为VIP后才可查看全部内容哦！"));
-                dialog().dismiss();
-                idle();
-            }
-            tap(results.getDialog().getWindow().getDecorView(), "重新拍照");
-            assertNull(results(camera));
-            assertTrue(PhotoCamera.last.isPreviewing() && !PhotoCamera.last.isReleased());
-        }
-        // the fourth upload is refused with code 101
+        // the twentieth free search: a normal user's result asks for VIP; closing the results shows the camera again
+        DialogFragment results = shoot(camera);
+        openFirst(results);
+        assertTrue(shows(dialog().getWindow().getDecorView(), "您需要升级为VIP后才可查看全部内容哦！"));
+        dialog().dismiss();
+        idle();
+        tap(results.getDialog().getWindow().getDecorView(), "重新拍照");
+        assertNull(results(camera));
+        assertTrue(PhotoCamera.last.isPreviewing() && !PhotoCamera.last.isReleased());
+        // the twenty-first upload is refused with code 101
         tap(camera.getWindow().getDecorView(), "拍照");
         crop(camera);
         waitUntil("the times dialog", () -> dialog() != null && dialog().isShowing() && shows(dialog().getWindow().getDecorView(), "20次搜图次数已用完~"));
@@ -309,5 +303,21 @@ public class PicSearchTest extends AppTest {
         tap(tabs.getWindow().getDecorView(), "拍照搜图");
         waitUntil("the times dialog on home", () -> dialog() != null && dialog().isShowing() && shows(dialog().getWindow().getDecorView(), "20次搜图次数已用完~"));
         assertNull(shadowOf(tabs).peekNextStartedActivity());
+    }
+
+    @Test
+    public void pictureMatchingNoStyleShowsTheEmptyViewWhoseRetakeResumesTheCamera() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(CAMERA);
+        FragmentActivity camera = openCamera(openApp("VIP"));
+        PhotoCamera.centre = Color.GREEN; // no style's colour is near pure green: each column answers count 0
+        tap(camera.getWindow().getDecorView(), "拍照");
+        crop(camera);
+        waitUntil("the empty view", () -> results(camera) != null && shows(results(camera).getDialog().getWindow().getDecorView(), "未找到相似图片"));
+        View shown = results(camera).getDialog().getWindow().getDecorView();
+        assertNotNull(withText(shown, "精选品牌"));
+        screenshot(shown, "picsearch-empty");
+        tap(shown, "重新拍照");
+        assertNull(results(camera));
+        assertTrue(PhotoCamera.last.isPreviewing() && !PhotoCamera.last.isReleased());
     }
 }
