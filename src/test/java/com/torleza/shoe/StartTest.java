@@ -93,20 +93,23 @@ public class StartTest extends AppTest {
 
     @Test
     public void versionCheckOffersTheUpdateAndForcesIt() throws Exception {
-        server.setVersion(1, "http://127.0.0.1/app.apk");
-        Activity tabBar = agree();
-        waitUntil("the update dialog", () -> dialog() != null && shows(dialog().getWindow().getDecorView(), "发现新的版本"));
-        View optional = dialog().getWindow().getDecorView();
-        assertNotNull(withText(optional, "取消"));
-        withText(optional, "更新").performClick();
-        Intent open = shadowOf(tabBar).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("http://127.0.0.1/app.apk", open.getDataString());
+        try {
+            server.setVersion(1, "http://127.0.0.1/app.apk");
+            Activity tabBar = agree();
+            waitUntil("the update dialog", () -> dialog() != null && shows(dialog().getWindow().getDecorView(), "发现新的版本"));
+            View optional = dialog().getWindow().getDecorView();
+            assertNotNull(withText(optional, "取消"));
+            withText(optional, "更新").performClick();
+            Intent open = shadowOf(tabBar).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, open.getAction());
+            assertEquals("http://127.0.0.1/app.apk", open.getDataString());
 
-        server.setVersion(2, "http://127.0.0.1/app.apk");
-        Activity again = agree();
-        waitUntil("the forced dialog", () -> dialog() != null && shows(dialog().getWindow().getDecorView(), "发现新的版本") && !again.isFinishing() && withText(dialog().getWindow().getDecorView(), "取消") == null);
-        server.setVersion(0, "");
+            server.setVersion(2, "http://127.0.0.1/app.apk");
+            Activity again = agree();
+            waitUntil("the forced dialog", () -> dialog() != null && shows(dialog().getWindow().getDecorView(), "发现新的版本") && !again.isFinishing() && withText(dialog().getWindow().getDecorView(), "取消") == null);
+        } finally {
+            server.setVersion(0, "");
+        }
     }
 
     @Test

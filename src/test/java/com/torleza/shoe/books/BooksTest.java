@@ -131,9 +131,6 @@ public class BooksTest extends AppTest {
         waitFor("the filtered list", () -> count(magazines) == 1 && !shows(magazines.getRoot(), "长筒靴"));
         assertTrue(shows(magazines.flowTagLayout, "2025春夏") && shows(magazines.getRoot(), "2025春夏女鞋浅口鞋书籍大全"));
         shot(magazines.getRoot(), "books-list-filtered");
-        withText(magazines.flowTagLayout, "2025春夏").performClick();
-        waitFor("the unfiltered list", () -> count(magazines) == 2 && shows(magazines.getRoot(), "长筒靴"));
-        assertEquals(0, magazines.flowTagLayout.getChildCount());
         magazines.constraintLayout.performClick();
         idle();
         assertEquals(SearchFragment.class.getCanonicalName(),

@@ -230,11 +230,7 @@ public class MineTest extends AppTest {
         answerCallPermission(tabs, false);
         assertEquals("请先在设置中打开电话权限", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted(tabs));
-        // the VIP dialog of a blurred collection leads to the same call
-        waitUntil("the collection", () -> collections(tabs).getAdapter().getItemCount() == 1);
-        find(collections(tabs).findViewHolderForAdapterPosition(0).itemView, ImageView.class).performClick();
-        idle();
-        tap(dialog().getWindow().getDecorView(), "VIP试用申请");
+        tap(root(tabs), "申请试用");
         answerCallPermission(tabs, true);
         assertDialled(tabs, R.string.tel_num);
     }

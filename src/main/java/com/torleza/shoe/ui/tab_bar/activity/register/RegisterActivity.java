@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
 
     private void pswCheck(){
         // Passes only when the trimmed length is 6..20 inclusive and isHasChinese is false.
-        // Leading and trailing spaces are dropped before the check, and the stored psw is trimmed
+        // Leading and trailing spaces are dropped before the check, and the stored password is trimmed
         // too.
         if (binding.inputPwdRegister.getText().toString().trim().length()>=6&&
                 binding.inputPwdRegister.getText().toString().trim().length()<=20&&
