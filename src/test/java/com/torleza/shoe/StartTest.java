@@ -106,6 +106,7 @@ public class StartTest extends AppTest {
         server.setVersion(2, "http://127.0.0.1/app.apk");
         Activity again = agree();
         waitUntil("the forced dialog", () -> dialog() != null && shows(dialog().getWindow().getDecorView(), "发现新的版本") && !again.isFinishing() && withText(dialog().getWindow().getDecorView(), "取消") == null);
+        assertNull("the forced update offers 更新 alone", withText(dialog().getWindow().getDecorView(), "确定"));
         server.setVersion(0, "");
     }
 
