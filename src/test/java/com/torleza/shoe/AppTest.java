@@ -217,12 +217,23 @@ public abstract class AppTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** Clicks the view showing this text (or described by it), or its nearest clickable parent. */
+    /**
+     * Clicks the clickable view described by exactly this text (a picture with its word beside it),
+     * else the view showing the text (or described by it), or its nearest clickable parent.
+     */
     protected void tap(View root, String text) {
-        View view = withText(root, text);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View view = null;
+        for (View described : found) {
+            if (view == null && described.isClickable() && text.contentEquals(described.getContentDescription())) {
+                view = described;
+            }
+        }
         if (view == null) {
-            ArrayList<View> found = new ArrayList<>();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            view = withText(root, text);
+        }
+        if (view == null) {
             view = found.isEmpty() ? null : found.get(0);
         }
         assertNotNull("'" + text + "' is not shown in " + texts(root), view);
