@@ -3,6 +3,7 @@ package com.torleza.shoe.binding;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +15,9 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.piasy.biv.view.BigImageView;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -27,6 +30,7 @@ import com.squareup.picasso.Picasso;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -252,14 +256,17 @@ public class ViewAdapter {
                         .load(url.trim())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存模式
                         .placeholder(placeholderRes)
-                        .into(new SimpleTarget<Bitmap>() {
+                        .override(Target.SIZE_ORIGINAL)
+                        .into(new BitmapImageViewTarget(imageView) {
+                            private Disposable disposable;
+
                             @Override
                             @SuppressLint("CheckResult")
                             public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 // A null bitmap from the loader is ignored, so the placeholder
                                 // stays shown.
                                 if (resource != null) {
-                                    Observable.just(resource)
+                                    disposable = Observable.just(resource)
                                             .map(bitmap -> ImageUtils.compressImage(resource))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
@@ -267,8 +274,16 @@ public class ViewAdapter {
                                                 if (bitmap != null) {
                                                     imageView.setImageBitmap(bitmap);
                                                 }
-                                            });
+                                            }, Throwable::printStackTrace);
                                 }
+                            }
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                                if (disposable != null) {
+                                    disposable.dispose();
+                                }
+                                super.onLoadCleared(placeholder);
                             }
                         });
             } else if (isGauss) {
@@ -283,7 +298,7 @@ public class ViewAdapter {
                             @Override
                             public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 //StackBlur 处理高斯模糊
-                                imageView.setImageBitmap(StackBlur.blurNatively(resource, 10, true));
+                                imageView.setImageBitmap(StackBlur.blurNatively(resource, 10, false));
                             }
                         });
             } else {
@@ -310,7 +325,7 @@ public class ViewAdapter {
                             @Override
                             public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 //StackBlur 处理高斯模糊
-                                imageView.setImageBitmap(StackBlur.blurNatively(resource, 10, true));
+                                imageView.setImageBitmap(StackBlur.blurNatively(resource, 10, false));
                             }
                         });
             }
