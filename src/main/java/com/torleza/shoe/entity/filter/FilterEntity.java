@@ -79,7 +79,7 @@ public class FilterEntity implements Parcelable {
   }
 
   /**
-   * One filter group. Parcel layout is type, then name.
+   * One filter group. Parcel layout is type, name, then items.
    */
   public static class FiltersBean implements Parcelable {
 
@@ -98,14 +98,16 @@ public class FilterEntity implements Parcelable {
     @Override public void writeToParcel(Parcel dest, int flags) {
       dest.writeString(this.type);
       dest.writeString(this.name);
+      dest.writeTypedList(this.items);
     }
 
     /**
-     * Reads type, then name, matching writeToParcel.
+     * Reads type, name, then items, matching writeToParcel.
      */
     protected FiltersBean(Parcel in) {
       this.type = in.readString();
       this.name = in.readString();
+      this.items = in.createTypedArrayList(ItemsBean.CREATOR);
     }
 
     public static final Parcelable.Creator<FiltersBean> CREATOR =
@@ -144,7 +146,7 @@ public class FilterEntity implements Parcelable {
     }
 
     /**
-     * One option within a filter group. Parcel layout is id, pid, key, name, and reading must
+     * One option within a filter group. Parcel layout is id, pid, key, name, children, and reading must
      * follow the same order.
      */
     public static class ItemsBean implements Parcelable {
@@ -165,6 +167,7 @@ public class FilterEntity implements Parcelable {
         dest.writeInt(this.pid);
         dest.writeString(this.key);
         dest.writeString(this.name);
+        dest.writeTypedList(this.children);
       }
 
       /**
@@ -176,6 +179,7 @@ public class FilterEntity implements Parcelable {
         this.pid = in.readInt();
         this.key = in.readString();
         this.name = in.readString();
+        this.children = in.createTypedArrayList(ChildrenBean.CREATOR);
       }
 
       public static final Parcelable.Creator<ItemsBean> CREATOR =
