@@ -128,6 +128,8 @@ public class AccountTest extends AppTest {
         Dialog limit = waitForDialog("目前绑定设备数已达上限");
         assertTrue(shows(limit.getWindow().getDecorView(), "您的账号可绑定设备总数为3台"));
         assertFalse(started(TabBarActivity.class));
+        // an unbound device keeps the earlier login: nothing of the refused account is stored
+        assertEquals(account, Tools.getUserAccount());
     }
 
     // ---- J3 register ----

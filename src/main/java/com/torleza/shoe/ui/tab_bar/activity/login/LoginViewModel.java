@@ -90,7 +90,6 @@ public class LoginViewModel extends BaseViewModel<ShoeRepository> {
     private void dealCode(MyBaseResponse<UserInfoEntity, MyInfoBean> response) {
         if (response.getCode() == 201) {
             if (response.getResult() != null) {
-                loginSuccess(response.getResult());
                 uiEvents.deviceBindEvent.setValue(response.getResult());
                 token.set(response.getResult().getToken());
             }
