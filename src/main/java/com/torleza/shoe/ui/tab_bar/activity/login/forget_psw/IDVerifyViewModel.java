@@ -146,6 +146,7 @@ public class IDVerifyViewModel extends BaseViewModel<ShoeRepository> {
         super.onDestroy();
         timerRunning.set(false);
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer = null;
         }
     }
@@ -197,6 +198,8 @@ public class IDVerifyViewModel extends BaseViewModel<ShoeRepository> {
                     public void onError(Throwable e) {
                         // The loading dialog is closed only on the terminal callbacks, never in
                         // onNext.
+                        events.mobileCheckEvent.setValue(false);
+                        loginError("手机号码校验失败，请检查网络点击重试");
                         dismissLoadingDialog();
                     }
 
