@@ -239,6 +239,9 @@ public class RegisterViewModel extends BaseViewModel<ShoeRepository> {
                 .subscribe(new DisposableObserver<BaseResponse<Object>>() {
                     @Override
                     public void onError(Throwable e) {
+                        loginError("用户名校验失败，请检查网络");
+                        uiEvents.accountCheckResult.setValue(false);
+                        accountInvalid.set(true);
                         dismissLoadingDialog();
                     }
 
@@ -276,6 +279,9 @@ public class RegisterViewModel extends BaseViewModel<ShoeRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        loginError("手机号校验失败，请检查网络");
+                        uiEvents.mobileCheckResult.setValue(false);
+                        mobileInvalid.set(true);
                         dismissLoadingDialog();
                     }
 
