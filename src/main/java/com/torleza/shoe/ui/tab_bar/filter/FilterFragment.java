@@ -234,6 +234,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
                 if (mFragments.contains(headFilterFragment)) {
                     return mFragments.indexOf(headFilterFragment);
                 }
+                break;
             case 15:
                 if (mFragments.contains(ageFilterFragment)) {
                     return mFragments.indexOf(ageFilterFragment);
