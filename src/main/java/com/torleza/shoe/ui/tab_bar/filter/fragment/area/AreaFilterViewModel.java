@@ -90,6 +90,10 @@ public class AreaFilterViewModel extends BaseViewModel {
      * their checked state come back. One list is shared by all groups.
      */
     ObservableList<ItemViewModel> hiddenItems = new ObservableArrayList<>();
+    /**
+     * Title of the group whose overflow children hiddenItems currently holds.
+     */
+    private String hiddenTitle;
     FilterEntity filterEntity;
 
     public AreaFilterViewModel(Application application) {
@@ -187,6 +191,7 @@ public class AreaFilterViewModel extends BaseViewModel {
     public void requestRecently(FilterEntity filterBeans) {
         filterEntity = filterBeans;
         itemsByTitle.clear();
+        titles.clear();
         moreVisibility.clear();
         for (FilterEntity.FiltersBean filter : filterBeans.getFilters()) {
             if (filter.getType().equals("reg")) {
@@ -225,6 +230,7 @@ public class AreaFilterViewModel extends BaseViewModel {
     public void resetData(ObservableList<ItemViewModel> allows, String title, boolean show) {
         if (show == false){
             hiddenItems.clear();
+            hiddenTitle = title;
         }
 
         for (FilterEntity.FiltersBean filter : filterEntity.getFilters()) {
@@ -234,10 +240,10 @@ public class AreaFilterViewModel extends BaseViewModel {
                         for (int j = 0; j < item.getChildren().size(); j++) {
                             if (show) {
                                 if (j >= 9) {
-                                    // An empty hiddenItems means nothing is cached, so fresh view
-                                    // models are built. Otherwise a child is reused by offset j -
-                                    // 9, for example child 11 comes from hiddenItems[2].
-                                    if (hiddenItems.size() == 0) {
+                                    // When nothing is cached for this group at this offset, fresh
+                                    // view models are built. Otherwise a child is reused by offset
+                                    // j - 9, for example child 11 comes from hiddenItems[2].
+                                    if (hiddenItems.size() == 0 || !title.equals(hiddenTitle) || j - 9 >= hiddenItems.size()) {
                                         RecentlyStyleItemEntity recentlyStyleItemEntity = new RecentlyStyleItemEntity();
                                         recentlyStyleItemEntity.setTitle(item.getChildren().get(j).getName());
                                         recentlyStyleItemEntity.setId(item.getChildren().get(j).getId() + "");
