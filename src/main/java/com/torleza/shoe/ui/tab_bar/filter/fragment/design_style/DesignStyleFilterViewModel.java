@@ -123,6 +123,7 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
 
     public void requestRecently(FilterEntity filterEntity){
         itemsBySubType.clear();
+        subItemTitles.clear();
         List<FilterEntity.FiltersBean> lists = filterEntity.getFilters();
         for (FilterEntity.FiltersBean filtersBean1 : lists){
             // Only the "sty" filter block is used, and the other types are ignored.
