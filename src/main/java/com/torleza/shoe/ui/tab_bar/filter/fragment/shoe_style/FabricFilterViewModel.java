@@ -122,6 +122,7 @@ public class FabricFilterViewModel extends BaseViewModel {
      */
     public void requestRecently(FilterEntity filterEntity) {
         subItems.clear();
+        subItemTitles.clear();
         for (FilterEntity.FiltersBean filtersBean : filterEntity.getFilters()) {
             // Only filters of type "fab" become groups. Each item becomes a group and its children
             // become the options.
