@@ -123,6 +123,7 @@ public class ShoeStyleFilterViewModel extends BaseViewModel {
      */
     public void requestRecently(FilterEntity filterEntity) {
         subItems.clear();
+        subItemTitles.clear();
         for (FilterEntity.FiltersBean filtersBean : filterEntity.getFilters()) {
             // Only filters of type "type" become groups. Each item becomes a group and its
             // children become the options.
