@@ -174,9 +174,10 @@ public class StyleFilterViewModel extends BaseViewModel {
     }
 
     public void requestRecently(FilterEntity filterEntity) {
-        // Only the map is cleared here. subItemTitles is not, so each call appends to the titles
-        // already present.
+        // Both the map and subItemTitles are cleared here, so each call starts from an empty
+        // title list.
         subItemsByTitle.clear();
+        subItemTitles.clear();
         for (FilterEntity.FiltersBean filtersBean : filterEntity.getFilters()) {
             //         分类PPカテゴリー
             if (filtersBean.getType().equals("cat")) {
