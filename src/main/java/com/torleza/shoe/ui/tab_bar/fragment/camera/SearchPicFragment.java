@@ -166,7 +166,7 @@ public class SearchPicFragment extends BaseFragment<FragmentSearchPicBinding, Se
                             }
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
 
         // Collected so onDestroy disposes it if the fragment goes away mid-compression.
         compositeDisposable.add(subscribe);
