@@ -162,6 +162,8 @@ public class SearchPicViewModel extends BaseViewModel<ShoeRepository> {
                             requestType = 1;
                             if (response.getResult() != null) {
                                 requestResult(response.getResult().getPath(), requestType, false);
+                            } else {
+                                dismissLoadingDialog();
                             }
                         } else {
                             dismissLoadingDialog();
