@@ -32,7 +32,7 @@ public class CommonFragment extends BaseFragment<CommonFragmentBinding, CommonVi
     private String col,path;
     private boolean isInit;
     private boolean isLoaded;
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Requests only when visible, after initData has run and if nothing was loaded yet. The
