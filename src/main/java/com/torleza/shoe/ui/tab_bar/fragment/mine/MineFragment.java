@@ -27,7 +27,7 @@ import unnamed.MineBinding;
 import unnamed.ViewModelFactory;
 
 public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -124,7 +124,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // compositeDisposable can still be null here, so it is checked before being disposed.
+        // compositeDisposable is disposed together with the fragment.
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
