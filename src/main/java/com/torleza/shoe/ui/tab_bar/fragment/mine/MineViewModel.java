@@ -42,6 +42,7 @@ import unnamed.ShoeRepository;
 
 public class MineViewModel extends BaseViewModel<ShoeRepository> {
     private Disposable subscription;
+    private Disposable loginSubscription;
     private int page;
     /**
      * These must stay final with constant initialisers because clickListener uses them as switch
@@ -227,7 +228,7 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        subscription = RxBus.getDefault().toObservable(LoginEntity.class)
+        loginSubscription = RxBus.getDefault().toObservable(LoginEntity.class)
                 .subscribe(new Consumer<LoginEntity>() {
                     @Override
                     public void accept(LoginEntity loginEntity) throws Exception {
@@ -240,6 +241,7 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
                         }
                     }
                 });
+        RxSubscriptions.add(loginSubscription);
         RxSubscriptions.add(subscription = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
                     @Override
@@ -256,6 +258,7 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
         super.removeRxBus();
         //将订阅者从容器中移除
         RxSubscriptions.remove(subscription);
+        RxSubscriptions.remove(loginSubscription);
     }
 
     public void clickListener(int id) {
