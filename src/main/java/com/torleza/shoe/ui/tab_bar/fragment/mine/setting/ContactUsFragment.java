@@ -72,5 +72,5 @@ public class ContactUsFragment extends BaseFragment<LinearItemBinding, BaseViewM
         });
     }
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 }
