@@ -60,5 +60,5 @@ public class AboutTwoFragment extends BaseFragment<ShoeBindingBase, BaseViewMode
             compositeDisposable.dispose();
     }
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 }
