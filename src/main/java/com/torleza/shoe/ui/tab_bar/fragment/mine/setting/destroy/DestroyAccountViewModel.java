@@ -63,6 +63,7 @@ public class DestroyAccountViewModel extends BaseViewModel<ShoeRepository> {
                     public void onError(Throwable e) {
                         // The loading dialog is closed on error and on completion, not in onNext.
                         dismissLoadingDialog();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
