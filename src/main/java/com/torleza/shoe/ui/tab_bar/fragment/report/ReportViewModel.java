@@ -21,6 +21,7 @@ import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.ShoeSPUtils;
 import com.torleza.shoe.utils.Tools;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -67,6 +68,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
 
     public UIChangeObservable uiChangeEvent = new UIChangeObservable();
     private Disposable disposable;
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
 
     public class UIChangeObservable {
         public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
@@ -285,6 +287,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
                         uiChangeEvent.refreshEvent.call();
                     }
                 });
+        busDisposables.add(disposable);
         disposable = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -296,6 +299,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
                         }
                     }
                 });
+        busDisposables.add(disposable);
         //进入APP弹框显示
         disposable = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
@@ -308,6 +312,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
                         }
                     }
                 });
+        busDisposables.add(disposable);
         disposable = RxBus.getDefault().toObservable(LoginEntity.class)
                 .subscribe(new Consumer<LoginEntity>() {
                     @Override
@@ -325,6 +330,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(disposable);
+        busDisposables.clear();
     }
 
     public int getItemPositionForRecently(ItemViewModel item) {
