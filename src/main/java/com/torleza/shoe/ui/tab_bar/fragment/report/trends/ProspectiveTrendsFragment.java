@@ -63,6 +63,9 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
                 tab.setCustomView(pagerAdapter.getTabView(i));
             }
         }
+        if (binding.tabLayout.getTabCount() == 0) {
+            return;
+        }
         //设置第一个tab文字大小和加粗
         TextView tabTv = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
         tabTv.setTextSize(18);
