@@ -210,6 +210,8 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
                         if (!isLoadMore) isEmpty.set(true);
                         pageReset(isLoadMore);
                     }
+                } else {
+                    pageReset(isLoadMore);
                 }
             }
 
