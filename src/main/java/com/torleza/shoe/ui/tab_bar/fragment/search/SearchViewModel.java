@@ -55,6 +55,7 @@ public class SearchViewModel extends BaseViewModel<ShoeRepository> {
 
     public ItemBinding<SearchItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_search_list); //条目的布局
     private Disposable busSubscription;
+    private int searchSeq;
 
     public SearchViewModel(Application application) {
         super(application);
@@ -111,6 +112,7 @@ public class SearchViewModel extends BaseViewModel<ShoeRepository> {
      * is true, and it is dismissed on both error and completion.
      */
     public void request(String key, boolean loading){
+        final int seq = ++searchSeq;
         model.searchHotGet(key)
                 .compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer())
@@ -129,7 +131,7 @@ public class SearchViewModel extends BaseViewModel<ShoeRepository> {
                                 }
                             }else{
                                 //搜索内容
-                                if (entity.getResult() != null){
+                                if (entity.getResult() != null && seq == searchSeq){
                                     searchItems.clear();
                                     for (String s : entity.getResult()){
                                         SearchItemViewModel searchItemViewModel = new SearchItemViewModel(SearchViewModel.this,s);
