@@ -32,7 +32,7 @@ import unnamed.ViewModelFactory;
 public class CommonFragment extends BaseFragment<SearchResultBinding2, CommonViewModel> {
 
     private String tab = "";
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
