@@ -79,6 +79,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableInt topBarIcon = new ObservableInt(R.mipmap.common_top_bar_menu_normal_icon);
 
     private Disposable rxSubscription;
+    private Disposable rxSexSubscription, rxStringSubscription, rxDialogSubscription;
 
     public StyleViewModel(Application application) {
         super(application);
@@ -317,7 +318,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
     public void registerRxBus() {
         super.registerRxBus();
 //        唤起筛选项
-        rxSubscription = RxBus.getDefault().toObservable(SexTypeEntity.class).subscribe(new Consumer<SexTypeEntity>() {
+        rxSexSubscription = RxBus.getDefault().toObservable(SexTypeEntity.class).subscribe(new Consumer<SexTypeEntity>() {
             @Override
             public void accept(SexTypeEntity entity) throws Exception {
                 // The new choice is shown and stored before the refresh, so the reload reads the
@@ -330,7 +331,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
             }
         });
 
-        rxSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
+        rxStringSubscription = RxBus.getDefault().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 // Only the "STYLE" message triggers a refresh here. Other strings on the bus are
@@ -342,7 +343,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
             }
         });
 //        升级弹窗
-        rxSubscription = RxBus.getDefault().toObservable(DialogEntity.class).subscribe(new Consumer<DialogEntity>() {
+        rxDialogSubscription = RxBus.getDefault().toObservable(DialogEntity.class).subscribe(new Consumer<DialogEntity>() {
             @Override
             public void accept(DialogEntity dialogEntity) throws Exception {
                 // Only dialogs addressed to this view model open the VIP prompt.
@@ -364,6 +365,9 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
                         }
                     }
                 });
+        RxSubscriptions.add(rxSexSubscription);
+        RxSubscriptions.add(rxStringSubscription);
+        RxSubscriptions.add(rxDialogSubscription);
         RxSubscriptions.add(rxSubscription);
 
     }
@@ -372,6 +376,9 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         //将订阅者从CompositeDisposable移除
+        RxSubscriptions.remove(rxSexSubscription);
+        RxSubscriptions.remove(rxStringSubscription);
+        RxSubscriptions.remove(rxDialogSubscription);
         RxSubscriptions.remove(rxSubscription);
     }
 
