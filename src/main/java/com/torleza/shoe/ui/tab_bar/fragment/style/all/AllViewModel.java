@@ -46,6 +46,7 @@ import unnamed.ShoeRepository;
 public class AllViewModel extends BaseViewModel<ShoeRepository> {
 
     private Disposable busSubscription;
+    private Disposable tagsSubscription;
 
     public String title = getApplication().getString(R.string.style_all);
     public boolean isFirstLoad = true;
@@ -160,7 +161,7 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
     public void registerRxBus() {
         super.registerRxBus();
         // Any ArrayList posted on the bus replaces the whole selection and marks the tags dirty.
-        busSubscription = RxBus.getDefault().toObservable(ArrayList.class)
+        tagsSubscription = RxBus.getDefault().toObservable(ArrayList.class)
                 .subscribe(new Consumer<ArrayList>() {
                     @Override
                     public void accept(ArrayList o) throws Exception {
@@ -170,6 +171,7 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
                         tagsDirty = true;
                     }
                 });
+        RxSubscriptions.add(tagsSubscription);
 
         busSubscription = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
@@ -189,6 +191,7 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(busSubscription);
+        RxSubscriptions.remove(tagsSubscription);
     }
 
 
