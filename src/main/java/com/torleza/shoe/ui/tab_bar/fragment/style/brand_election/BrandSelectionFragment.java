@@ -31,7 +31,7 @@ import unnamed.BrandSelectionBinding;
 import unnamed.ViewModelFactory;
 
 public class BrandSelectionFragment extends BaseFragment<BrandSelectionBinding, BrandSelectionViewModel> {
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private TagAdapter<TagEntity> tagAdapter;
 
     private void refreshOptions() {
