@@ -56,6 +56,7 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
     public ArrayList<TagEntity> selectedTags = new ArrayList<>();
 
     private Disposable busSubscription;
+    private Disposable tagSubscription;
 
     private int pageIndex = 1;
     public EventHub events = new EventHub();
@@ -284,7 +285,7 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        busSubscription = RxBus.getDefault().toObservable(ArrayList.class)
+        tagSubscription = RxBus.getDefault().toObservable(ArrayList.class)
                 .subscribe(new Consumer<ArrayList>() {
                     @Override
                     public void accept(ArrayList recieved) throws Exception {
@@ -307,12 +308,14 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
                 }
             }
         });
+        RxSubscriptions.add(tagSubscription);
         RxSubscriptions.add(busSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
+        RxSubscriptions.remove(tagSubscription);
         RxSubscriptions.remove(busSubscription);
     }
 
