@@ -51,6 +51,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
 
     private int page = 1;
     private Disposable rxSubscription;
+    private Disposable tagsSubscription;
 
     public UiEvents uiEvents = new UiEvents();
     public ObservableBoolean empty = new ObservableBoolean(false);
@@ -234,7 +235,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     public void registerRxBus() {
         super.registerRxBus();
         //筛选参数的传递
-        rxSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
+        tagsSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
             @Override
             public void accept(ArrayList list) throws Exception {
                 //获取筛选参数
@@ -247,6 +248,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
                 tagsChanged = true;
             }
         });
+        RxSubscriptions.add(tagsSubscription);
         RxSubscriptions.add(rxSubscription = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
                     @Override
@@ -265,6 +267,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(rxSubscription);
+        RxSubscriptions.remove(tagsSubscription);
     }
 
     /**
