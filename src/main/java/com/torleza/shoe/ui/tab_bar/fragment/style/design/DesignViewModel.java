@@ -54,6 +54,7 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
     public boolean tagsChanged = false;
     public ArrayList<TagEntity> tags = new ArrayList<>();
     private Disposable busDisposable;
+    private Disposable tagsDisposable;
     private int page = 1;
     public UiEvents events = new UiEvents();
 
@@ -259,7 +260,7 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
         super.registerRxBus();
         // Any ArrayList posted on the bus replaces tags. tagsChanged is set after emitting, so the
         // next onResume emits the list once more.
-        busDisposable = RxBus.getDefault().toObservable(ArrayList.class)
+        tagsDisposable = RxBus.getDefault().toObservable(ArrayList.class)
                 .subscribe(new Consumer<ArrayList>() {
                     @Override
                     public void accept(ArrayList tags) throws Exception {
@@ -269,6 +270,7 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
                         tagsChanged = true;
                     }
                 });
+        RxSubscriptions.add(tagsDisposable);
         // busDisposable ends up holding this subscription, and that is what removeRxBus removes.
         RxSubscriptions.add(busDisposable = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
@@ -287,6 +289,7 @@ public class DesignViewModel extends BaseViewModel<ShoeRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(busDisposable);
+        RxSubscriptions.remove(tagsDisposable);
     }
 
 
