@@ -60,6 +60,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
      */
     private int page = 1;
     private Disposable busSubscription;
+    private Disposable tagSubscription;
 
 
     public UiEvents uiEvents = new UiEvents();
@@ -71,7 +72,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
         super.registerRxBus();
         // Any ArrayList posted on the bus replaces the selected tags and is pushed to the
         // fragment.
-        busSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
+        tagSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
             @Override
             public void accept(ArrayList msg) throws Exception {
                 selectedTags.clear();
@@ -81,6 +82,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
                 tagsDirty = true;
             }
         });
+        RxSubscriptions.add(tagSubscription);
 
         busSubscription = RxBus.getDefault().toObservable(DialogEntity.class).subscribe(new Consumer<DialogEntity>() {
             @Override
@@ -97,6 +99,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
+        RxSubscriptions.remove(tagSubscription);
         RxSubscriptions.remove(busSubscription);
     }
 
