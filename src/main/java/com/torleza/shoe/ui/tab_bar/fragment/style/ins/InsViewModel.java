@@ -48,6 +48,7 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
     public String title = getApplication().getString(2131689796);
     public boolean flagO, flagP, flagQ;
     private Disposable busSubscription;
+    private Disposable tagSubscription;
     /**
      * Set by tag taps and by tags arriving over the bus. getTags acts only while this is true,
      * then clears it.
@@ -274,7 +275,7 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
         // Any ArrayList posted on the bus is taken as the new tag selection from the filter page.
         // tagsChanged is set after publishing, so the getTags call in onResume publishes it once
         // more.
-        busSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
+        tagSubscription = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
             @Override
             public void accept(ArrayList tagEntities) throws Exception {
                 selectedTags.clear();
@@ -283,6 +284,7 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
                 tagsChanged = true;
             }
         });
+        RxSubscriptions.add(tagSubscription);
         busSubscription = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
                     @Override
@@ -301,6 +303,7 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(busSubscription);
+        RxSubscriptions.remove(tagSubscription);
     }
 
     public int getItemPosition(ItemViewModel itemViewModel) {
