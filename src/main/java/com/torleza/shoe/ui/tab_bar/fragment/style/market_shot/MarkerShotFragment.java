@@ -31,7 +31,7 @@ import unnamed.FragmentMarketShotBinding;
 import unnamed.ViewModelFactory;
 
 public class MarkerShotFragment extends BaseFragment<FragmentMarketShotBinding, MarketShotViewModel> {
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private TagAdapter<TagEntity> tagAdapter;
 
     private void refreshOptions() {
