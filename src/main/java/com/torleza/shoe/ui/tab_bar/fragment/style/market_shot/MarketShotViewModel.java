@@ -56,6 +56,7 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
      */
     public ArrayList<TagEntity> selectedTags = new ArrayList<>();
     private Disposable busDisposable;
+    private Disposable tagsDisposable;
     /**
      * The page of the last request, starting at 1. requestRecently resets it, and load-more
      * increments it before requesting.
@@ -273,7 +274,7 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
         super.registerRxBus();
         // Any ArrayList posted on the default bus replaces selectedTags and marks it changed, so
         // the next getTags call republishes it.
-        busDisposable = RxBus.getDefault().toObservable(ArrayList.class)
+        tagsDisposable = RxBus.getDefault().toObservable(ArrayList.class)
                 .subscribe(new Consumer<ArrayList>() {
                     @Override
                     public void accept(ArrayList entity) throws Exception {
@@ -283,6 +284,7 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
                         tagsChanged = true;
                     }
                 });
+        RxSubscriptions.add(tagsDisposable);
         //Vip弹框
         busDisposable = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
@@ -304,6 +306,7 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(busDisposable);
+        RxSubscriptions.remove(tagsDisposable);
     }
 
     /**
