@@ -50,6 +50,8 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
 
     private Disposable busSubscription;
 
+    private Disposable tagSubscription;
+
     public String title = getApplication().getString(R.string.str_tab_common);
 
     public boolean canRefresh = true;
@@ -317,7 +319,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
     public void registerRxBus() {
         super.registerRxBus();
 
-        busSubscription = RxBus.getDefault().toObservable(ArrayList.class)
+        tagSubscription = RxBus.getDefault().toObservable(ArrayList.class)
                 .subscribe(new Consumer<ArrayList>() {
                     @Override
                     public void accept(ArrayList list) {
@@ -328,6 +330,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
                         uiEvents.tagsEvent.setValue(tags);
                     }
                 });
+        RxSubscriptions.add(tagSubscription);
 
         busSubscription = RxBus.getDefault().toObservable(DialogEntity.class)
                 .subscribe(new Consumer<DialogEntity>() {
@@ -350,6 +353,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
         super.removeRxBus();
         //移除订阅
         RxSubscriptions.remove(busSubscription);
+        RxSubscriptions.remove(tagSubscription);
     }
 
     public void requestRecently() {
