@@ -45,6 +45,7 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
 
   public String title = getApplication().getString(2131689801);
   private Disposable busDisposable;
+  private Disposable listDisposable;
   //刷新
   public boolean canLoadMore = true, canRefresh = true, isLoading = false;
   public boolean tagsChanged = false;
@@ -218,6 +219,7 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
               }
             } else {
               if (!isLoadMore) {
+                items.clear();
                 isEmpty.set(true);
               }
               pageReset(isLoadMore);
@@ -265,14 +267,14 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
     super.registerRxBus();
     // Any ArrayList posted on the bus replaces the selection. tagsChanged stays true, so the next
     // onResume publishes the tags again.
-    busDisposable = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
+    RxSubscriptions.add(listDisposable = RxBus.getDefault().toObservable(ArrayList.class).subscribe(new Consumer<ArrayList>() {
       @Override public void accept(ArrayList list) throws Exception {
         selectedTags.clear();
         selectedTags.addAll(list);
         events.tagsEvent.setValue(selectedTags);
         tagsChanged = true;
       }
-    });
+    }));
     RxSubscriptions.add(busDisposable = RxBus.getDefault().toObservable(DialogEntity.class).subscribe(new Consumer<DialogEntity>() {
       @Override
       public void accept(DialogEntity code) throws Exception {
@@ -287,5 +289,6 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
   @Override public void removeRxBus() {
     super.removeRxBus();
     RxSubscriptions.remove(busDisposable);
+    RxSubscriptions.remove(listDisposable);
   }
 }
