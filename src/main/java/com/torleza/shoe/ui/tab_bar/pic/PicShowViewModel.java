@@ -169,6 +169,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
      * order.
      */
     public void addPicListForReport (ArrayList<ReportDetailPicEntity> itemList){
+        picItems.clear ();
         thumbItems.clear ();
         for(ReportDetailPicEntity r :itemList){
             PicShowItemViewModel picItem = new PicShowItemViewModel(this, r.getUrl ());
@@ -190,6 +191,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
      */
     public void addPicListForStyle (ArrayList<StyleDetailEntity> itemList){
 
+        picItems.clear ();
         thumbItems.clear ();
         for(StyleDetailEntity s :itemList){
             PicShowItemViewModel picItem = new PicShowItemViewModel(this, s.getBig ());
