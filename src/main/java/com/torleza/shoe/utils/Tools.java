@@ -60,8 +60,7 @@ public class Tools {
      */
     public static void call(final Context context,CompositeDisposable compositeDisposable) {
         RxPermissions rxPermissions = new RxPermissions((FragmentActivity) context);
-        CompositeDisposable compositeDisposable2 = new CompositeDisposable();
-        compositeDisposable2.add(rxPermissions.requestEach(Manifest.permission.CALL_PHONE)
+        compositeDisposable.add(rxPermissions.requestEach(Manifest.permission.CALL_PHONE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
@@ -91,8 +90,7 @@ public class Tools {
      */
     public static void callBefore(final Context context, CompositeDisposable compositeDisposable) {
         RxPermissions rxPermissions = new RxPermissions((FragmentActivity) context);
-        CompositeDisposable compositeDisposable2 = new CompositeDisposable();
-        compositeDisposable2.add(rxPermissions.requestEach(Manifest.permission.CALL_PHONE)
+        compositeDisposable.add(rxPermissions.requestEach(Manifest.permission.CALL_PHONE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
