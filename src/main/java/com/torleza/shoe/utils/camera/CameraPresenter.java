@@ -63,6 +63,7 @@ public class CameraPresenter implements SurfaceHolder.Callback {
                 out.write(data);
             } catch (IOException e) {
                 e.printStackTrace();
+                camera.startPreview();
                 return;
             }
             camera.startPreview();
