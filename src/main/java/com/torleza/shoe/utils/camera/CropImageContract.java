@@ -1,8 +1,11 @@
 package com.torleza.shoe.utils.camera;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -76,12 +79,15 @@ public class CropImageContract extends ActivityResultContract<CropImageResultEnt
             intent.putExtra("aspectX", input.getAspectX());
             intent.putExtra("aspectY", input.getAspectY());
         }
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+            context.grantUriPermission(info.activityInfo.packageName, mUriOutput, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
         return intent;
     }
 
     @Override
     public String parseResult(int resultCode, @Nullable Intent intent) {
-        if (intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String realPath = getRealPathFromURI(mUriOutput);
             return realPath;
         } else {
