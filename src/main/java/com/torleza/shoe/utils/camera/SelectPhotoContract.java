@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
  */
 public class SelectPhotoContract extends ActivityResultContract<Object, String> {
 
-    private Context context;
+    private static Context context;
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        this.context = context;
+        SelectPhotoContract.context = context.getApplicationContext();
         return new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
     }
 
@@ -30,6 +30,9 @@ public class SelectPhotoContract extends ActivityResultContract<Object, String> 
             return null;
         }
         Uri uri = intent.getData();
+        if (context == null) {
+            return uri.getPath();
+        }
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
             if (cursor == null || !cursor.moveToFirst()) {
                 return uri.getPath();
