@@ -24,17 +24,19 @@ public class MaxTextTwoLengthFilter implements InputFilter {
          */
         int number = 0;
         int i = 0;
-        // Counts the existing text, stopping as soon as the count passes mMaxLength, so i ends one
+        // Counts the existing text outside the replaced range, stopping as soon as the count passes mMaxLength, so i ends one
         // past the char that crossed the limit.
         while (number <= mMaxLength && i < dest.length()) {
-            if ((int) dest.charAt(i++) < 128) {
+            if (i >= dstart && i < dend) {
+                i++;
+            } else if ((int) dest.charAt(i++) < 128) {
                 number++;// ASCII字符长度计为1
             } else {
                 number += 2;// 其他字符长度计为2
             }
         }
         if (number>mMaxLength){
-            return dest.subSequence(0, i-1);
+            return "";
         }
 
         /**
