@@ -137,6 +137,7 @@ public class SideSearchView extends View {
         mTxtPaint.setColor(mTextNormalColor);
         mTxtPaint.setTextSize(mTextNormalSize);
         mShapePaint.setColor(mSelectShapeColor);
+        mShapePaint.setShader(new LinearGradient(0,0,100,0,mSelectShapeColor,Color.WHITE, Shader.TileMode.MIRROR));
 
 
         // Selected text size plus 2 dp on each side.
@@ -314,6 +315,7 @@ public class SideSearchView extends View {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 mIsTouch = false;
+                mPrePosition = -1;
                 break;
             default:
                 mIsTouch = false;
@@ -347,6 +349,8 @@ public class SideSearchView extends View {
             return;
         }
         this.mIndexList = mIndexList;
+        mSingleTxtHeight = mHeight * 1.0f / this.mIndexList.size();
+        mSelectShapeRadius = mSingleTxtHeight / TWO_TIMES;
         calculateDefaultHeight();
         requestLayout();
         invalidate();
