@@ -14,6 +14,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -50,7 +51,8 @@ public abstract class DownloadObserver<T> {
 
     /**
      * Creates the directory if it does not exist, then overwrites the file by copying the body in
-     * 2048-byte chunks. IO errors are only printed, not rethrown.
+     * 2048-byte chunks. IO errors are printed and rethrown unchecked, so the download ends in
+     * onError and not in onSuccess.
      */
     public void saveFile(ResponseBody body) {
         byte[] buf = new byte[2048];
@@ -79,13 +81,19 @@ public abstract class DownloadObserver<T> {
             Utils.getContext().sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new UncheckedIOException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new UncheckedIOException(e);
         } finally {
             // Closes both streams and then removes the progress subscription.
             try {
                 if (inputStream != null) {
-                    inputStream.close();
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Log.e("saveFile", e.getMessage());
+                    }
                 }
                 if (fos != null) {
                     fos.close();
