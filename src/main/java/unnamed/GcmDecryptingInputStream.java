@@ -74,7 +74,7 @@ public class GcmDecryptingInputStream extends InputStream {
       totalBytesSkipped += bytesReadOrEof;
       byteCount -= bytesReadOrEof;
     }
-    return totalBytesSkipped == 0 ? -1L : (long) totalBytesSkipped;
+    return totalBytesSkipped;
   }
 
   @Override
