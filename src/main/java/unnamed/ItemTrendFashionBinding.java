@@ -178,7 +178,7 @@ public class ItemTrendFashionBinding extends ItemTrendFashionBaseBinding{
                 }
 
                 // subtitle reads "season·gen_name"
-                viewModelTrendFashionFieldEntitySubtitle = (viewModelTrendFashionFieldEntitySeason) + ("·") + (viewModelTrendFashionFieldEntityGen_name);
+                viewModelTrendFashionFieldEntitySubtitle = (viewModelTrendFashionFieldEntitySeason != null && viewModelTrendFashionFieldEntityGen_name != null) ? (viewModelTrendFashionFieldEntitySeason) + ("·") + (viewModelTrendFashionFieldEntityGen_name) : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
