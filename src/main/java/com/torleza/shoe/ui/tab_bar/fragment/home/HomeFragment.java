@@ -40,7 +40,7 @@ import unnamed.CreationExtrasHelper;
  */
 public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewModel> {
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void initData() {
@@ -75,7 +75,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             @Override
             public void onChanged(Nullable timeEntity) {
                 RxPermissions rxPermissions =new RxPermissions(HomeFragment.this);
-                compositeDisposable = new CompositeDisposable();
                 // requestEachCombined emits one combined Permission. granted means both were
                 // granted. shouldShowRequestPermissionRationale means at least one denial can
                 // still be asked again. Otherwise the user has to enable them in settings.

@@ -37,7 +37,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
 
     boolean isTop = true;
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Jumps the app bar and list back to the start. Nothing happens if the app bar has no

@@ -40,7 +40,7 @@ import unnamed.ViewModelFactory;
  */
 public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewModel> {
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     boolean isTop=true;
 
     @Override

@@ -34,7 +34,7 @@ import unnamed.ViewModelFactory;
  */
 public class AllFragment extends BaseFragment<AllStyleBinding, AllViewModel> {
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private TagAdapter<TagEntity> tagAdapter;
 
     private List<TagEntity> tags = new ArrayList<>();

@@ -34,7 +34,7 @@ import unnamed.CreationExtrasHelper;
 public class BriefingFragment extends BaseFragment<FragmentBriefingBinding, BriefingViewModel> {
 
     private TagAdapter<TagEntity> tagAdapter;
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

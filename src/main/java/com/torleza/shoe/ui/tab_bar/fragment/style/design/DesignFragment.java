@@ -37,7 +37,7 @@ import unnamed.ViewModelFactory;
  */
 public class DesignFragment extends BaseFragment<AbstractDesignBinding, DesignViewModel> {
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private TagAdapter<TagEntity> tagAdapter;
 

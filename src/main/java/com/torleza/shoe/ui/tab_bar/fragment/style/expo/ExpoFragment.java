@@ -36,7 +36,7 @@ import unnamed.CreationExtrasHelper;
  * back-to-top button.
  */
 public class ExpoFragment extends BaseFragment<FragmentExpoBinding, ExpoViewModel> {
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void initData() {

@@ -37,7 +37,7 @@ import unnamed.ViewModelFactory;
 public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
 
     private TagAdapter<TagEntity> tagAdapter;
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void initData() {

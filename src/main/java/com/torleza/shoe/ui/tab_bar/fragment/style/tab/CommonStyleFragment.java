@@ -38,7 +38,7 @@ import unnamed.ViewModelFactory;
  */
 public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding, CommonStyleViewModel> {
 
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private TagAdapter<TagEntity> tagAdapter;
 
@@ -177,7 +177,6 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // compositeDisposable may be null, so it is disposed only when set.
         if (compositeDisposable != null) compositeDisposable.dispose();
     }
 

@@ -37,7 +37,7 @@ import unnamed.ViewModelFactory;
 public class TradeFairFragment extends BaseFragment<AbstractTradeFairBinding, TradeFairViewModel> {
 
   private TagAdapter<TagEntity> tagAdapter;
-  private CompositeDisposable compositeDisposable;
+  private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   @Override public void onDestroy() {
     super.onDestroy();

@@ -39,7 +39,7 @@ public class CommonFragment extends BaseFragment<TrendsTabBinding, CommonViewMod
 
     // lazy loading: set up yet / already loaded
     private boolean isInit, isLoaded;
-    private CompositeDisposable compositeDisposable;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private String tabUrl;
     private ReportTabEntity.SubColBean colBean;
 
