@@ -27,8 +27,8 @@ import java.io.File;
 
 public class CropImageContract extends ActivityResultContract<CropImageResultEntity, String> {
 
-    private Context context;
-    private Uri mUriOutput;
+    private static Context context;
+    private static Uri mUriOutput;
 
     private String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = null;
@@ -50,7 +50,7 @@ public class CropImageContract extends ActivityResultContract<CropImageResultEnt
 
     @Override
     public Intent createIntent(Context context, CropImageResultEntity input) {
-        this.context = context;
+        CropImageContract.context = context.getApplicationContext();
         Intent intent = new Intent("com.android.camera.action.CROP");
         String mimeType = context.getContentResolver().getType(input.getUri());
         String suffix = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
@@ -87,7 +87,7 @@ public class CropImageContract extends ActivityResultContract<CropImageResultEnt
 
     @Override
     public String parseResult(int resultCode, @Nullable Intent intent) {
-        if (resultCode == Activity.RESULT_OK && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null && mUriOutput != null) {
             String realPath = getRealPathFromURI(mUriOutput);
             return realPath;
         } else {
