@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.area.AreaFilterViewModel;
 
 /**
@@ -135,17 +136,17 @@ public abstract class AreaFilterBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // The same id appears in every factory here, so all three must change together or they
         // will inflate or bind different layouts.
-        return (AreaFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492926, root, attachToRoot, component);
+        return (AreaFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_area_filter, root, attachToRoot, component);
     }
 
     @Deprecated
     public static AreaFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (AreaFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492926, null, false, component);
+        return (AreaFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_area_filter, null, false, component);
     }
 
     @Deprecated
     public static AreaFilterBinding bind(View view, @Nullable Object component) {
         // The cast assumes the view was inflated from the layout this class binds.
-        return (AreaFilterBinding) ViewDataBinding.bind(component, view, 2131492926);
+        return (AreaFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_area_filter);
     }
 }

@@ -10,8 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
- * Binding for layout 2131493004, with the same id in inflate and bind. It uses the same
+ * Binding for layout R.layout.item_style_detail, with the same id in inflate and bind. It uses the same
  * ItemViewModel type as ItemTabBinding.
  */
 public abstract class BannerItemBinding extends ViewDataBinding {
@@ -51,14 +53,14 @@ public abstract class BannerItemBinding extends ViewDataBinding {
   @Deprecated
   public static BannerItemBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, 2131493004, root, attachToRoot, component);
+    return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, R.layout.item_style_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BannerItemBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root is returned unattached.
-    return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, 2131493004, null, false, component);
+    return ViewDataBinding.<BannerItemBinding>inflateInternal(inflater, R.layout.item_style_detail, null, false, component);
   }
 
   public static BannerItemBinding bind(View view) {
@@ -67,7 +69,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BannerItemBinding bind(View view, @Nullable Object component) {
-    // Valid only for a view inflated from layout 2131493004.
-    return (BannerItemBinding)bind(component, view, 2131493004);
+    // Valid only for a view inflated from layout R.layout.item_style_detail.
+    return (BannerItemBinding)bind(component, view, R.layout.item_style_detail);
   }
 }

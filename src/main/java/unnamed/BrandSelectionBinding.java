@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.brand_election.BrandSelectionViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -82,16 +83,16 @@ public abstract class BrandSelectionBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The same constant is used by every inflate and bind here. Changing it in only one place
         // makes bind disagree with inflate.
-        return (BrandSelectionBinding)ViewDataBinding.inflateInternal(inflater, 2131492930, parent, attachToParent, component);
+        return (BrandSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_brand_selection, parent, attachToParent, component);
     }
     @Deprecated
     public static BrandSelectionBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout parameters are not resolved against a container and
         // nothing is attached.
-        return (BrandSelectionBinding)ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, component);
+        return (BrandSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_brand_selection, null, false, component);
     }
     @Deprecated
     public static BrandSelectionBinding bind(View view, @Nullable Object component) {
-        return (BrandSelectionBinding)ViewDataBinding.bind(component, view, 2131492930);
+        return (BrandSelectionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_brand_selection);
     }
 }

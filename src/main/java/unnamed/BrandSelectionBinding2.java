@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.brand_election.BrandSelectionViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -47,7 +48,7 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
         // Eleven binding slots, the same count passed to mapBindings. Slot 5 is the included
         // header layout placed under slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[]{"header_style_layout"}, new int[]{5}, new int[]{2131492975});
+        sIncludes.setIncludes(0, new String[]{"header_style_layout"}, new int[]{5}, new int[]{R.layout.header_style_layout});
         // Slots 6 through 10 hold views located by id rather than by binding tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296772, 6);

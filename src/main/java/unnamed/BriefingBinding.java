@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.R;
+
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -30,7 +32,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {5},
-            new int[] {2131492975});
+            new int[] {R.layout.header_style_layout});
         // These views have ids but no expressions. They map to slots 6 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296772, 6);

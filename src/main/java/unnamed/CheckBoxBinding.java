@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Holds one CheckBox and the ItemViewModel set through setViewModel.
  */
@@ -43,7 +45,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
   public static CheckBoxBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here must pass this same id.
-    return ViewDataBinding.<CheckBoxBinding>inflateInternal(inflater, 2131493003, root, attachToRoot, component);
+    return ViewDataBinding.<CheckBoxBinding>inflateInternal(inflater, R.layout.item_src_location_filter, root, attachToRoot, component);
   }
 
   public static CheckBoxBinding inflate(LayoutInflater inflater) {
@@ -54,7 +56,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
   public static CheckBoxBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false, so the root is never attached here.
-    return ViewDataBinding.<CheckBoxBinding>inflateInternal(inflater, 2131493003, null, false, component);
+    return ViewDataBinding.<CheckBoxBinding>inflateInternal(inflater, R.layout.item_src_location_filter, null, false, component);
   }
 
   public static CheckBoxBinding bind(View view) {
@@ -63,6 +65,6 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static CheckBoxBinding bind(View view, @Nullable Object component) {
-    return (CheckBoxBinding)bind(component, view, 2131493003);
+    return (CheckBoxBinding)bind(component, view, R.layout.item_src_location_filter);
   }
 }

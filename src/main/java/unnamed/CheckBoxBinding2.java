@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for a single check box. Every inflate and bind overload passes the same layout id and
  * must change together.
@@ -40,7 +42,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static CheckBoxBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, 2131493007, root, attachToRoot, component);
+        return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_style_filter_silder_header, root, attachToRoot, component);
     }
 
     /**
@@ -52,7 +54,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static CheckBoxBinding2 inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, 2131493007, null, false, component);
+        return (CheckBoxBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_style_filter_silder_header, null, false, component);
     }
 
     public static CheckBoxBinding2 bind(View view) {
@@ -61,7 +63,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static CheckBoxBinding2 bind(View view, @Nullable Object component) {
-        return (CheckBoxBinding2) ViewDataBinding.bind(component, view, 2131493007);
+        return (CheckBoxBinding2) ViewDataBinding.bind(component, view, R.layout.item_style_filter_silder_header);
     }
 
     public abstract void setViewModel(@Nullable ItemViewModel viewModel);

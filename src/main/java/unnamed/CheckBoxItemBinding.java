@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for a layout with a single check box; subclasses must implement setViewModel.
  */
@@ -42,7 +44,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
   public static CheckBoxItemBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Keep this id identical to the other inflate overload and bind.
-    return (CheckBoxItemBinding) ViewDataBinding.<CheckBoxItemBinding>inflateInternal(inflater, 2131493005, root, attachToRoot, bindingComponent);
+    return (CheckBoxItemBinding) ViewDataBinding.<CheckBoxItemBinding>inflateInternal(inflater, R.layout.item_style_filter, root, attachToRoot, bindingComponent);
   }
 
   public static CheckBoxItemBinding inflate(LayoutInflater inflater) {
@@ -54,7 +56,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
   public static CheckBoxItemBinding inflate(LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated detached, with no parent.
-    return (CheckBoxItemBinding) ViewDataBinding.<CheckBoxItemBinding>inflateInternal(inflater, 2131493005, null, false, bindingComponent);
+    return (CheckBoxItemBinding) ViewDataBinding.<CheckBoxItemBinding>inflateInternal(inflater, R.layout.item_style_filter, null, false, bindingComponent);
   }
 
   public static CheckBoxItemBinding bind(View view) {
@@ -64,6 +66,6 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
   @Deprecated
   public static CheckBoxItemBinding bind(View view, @Nullable Object bindingComponent) {
     // Wraps an already inflated view.
-    return (CheckBoxItemBinding) bind(bindingComponent, view, 2131493005);
+    return (CheckBoxItemBinding) bind(bindingComponent, view, R.layout.item_style_filter);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * 复选框
  */
@@ -40,14 +42,14 @@ public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
   public static CheckBoxItemBinding2 inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same id, and they must stay equal.
-    return (CheckBoxItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493006, root, attachToRoot, component);
+    return (CheckBoxItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_style_filter_silder, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CheckBoxItemBinding2 inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root is neither attached nor given parent layout params.
-    return (CheckBoxItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493006, null, false, component);
+    return (CheckBoxItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_style_filter_silder, null, false, component);
   }
 
   public static CheckBoxItemBinding2 bind(View view) {
@@ -57,7 +59,7 @@ public abstract class CheckBoxItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static CheckBoxItemBinding2 bind(View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (CheckBoxItemBinding2) ViewDataBinding.bind(component, view, 2131493006);
+    return (CheckBoxItemBinding2) ViewDataBinding.bind(component, view, R.layout.item_style_filter_silder);
   }
 
   /**

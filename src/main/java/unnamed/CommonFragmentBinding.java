@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.camera.result.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -48,14 +49,14 @@ public abstract class CommonFragmentBinding extends ViewDataBinding {
   public static CommonFragmentBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes the same id, and they must stay equal.
-    return (CommonFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492932, root, attachToRoot, component);
+    return (CommonFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_pic, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CommonFragmentBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no parent supplies layout params and the root is not attached.
-    return (CommonFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492932, null, false, component);
+    return (CommonFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_pic, null, false, component);
   }
 
   public static CommonFragmentBinding bind(View view) {
@@ -65,7 +66,7 @@ public abstract class CommonFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CommonFragmentBinding bind(View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (CommonFragmentBinding) ViewDataBinding.bind(component, view, 2131492932);
+    return (CommonFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_common_pic);
   }
 
   /**

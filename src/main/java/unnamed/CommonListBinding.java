@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.book.list.CommonListViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -100,7 +101,7 @@ public abstract class CommonListBinding extends ViewDataBinding {
   public static CommonListBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // The same number appears in every inflate and bind here, and all of them must stay identical.
     // No parent is given, so the inflated view comes back detached.
-    return ViewDataBinding.<CommonListBinding>inflateInternal(inflater, 2131492928, null, false, component);
+    return ViewDataBinding.<CommonListBinding>inflateInternal(inflater, R.layout.fragment_book_commom_list, null, false, component);
   }
 
   public static CommonListBinding bind(View view) {
@@ -109,12 +110,12 @@ public abstract class CommonListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonListBinding bind(View view, @Nullable Object component) {
-    return (CommonListBinding) ViewDataBinding.bind(component, view, 2131492928);
+    return (CommonListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_book_commom_list);
   }
 
   @Deprecated
   public static CommonListBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonListBinding>inflateInternal(inflater, 2131492928, root, attachToRoot, component);
+    return ViewDataBinding.<CommonListBinding>inflateInternal(inflater, R.layout.fragment_book_commom_list, root, attachToRoot, component);
   }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.book.list.CommonListViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -41,7 +42,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {6},
-            new int[] {2131492975});
+            new int[] {R.layout.header_style_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296403, 7);
         sViewsWithIds.put(2131296275, 8);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.style.tab.CommonStyleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -37,7 +38,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {4},
-            new int[] {2131492975});
+            new int[] {R.layout.header_style_layout});
         sViewsWithIds = null;
     }
     private final RelativeLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.tab.CommonStyleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -50,14 +51,14 @@ public abstract class CommonStyleFragmentBinding extends ViewDataBinding {
   public static CommonStyleFragmentBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload passes this same id to inflateInternal and bind, and they must stay equal.
-    return (CommonStyleFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+    return (CommonStyleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_common, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CommonStyleFragmentBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no parent supplies layout params and the root is not attached.
-    return (CommonStyleFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, component);
+    return (CommonStyleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_common, null, false, component);
   }
 
   public static CommonStyleFragmentBinding bind(View view) {
@@ -67,7 +68,7 @@ public abstract class CommonStyleFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CommonStyleFragmentBinding bind(View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (CommonStyleFragmentBinding) ViewDataBinding.bind(component, view, 2131492969);
+    return (CommonStyleFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_style_common);
   }
 
   /**

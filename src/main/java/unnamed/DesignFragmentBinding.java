@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.design.DesignViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -43,7 +44,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         INCLUDES.setIncludes(0
             , new String[] {"header_style_layout"}
             , new int[] {5}
-            , new int[] {2131492975});
+            , new int[] {R.layout.header_style_layout});
         // Each entry maps a view id to its slot in the bindings array, slots 6 to 10, for views
         // that carry no binding expression.
         VIEW_IDS = new SparseIntArray();

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel;
 
 /**
@@ -81,17 +82,17 @@ public abstract class EditUserInfoBinding extends ViewDataBinding {
     public static EditUserInfoBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // This id is repeated in all three factories below; keep them in step.
-        return (EditUserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, root, attachToRoot, component);
+        return (EditUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_user_info, root, attachToRoot, component);
     }
 
     @Deprecated
     public static EditUserInfoBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (EditUserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, null, false, component);
+        return (EditUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_user_info, null, false, component);
     }
 
     @Deprecated
     public static EditUserInfoBinding bind(View view, @Nullable Object component) {
         // The cast assumes the view carries this class's layout.
-        return (EditUserInfoBinding) ViewDataBinding.bind(component, view, 2131492939);
+        return (EditUserInfoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_user_info);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.shoe_style.FabricFilterViewModel;
 
 /**
@@ -136,7 +137,7 @@ public abstract class FabricFilterBinding extends ViewDataBinding {
   public static FabricFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // This number is shared by every inflate and bind overload in the class and must match across
     // them.
-    return ViewDataBinding.<FabricFilterBinding>inflateInternal(inflater, 2131492941, null, false, component);
+    return ViewDataBinding.<FabricFilterBinding>inflateInternal(inflater, R.layout.fragment_fabric_filter, null, false, component);
   }
 
   public static FabricFilterBinding bind(View view) {
@@ -147,12 +148,12 @@ public abstract class FabricFilterBinding extends ViewDataBinding {
   public static FabricFilterBinding bind(View view, @Nullable Object component) {
     // Binds an already created view instead of inflating one. The view has to correspond to the
     // same number used for inflating.
-    return (FabricFilterBinding) ViewDataBinding.bind(component, view, 2131492941);
+    return (FabricFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_fabric_filter);
   }
 
   @Deprecated
   public static FabricFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FabricFilterBinding>inflateInternal(inflater, 2131492941, root, attachToRoot, component);
+    return ViewDataBinding.<FabricFilterBinding>inflateInternal(inflater, R.layout.fragment_fabric_filter, root, attachToRoot, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.register.FillInInfoViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 
@@ -93,7 +94,7 @@ public abstract class FillInInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here must use this same id, or the returned binding would not match
     // its layout.
-    return ViewDataBinding.<FillInInfoBinding>inflateInternal(inflater, 2131492942, root, attachToRoot, component);
+    return ViewDataBinding.<FillInInfoBinding>inflateInternal(inflater, R.layout.fragment_fill_in_info, root, attachToRoot, component);
   }
 
   public static FillInInfoBinding inflate(LayoutInflater inflater) {
@@ -104,7 +105,7 @@ public abstract class FillInInfoBinding extends ViewDataBinding {
   public static FillInInfoBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must add the root view itself.
-    return ViewDataBinding.<FillInInfoBinding>inflateInternal(inflater, 2131492942, null, false, component);
+    return ViewDataBinding.<FillInInfoBinding>inflateInternal(inflater, R.layout.fragment_fill_in_info, null, false, component);
   }
 
   public static FillInInfoBinding bind(View view) {
@@ -114,6 +115,6 @@ public abstract class FillInInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FillInInfoBinding bind(View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (FillInInfoBinding)bind(component, view, 2131492942);
+    return (FillInInfoBinding)bind(component, view, R.layout.fragment_fill_in_info);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.FilterViewModel;
 
 public abstract class FilterBinding extends ViewDataBinding {
@@ -161,16 +162,16 @@ public abstract class FilterBinding extends ViewDataBinding {
         @Nullable Object component) {
         // This constant is shared by all three deprecated factories. They must stay equal so bind
         // accepts views produced by inflate.
-        return (FilterBinding)ViewDataBinding.inflateInternal(inflater, 2131492943, parent, attachToParent, component);
+        return (FilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter, parent, attachToParent, component);
     }
     @Deprecated
     public static FilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's layout parameters are not resolved against a container
         // and nothing is attached.
-        return (FilterBinding)ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, component);
+        return (FilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter, null, false, component);
     }
     @Deprecated
     public static FilterBinding bind(View view, @Nullable Object component) {
-        return (FilterBinding)ViewDataBinding.bind(component, view, 2131492943);
+        return (FilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_filter);
     }
 }

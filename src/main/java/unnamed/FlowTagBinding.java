@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.widget.FlowTagLayout;
 
 /**
@@ -74,17 +75,17 @@ public abstract class FlowTagBinding extends ViewDataBinding {
     public static FlowTagBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Keep this id equal in all three factories below, or inflate and bind disagree.
-        return (FlowTagBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+        return (FlowTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.header_item_common_style, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FlowTagBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (FlowTagBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, null, false, component);
+        return (FlowTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.header_item_common_style, null, false, component);
     }
 
     @Deprecated
     public static FlowTagBinding bind(View view, @Nullable Object component) {
         // The cast requires the view to be inflated from this class's layout.
-        return (FlowTagBinding) ViewDataBinding.bind(component, view, 2131492974);
+        return (FlowTagBinding) ViewDataBinding.bind(component, view, R.layout.header_item_common_style);
     }
 }

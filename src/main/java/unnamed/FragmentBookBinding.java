@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.book.BookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -107,13 +108,13 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
   public static FragmentBookBinding bind(View view, @Nullable Object component) {
     // The same id is used in bind and in every inflate below. Changing one without the others
     // makes them disagree.
-    return (FragmentBookBinding)ViewDataBinding.bind(component, view, 2131492927);
+    return (FragmentBookBinding)ViewDataBinding.bind(component, view, R.layout.fragment_book);
   }
 
   @Deprecated
   public static FragmentBookBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBookBinding)ViewDataBinding.inflateInternal(inflater, 2131492927, root, attachToRoot, component);
+    return (FragmentBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book, root, attachToRoot, component);
   }
 
   /**
@@ -127,7 +128,7 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentBookBinding)ViewDataBinding.inflateInternal(inflater, 2131492927, null, false, component);
+    return (FragmentBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book, null, false, component);
   }
 
   @Nullable

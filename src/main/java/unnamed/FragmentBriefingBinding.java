@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.briefing.BriefingViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -81,7 +82,7 @@ public abstract class FragmentBriefingBinding extends ViewDataBinding {
   public static FragmentBriefingBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This numeric id must stay identical in every inflate and bind overload of this class.
-    return (FragmentBriefingBinding) ViewDataBinding.<FragmentBriefingBinding>inflateInternal(inflater, 2131492931, root, attachToRoot, bindingComponent);
+    return (FragmentBriefingBinding) ViewDataBinding.<FragmentBriefingBinding>inflateInternal(inflater, R.layout.fragment_briefing, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentBriefingBinding inflate(LayoutInflater inflater) {
@@ -92,7 +93,7 @@ public abstract class FragmentBriefingBinding extends ViewDataBinding {
   public static FragmentBriefingBinding inflate(LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout params are not resolved against any container.
-    return (FragmentBriefingBinding) ViewDataBinding.<FragmentBriefingBinding>inflateInternal(inflater, 2131492931, null, false, bindingComponent);
+    return (FragmentBriefingBinding) ViewDataBinding.<FragmentBriefingBinding>inflateInternal(inflater, R.layout.fragment_briefing, null, false, bindingComponent);
   }
 
   public static FragmentBriefingBinding bind(View view) {
@@ -102,6 +103,6 @@ public abstract class FragmentBriefingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBriefingBinding bind(View view, @Nullable Object bindingComponent) {
     // Binds an already inflated view instead of inflating a new one.
-    return (FragmentBriefingBinding) bind(bindingComponent, view, 2131492931);
+    return (FragmentBriefingBinding) bind(bindingComponent, view, R.layout.fragment_briefing);
   }
 }

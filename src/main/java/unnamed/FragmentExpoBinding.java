@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.expo.ExpoViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -73,13 +74,13 @@ public abstract class FragmentExpoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentExpoBinding bind(View view, @Nullable Object component) {
     // This id must match the one in each inflate overload.
-    return (FragmentExpoBinding)ViewDataBinding.bind(component, view, 2131492940);
+    return (FragmentExpoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_expo);
   }
 
   @Deprecated
   public static FragmentExpoBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentExpoBinding)ViewDataBinding.inflateInternal(inflater, 2131492940, root, attachToRoot, component);
+    return (FragmentExpoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_expo, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +93,7 @@ public abstract class FragmentExpoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentExpoBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentExpoBinding)ViewDataBinding.inflateInternal(inflater, 2131492940, null, false, component);
+    return (FragmentExpoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_expo, null, false, component);
   }
 
   @Nullable

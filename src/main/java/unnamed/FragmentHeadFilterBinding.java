@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeadFilterViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class FragmentHeadFilterBinding extends ViewDataBinding {
   public static FragmentHeadFilterBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This id must match the other inflate overload and bind below.
-    return (FragmentHeadFilterBinding) ViewDataBinding.<FragmentHeadFilterBinding>inflateInternal(inflater, 2131492944, root, attachToRoot, bindingComponent);
+    return (FragmentHeadFilterBinding) ViewDataBinding.<FragmentHeadFilterBinding>inflateInternal(inflater, R.layout.fragment_head_filter, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentHeadFilterBinding inflate(LayoutInflater inflater) {
@@ -56,7 +57,7 @@ public abstract class FragmentHeadFilterBinding extends ViewDataBinding {
   public static FragmentHeadFilterBinding inflate(LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the inflated view is never attached here.
-    return (FragmentHeadFilterBinding) ViewDataBinding.<FragmentHeadFilterBinding>inflateInternal(inflater, 2131492944, null, false, bindingComponent);
+    return (FragmentHeadFilterBinding) ViewDataBinding.<FragmentHeadFilterBinding>inflateInternal(inflater, R.layout.fragment_head_filter, null, false, bindingComponent);
   }
 
   public static FragmentHeadFilterBinding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class FragmentHeadFilterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHeadFilterBinding bind(View view, @Nullable Object bindingComponent) {
     // Wraps an existing view rather than inflating one.
-    return (FragmentHeadFilterBinding) bind(bindingComponent, view, 2131492944);
+    return (FragmentHeadFilterBinding) bind(bindingComponent, view, R.layout.fragment_head_filter);
   }
 }

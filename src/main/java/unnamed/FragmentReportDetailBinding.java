@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailViewModel;
 
 /**
@@ -165,7 +166,7 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
     public static FragmentReportDetailBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload in this class passes the same id, so change them
         // together.
-        return ViewDataBinding.<FragmentReportDetailBinding>inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentReportDetailBinding>inflateInternal(inflater, R.layout.fragment_report_detail, root, attachToRoot, component);
     }
 
     /**
@@ -178,7 +179,7 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentReportDetailBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentReportDetailBinding>inflateInternal(inflater, 2131492959, null, false, component);
+        return ViewDataBinding.<FragmentReportDetailBinding>inflateInternal(inflater, R.layout.fragment_report_detail, null, false, component);
     }
 
     /**
@@ -191,7 +192,7 @@ public abstract class FragmentReportDetailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReportDetailBinding bind(View view, @Nullable Object component) {
         // The cast assumes the view is the root of the layout with this id.
-        return (FragmentReportDetailBinding)bind(component, view, 2131492959);
+        return (FragmentReportDetailBinding)bind(component, view, R.layout.fragment_report_detail);
     }
 
     @Nullable

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.SettingViewModel;
 
 /**
@@ -70,13 +71,13 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBinding bind(View view, @Nullable Object component) {
     // This id must stay identical to the one used by every inflate overload.
-    return (FragmentSettingBinding)ViewDataBinding.bind(component, view, 2131492964);
+    return (FragmentSettingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setting);
   }
 
   @Deprecated
   public static FragmentSettingBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, 2131492964, root, attachToRoot, component);
+    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +90,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, component);
+    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
   }
 
   @Nullable

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -155,7 +156,7 @@ public abstract class FragmentStyleBinding extends ViewDataBinding {
   public static FragmentStyleBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This id must stay identical across both inflate overloads and bind.
-    return (FragmentStyleBinding) ViewDataBinding.<FragmentStyleBinding>inflateInternal(inflater, 2131492968, root, attachToRoot, bindingComponent);
+    return (FragmentStyleBinding) ViewDataBinding.<FragmentStyleBinding>inflateInternal(inflater, R.layout.fragment_style, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentStyleBinding inflate(LayoutInflater inflater) {
@@ -166,7 +167,7 @@ public abstract class FragmentStyleBinding extends ViewDataBinding {
   public static FragmentStyleBinding inflate(LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so root layout params are not resolved against any container.
-    return (FragmentStyleBinding) ViewDataBinding.<FragmentStyleBinding>inflateInternal(inflater, 2131492968, null, false, bindingComponent);
+    return (FragmentStyleBinding) ViewDataBinding.<FragmentStyleBinding>inflateInternal(inflater, R.layout.fragment_style, null, false, bindingComponent);
   }
 
   public static FragmentStyleBinding bind(View view) {
@@ -176,6 +177,6 @@ public abstract class FragmentStyleBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStyleBinding bind(View view, @Nullable Object bindingComponent) {
     // Wraps an already inflated view instead of creating one.
-    return (FragmentStyleBinding) bind(bindingComponent, view, 2131492968);
+    return (FragmentStyleBinding) bind(bindingComponent, view, R.layout.fragment_style);
   }
 }

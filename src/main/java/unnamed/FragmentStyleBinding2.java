@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel;
 
 /**
@@ -104,7 +105,7 @@ public abstract class FragmentStyleBinding2 extends ViewDataBinding {
     public static FragmentStyleBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot, @Nullable Object component) {
         // All overloads here pass the same id, so change them together.
-        return ViewDataBinding.<FragmentStyleBinding2>inflateInternal(inflater, 2131493008, root,
+        return ViewDataBinding.<FragmentStyleBinding2>inflateInternal(inflater, R.layout.item_style_head, root,
                 attachToRoot, component);
     }
 
@@ -115,7 +116,7 @@ public abstract class FragmentStyleBinding2 extends ViewDataBinding {
     @Deprecated
     public static FragmentStyleBinding2 inflate(LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, for callers that add the root view themselves.
-        return ViewDataBinding.<FragmentStyleBinding2>inflateInternal(inflater, 2131493008, null, false, component);
+        return ViewDataBinding.<FragmentStyleBinding2>inflateInternal(inflater, R.layout.item_style_head, null, false, component);
     }
 
     public static FragmentStyleBinding2 bind(View view) {
@@ -125,7 +126,7 @@ public abstract class FragmentStyleBinding2 extends ViewDataBinding {
     @Deprecated
     public static FragmentStyleBinding2 bind(View view, @Nullable Object component) {
         // The cast assumes the view is the root of the layout with this id.
-        return (FragmentStyleBinding2)bind(component, view, 2131493008);
+        return (FragmentStyleBinding2)bind(component, view, R.layout.item_style_head);
     }
 
     @Nullable

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.style.StyleFilterViewModel;
 
 /**
@@ -65,7 +66,7 @@ public abstract class FragmentStyleFilterBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStyleFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads here pass the same id, so change them together.
-        return ViewDataBinding.<FragmentStyleFilterBinding>inflateInternal(inflater, 2131492971, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentStyleFilterBinding>inflateInternal(inflater, R.layout.fragment_style_filter, root, attachToRoot, component);
     }
 
     public static FragmentStyleFilterBinding inflate(LayoutInflater inflater) {
@@ -75,7 +76,7 @@ public abstract class FragmentStyleFilterBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStyleFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, for callers that add the root view themselves.
-        return ViewDataBinding.<FragmentStyleFilterBinding>inflateInternal(inflater, 2131492971, null, false, component);
+        return ViewDataBinding.<FragmentStyleFilterBinding>inflateInternal(inflater, R.layout.fragment_style_filter, null, false, component);
     }
 
     public static FragmentStyleFilterBinding bind(View view) {
@@ -85,7 +86,7 @@ public abstract class FragmentStyleFilterBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStyleFilterBinding bind(View view, @Nullable Object component) {
         // The cast assumes the view is the root of the layout with this id.
-        return (FragmentStyleFilterBinding)bind(component, view, 2131492971);
+        return (FragmentStyleFilterBinding)bind(component, view, R.layout.fragment_style_filter);
     }
 
     @Nullable

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Typed handles to four views of one inflated layout; this binding has no view model field.
  */
@@ -45,7 +47,7 @@ public abstract class FramedImageBinding extends ViewDataBinding {
   public static FramedImageBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind variants here must pass this same id.
-    return ViewDataBinding.<FramedImageBinding>inflateInternal(inflater, 2131492954, root, attachToRoot, component);
+    return ViewDataBinding.<FramedImageBinding>inflateInternal(inflater, R.layout.fragment_protocol, root, attachToRoot, component);
   }
 
   public static FramedImageBinding inflate(LayoutInflater inflater) {
@@ -56,7 +58,7 @@ public abstract class FramedImageBinding extends ViewDataBinding {
   public static FramedImageBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the root view.
-    return ViewDataBinding.<FramedImageBinding>inflateInternal(inflater, 2131492954, null, false, component);
+    return ViewDataBinding.<FramedImageBinding>inflateInternal(inflater, R.layout.fragment_protocol, null, false, component);
   }
 
   public static FramedImageBinding bind(View view) {
@@ -66,6 +68,6 @@ public abstract class FramedImageBinding extends ViewDataBinding {
   @Deprecated
   public static FramedImageBinding bind(View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view is bound to another binding type.
-    return (FramedImageBinding)bind(component, view, 2131492954);
+    return (FramedImageBinding)bind(component, view, R.layout.fragment_protocol);
   }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Abstract base for a binding with one ImageView and two TextViews. Subclasses supply
  * setViewModel.
@@ -51,15 +53,15 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // All three factories use the same layout id 2131492976, so any change to it must be made
+        // All three factories use the same layout id R.layout.item_all_stagger, so any change to it must be made
         // in each of them.
-        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492976, viewGroup, z, obj);
+        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_all_stagger, viewGroup, z, obj);
     }
 
     @Deprecated
     public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable Object obj) {
         // The parentless form always passes null and false.
-        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492976, null, false, obj);
+        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_all_stagger, null, false, obj);
     }
 
     public static HeaderBinding bind(View view) {
@@ -68,6 +70,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeaderBinding bind(View view, @Nullable Object obj) {
-        return (HeaderBinding) ViewDataBinding.bind(obj, view, 2131492976);
+        return (HeaderBinding) ViewDataBinding.bind(obj, view, R.layout.item_all_stagger);
     }
 }

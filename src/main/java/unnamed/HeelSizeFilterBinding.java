@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeelSizeFilterViewModel;
 
 /**
@@ -40,14 +41,14 @@ public abstract class HeelSizeFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload here passes the same id to inflateInternal and bind, and they must stay
     // equal.
-    return (HeelSizeFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, component);
+    return (HeelSizeFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heel_size_filter, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HeelSizeFilterBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root is neither attached nor given parent layout params.
-    return (HeelSizeFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, null, false, component);
+    return (HeelSizeFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heel_size_filter, null, false, component);
   }
 
   public static HeelSizeFilterBinding bind(View view) {
@@ -57,7 +58,7 @@ public abstract class HeelSizeFilterBinding extends ViewDataBinding {
   @Deprecated
   public static HeelSizeFilterBinding bind(View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (HeelSizeFilterBinding) ViewDataBinding.bind(component, view, 2131492945);
+    return (HeelSizeFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_heel_size_filter);
   }
 
   /**

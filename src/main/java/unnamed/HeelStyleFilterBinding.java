@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeelStyleFilterViewModel;
 
 /**
@@ -41,7 +42,7 @@ public abstract class HeelStyleFilterBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, root, attachToRoot, component);
+        return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heel_style_filter, root, attachToRoot, component);
     }
 
     /**
@@ -54,7 +55,7 @@ public abstract class HeelStyleFilterBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeelStyleFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, null, false, component);
+        return (HeelStyleFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heel_style_filter, null, false, component);
     }
 
     public static HeelStyleFilterBinding bind(View view) {
@@ -63,7 +64,7 @@ public abstract class HeelStyleFilterBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeelStyleFilterBinding bind(View view, @Nullable Object component) {
-        return (HeelStyleFilterBinding) ViewDataBinding.bind(component, view, 2131492946);
+        return (HeelStyleFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_heel_style_filter);
     }
 
     public abstract void setViewModel(@Nullable HeelStyleFilterViewModel viewModel);

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.home.HomeViewModel;
 
 /**
@@ -121,18 +122,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number is shared with the other inflate and with bind; all three must stay identical or
     // the cast fails.
-    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot, component);
+    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HomeFragmentBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492947, null, false, component);
+    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   @Deprecated
   public static HomeFragmentBinding bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from the same number used above.
-    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, 2131492947);
+    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }
 
   public static HomeFragmentBinding bind(View view) {

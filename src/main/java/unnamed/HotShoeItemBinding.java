@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binds a hot shoe item: image, title, season, date and a click command. pendingBits values: 1
  * entity value, 2 viewModel, 4 full rebind.
@@ -171,7 +173,7 @@ public class HotShoeItemBinding extends RelativeItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.torleza.shoe.binding.ViewAdapter.setImageUri(this.imageView, viewModelEntityImgUrl, 2131558508, false, false, false, false);
+            com.torleza.shoe.binding.ViewAdapter.setImageUri(this.imageView, viewModelEntityImgUrl, R.mipmap.icon_style_place_holder, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEntityDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonText, viewModelEntitySeason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityTitle);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.home.HotShoeItemEntity;
 
@@ -213,7 +214,7 @@ public class HotShoeItemBinding2 extends ImageTextBinding2 {
         // This also runs for entity-only changes, so the image and texts follow entity updates. A
         // null entity sets all three texts and the image url to null.
         if ((dirtyFlags & 7L) != 0) {
-            ViewAdapter.setImageUri(this.imageView, vmEntityImgUrl, 2131558508, false, ViewModelGauss, false, true);
+            ViewAdapter.setImageUri(this.imageView, vmEntityImgUrl, R.mipmap.icon_style_place_holder, false, ViewModelGauss, false, true);
             TextViewBindingAdapter.setText(this.firstTextView, vmEntityDate);
             TextViewBindingAdapter.setText(this.secondTextView, vmEntitySeason);
             TextViewBindingAdapter.setText(this.thirdTextView, vmEntityTitle);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding exposing a single ImageView and a SearchResultItemViewModel variable.
  */
@@ -48,7 +50,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   @Deprecated
   public static ImageBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // All inflate and bind overloads here use this same number; keep them equal.
-    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, 2131493000, null, false, component);
+    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, R.layout.item_search_result_style, null, false, component);
   }
 
   public static ImageBinding bind(View view) {
@@ -57,12 +59,12 @@ public abstract class ImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ImageBinding bind(View view, @Nullable Object component) {
-    return (ImageBinding) ViewDataBinding.bind(component, view, 2131493000);
+    return (ImageBinding) ViewDataBinding.bind(component, view, R.layout.item_search_result_style);
   }
 
   @Deprecated
   public static ImageBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+    return ViewDataBinding.<ImageBinding>inflateInternal(inflater, R.layout.item_search_result_style, root, attachToRoot, component);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Base binding for a layout with one ImageView; subclasses implement setViewModel for the
  * PicSearchResultItemViewModel variable.
@@ -25,7 +27,7 @@ public abstract class ImageBinding2 extends ViewDataBinding {
     @Deprecated
     public static ImageBinding2 bind(View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the binding returned is not an ImageBinding2.
-        return (ImageBinding2) bind(bindingComponent, view, 2131492980);
+        return (ImageBinding2) bind(bindingComponent, view, R.layout.item_common_pic_stagger);
     }
 
     public static ImageBinding2 bind(View view) {
@@ -35,7 +37,7 @@ public abstract class ImageBinding2 extends ViewDataBinding {
     @Deprecated
     public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean z, @Nullable Object bindingComponent) {
         // z is passed through as the attach-to-root flag.
-        return (ImageBinding2) inflateInternal(inflater, 2131492980, root, z, bindingComponent);
+        return (ImageBinding2) inflateInternal(inflater, R.layout.item_common_pic_stagger, root, z, bindingComponent);
     }
 
     public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean z) {
@@ -45,7 +47,7 @@ public abstract class ImageBinding2 extends ViewDataBinding {
     @Deprecated
     public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the inflated root is returned unattached.
-        return (ImageBinding2) inflateInternal(inflater, 2131492980, null, false, bindingComponent);
+        return (ImageBinding2) inflateInternal(inflater, R.layout.item_common_pic_stagger, null, false, bindingComponent);
     }
 
     public static ImageBinding2 inflate(LayoutInflater inflater) {

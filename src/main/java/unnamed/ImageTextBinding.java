@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for a search result row: one image and three texts.
  */
@@ -66,17 +68,17 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public static ImageTextBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The same id is used by all three factories; change them together.
-        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131492998, root, attachToRoot, component);
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_book, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ImageTextBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131492998, null, false, component);
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_book, null, false, component);
     }
 
     @Deprecated
     public static ImageTextBinding bind(View view, @Nullable Object component) {
         // The cast holds only for views of this class's layout.
-        return (ImageTextBinding) ViewDataBinding.bind(component, view, 2131492998);
+        return (ImageTextBinding) ViewDataBinding.bind(component, view, R.layout.item_search_result_book);
     }
 }

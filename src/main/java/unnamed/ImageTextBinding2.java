@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for one image with three text views; its variable type is MineStyleItem.
  */
@@ -62,7 +64,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static ImageTextBinding2 inflate(LayoutInflater inflater, @Nullable Object component) {
     // Every factory in this class shares this number; change them together.
-    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131492986, null, false, component);
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.item_mine_collect, null, false, component);
   }
 
   public static ImageTextBinding2 bind(View view) {
@@ -71,12 +73,12 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ImageTextBinding2 bind(View view, @Nullable Object component) {
-    return (ImageTextBinding2) ViewDataBinding.bind(component, view, 2131492986);
+    return (ImageTextBinding2) ViewDataBinding.bind(component, view, R.layout.item_mine_collect);
   }
 
   @Deprecated
   public static ImageTextBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.item_mine_collect, root, attachToRoot, component);
   }
 }

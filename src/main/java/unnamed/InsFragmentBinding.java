@@ -42,7 +42,7 @@ public class InsFragmentBinding extends InsBindingBase{
         includes.setIncludes(0
             , new String[] {"header_style_layout"}
             , new int[] {5}
-            , new int[] {2131492975});
+            , new int[] {R.layout.header_style_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layout_search, 6);
         viewsWithIds.put(R.id.iv_photo, 7);

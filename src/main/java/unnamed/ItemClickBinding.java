@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.R;
 
 
 /**
@@ -71,17 +72,17 @@ public abstract class ItemClickBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three inflate and bind methods must use the same layout id, or they will bind different
     // layouts.
-    return ViewDataBinding.<ItemClickBinding>inflateInternal(inflater, 2131492996, root, attachToRoot, component);
+    return ViewDataBinding.<ItemClickBinding>inflateInternal(inflater, R.layout.item_report_detail_pic_big, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemClickBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemClickBinding>inflateInternal(inflater, 2131492996, null, false, component);
+    return ViewDataBinding.<ItemClickBinding>inflateInternal(inflater, R.layout.item_report_detail_pic_big, null, false, component);
   }
 
   @Deprecated
   public static ItemClickBinding bind(View view, @Nullable Object component) {
-    return (ItemClickBinding) ViewDataBinding.bind(component, view, 2131492996);
+    return (ItemClickBinding) ViewDataBinding.bind(component, view, R.layout.item_report_detail_pic_big);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
 
@@ -113,7 +114,7 @@ public class ItemCommonPicStaggerBinding extends ImageBinding2 {
                 clickCommand = viewModelEntity.clickCommand;
             }
 
-            ViewAdapter.setImageUri(this.imageView, entity != null ? entity.getCover(): null, 2131558432, false, false, false, false);
+            ViewAdapter.setImageUri(this.imageView, entity != null ? entity.getCover(): null, R.mipmap.icon_default, false, false, false, false);
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, clickCommand, false);
         }

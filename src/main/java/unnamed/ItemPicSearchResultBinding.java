@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
 
@@ -116,7 +117,7 @@ public class ItemPicSearchResultBinding extends ItemPicSearchResultBaseBinding{
                 clickCommand = viewModelEntity.clickCommand;
             }
 
-            ViewAdapter.setImageUri(this.imageView, entity != null ? entity.getCover(): null, 2131558432, false, false, false, false);
+            ViewAdapter.setImageUri(this.imageView, entity != null ? entity.getCover(): null, R.mipmap.icon_default, false, false, false, false);
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layout, clickCommand, false);
         }

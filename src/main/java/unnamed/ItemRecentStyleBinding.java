@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -176,7 +177,7 @@ public class ItemRecentStyleBinding extends HeaderBinding {
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ViewAdapter.setImageUri(mImage, viewModelGetImgUrl, 2131558433, false, viewModelIsGauss, false, true);
+            ViewAdapter.setImageUri(mImage, viewModelGetImgUrl, R.mipmap.icon_default_report_detail, false, viewModelIsGauss, false, true);
             TextViewBindingAdapter.setText(mTitle, viewModelEntityDate);
             TextViewBindingAdapter.setText(mSubtitle, viewModelEntityTitle);
         }

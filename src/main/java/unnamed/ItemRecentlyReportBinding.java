@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -122,7 +123,7 @@ public class ItemRecentlyReportBinding extends ItemTabBinding {
             }
             // The small lock icon shows only on blurred (locked) rows.
             int lockVisibility = gauss ? View.VISIBLE : View.GONE;
-            ViewAdapter.setImageUri(this.iconLeft, entity != null ? entity.getImgUrl() : null, 2131558508, false, gauss, false, true);
+            ViewAdapter.setImageUri(this.iconLeft, entity != null ? entity.getImgUrl() : null, R.mipmap.icon_style_place_holder, false, gauss, false, true);
             this.iconRight.setVisibility(lockVisibility);
             VdsAgent.onSetViewVisibility(this.iconRight, lockVisibility);
             TextViewBindingAdapter.setText(this.titleView, entity != null ? entity.getTitle() : null);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -100,7 +101,7 @@ public class ItemReportDetailPicBigBinding extends ItemClickBinding implements P
             this.container.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 13L) != 0) {
-            ViewAdapter.setImageUri(this.image, imageUrl, 2131558487, enabled, false, false, false);
+            ViewAdapter.setImageUri(this.image, imageUrl, R.mipmap.icon_report_place_holder, enabled, false, false, false);
         }
     }
 

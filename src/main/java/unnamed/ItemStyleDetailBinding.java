@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -106,7 +107,7 @@ public class ItemStyleDetailBinding extends BannerItemBinding {
             if (entity != null) {
                 imgUrl = entity.getImgUrl();
             }
-            ViewAdapter.setImageUri(this.icon, imgUrl, 2131558487, false, gauss, false, false);
+            ViewAdapter.setImageUri(this.icon, imgUrl, R.mipmap.icon_report_place_holder, false, gauss, false, false);
         }
         if ((dirtyFlags & 6L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, clickCommand, false);

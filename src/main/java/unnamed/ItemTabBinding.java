@@ -11,8 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
- * Binding for layout 2131492989, shared by every inflate and bind method below. The seven view
+ * Binding for layout R.layout.item_recently_report, shared by every inflate and bind method below. The seven view
  * fields are set once in the constructor and are final.
  */
 public abstract class ItemTabBinding extends ViewDataBinding {
@@ -69,7 +71,7 @@ public abstract class ItemTabBinding extends ViewDataBinding {
   public static ItemTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Only the deprecated overloads take an explicit component; the others supply the default.
-    return ViewDataBinding.<ItemTabBinding>inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTabBinding>inflateInternal(inflater, R.layout.item_recently_report, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +79,7 @@ public abstract class ItemTabBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so layout params from a parent are not applied and the
     // caller attaches the root.
-    return ViewDataBinding.<ItemTabBinding>inflateInternal(inflater, 2131492989, null, false, component);
+    return ViewDataBinding.<ItemTabBinding>inflateInternal(inflater, R.layout.item_recently_report, null, false, component);
   }
 
   public static ItemTabBinding bind(View view) {
@@ -86,7 +88,7 @@ public abstract class ItemTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTabBinding bind(View view, @Nullable Object component) {
-    // The cast only holds for a view from layout 2131492989.
-    return (ItemTabBinding)bind(component, view, 2131492989);
+    // The cast only holds for a view from layout R.layout.item_recently_report.
+    return (ItemTabBinding)bind(component, view, R.layout.item_recently_report);
   }
 }

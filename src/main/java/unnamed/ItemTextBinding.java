@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binds a layout with one image and three text views to a SearchResultItemViewModel. The subclass
  * implements setViewModel.
@@ -49,13 +51,13 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTextBinding bind(View view, @Nullable Object component) {
     // The same id is used by bind and each inflate overload and must be kept in step.
-    return (ItemTextBinding)ViewDataBinding.bind(component, view, 2131492999);
+    return (ItemTextBinding)ViewDataBinding.bind(component, view, R.layout.item_search_result_report);
   }
 
   @Deprecated
   public static ItemTextBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemTextBinding)ViewDataBinding.inflateInternal(inflater, 2131492999, root, attachToRoot, component);
+    return (ItemTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_report, root, attachToRoot, component);
   }
 
   /**
@@ -68,7 +70,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTextBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTextBinding)ViewDataBinding.inflateInternal(inflater, 2131492999, null, false, component);
+    return (ItemTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_report, null, false, component);
   }
 
   @Nullable

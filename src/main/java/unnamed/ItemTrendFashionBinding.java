@@ -183,7 +183,7 @@ public class ItemTrendFashionBinding extends ItemTrendFashionBaseBinding{
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no entity, the image url and the title are passed as null.
-            ViewAdapter.setImageUri(this.imageView, viewModelTrendFashionFieldEntityImgUrl, 2131558487, false, false, false, false);
+            ViewAdapter.setImageUri(this.imageView, viewModelTrendFashionFieldEntityImgUrl, R.mipmap.icon_report_place_holder, false, false, false, false);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelTrendFashionFieldEntitySubtitle);
             TextViewBindingAdapter.setText(this.titleText, viewModelTrendFashionFieldEntityTitle);
         }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.DialogEntity;
 import com.torleza.shoe.entity.report.ReportDetailPicEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
@@ -82,7 +83,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
         this.itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(new ItemBinder<ItemViewModel>() {
             @Override
             public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding bindingBind, int position, ItemViewModel item) {
-                bindingBind.set(19, big ? 2131492996 : 2131492995)
+                bindingBind.set(19, big ? R.layout.item_report_detail_pic_big : R.layout.item_report_detail_pic)
                         .bindExtra(14, demoItemClickListener);
             }
         });

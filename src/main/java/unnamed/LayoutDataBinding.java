@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding base for one layout. Every static factory passes the same integer constant to
  * ViewDataBinding, so all three uses of it must stay identical.
@@ -23,12 +25,12 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
   }
   @Deprecated
   public static LayoutDataBinding bind(View root, @Nullable Object bindingComponent) {
-    return (LayoutDataBinding)ViewDataBinding.bind(bindingComponent, root, 2131492895);
+    return (LayoutDataBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_main);
   }
   @Deprecated
   public static LayoutDataBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object bindingComponent) {
-    return (LayoutDataBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, parent, attachToParent, bindingComponent);
+    return (LayoutDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, parent, attachToParent, bindingComponent);
   }
   public static LayoutDataBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -37,7 +39,7 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
   public static LayoutDataBinding inflate(LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With no parent the inflated root is never attached, and its layout params are not resolved
     // against a parent.
-    return (LayoutDataBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, null, false, bindingComponent);
+    return (LayoutDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
   }
   protected LayoutDataBinding(Object obj, View root, int localFieldCount) {
     super(obj, root, localFieldCount);

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Holds final view references, each set once in the constructor.
  */
@@ -52,19 +54,19 @@ public abstract class LinearItemBinding extends ViewDataBinding {
   public static LinearItemBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same number is used by the other inflate and by bind; keep them equal.
-    return (LinearItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492934, root, attachToRoot, component);
+    return (LinearItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_us, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LinearItemBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and unattached; the caller places the view.
-    return (LinearItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492934, null, false, component);
+    return (LinearItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_us, null, false, component);
   }
 
   @Deprecated
   public static LinearItemBinding bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from this same number.
-    return (LinearItemBinding)ViewDataBinding.bind(component, view, 2131492934);
+    return (LinearItemBinding)ViewDataBinding.bind(component, view, R.layout.fragment_contact_us);
   }
 
   public static LinearItemBinding bind(View view) {

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.activity.login.LoginViewModel;
 
@@ -672,7 +673,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
                     dirtyFlags |= branchFlags;
                 }
                 // string resource ids for the account field hint
-                accountHint = accountLogin ? 2131689581 : 2131689583;
+                accountHint = accountLogin ? R.string.login_hint_account : R.string.login_hint_phone;
                 otherIndicatorVisibility = accountLogin ? 8 : 0;
                 accountIndicatorVisibility = accountLogin ? 0 : 8;
             } else

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torleza.shoe.R;
 
 /**
  * Holds the five views that the tab layout exposes. Each is set once in the constructor and never
@@ -44,7 +45,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
   public static MainTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout number, so they must change together.
-    return (MainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493100, root, attachToRoot, component);
+    return (MainTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_window_pic_layout, root, attachToRoot, component);
   }
 
   public static MainTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
@@ -61,7 +62,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
   @Deprecated
   public static MainTabBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (MainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493100, null, false, component);
+    return (MainTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_window_pic_layout, null, false, component);
   }
 
   public static MainTabBinding bind(View view) {
@@ -74,6 +75,6 @@ public abstract class MainTabBinding extends ViewDataBinding {
   @Deprecated
   public static MainTabBinding bind(View view, @Nullable Object component) {
     // Wraps a view that is already inflated instead of inflating a new one.
-    return (MainTabBinding)ViewDataBinding.bind(component, view, 2131493100);
+    return (MainTabBinding)ViewDataBinding.bind(component, view, R.layout.popup_window_pic_layout);
   }
 }

@@ -28,7 +28,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {5},
-            new int[] {2131492975});
+            new int[] {R.layout.header_style_layout});
     }
     @Nullable
     private static final SparseIntArray sViewIds;

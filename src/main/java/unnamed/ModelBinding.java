@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * A binding with no view fields, only a PicShowItemViewModel set through setViewModel.
  */
@@ -23,7 +25,7 @@ public abstract class ModelBinding extends ViewDataBinding {
   public static ModelBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind variants here share this id.
-    return ViewDataBinding.<ModelBinding>inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+    return ViewDataBinding.<ModelBinding>inflateInternal(inflater, R.layout.item_pic_vp, root, attachToRoot, component);
   }
 
   public static ModelBinding inflate(LayoutInflater inflater) {
@@ -33,7 +35,7 @@ public abstract class ModelBinding extends ViewDataBinding {
   @Deprecated
   public static ModelBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModelBinding>inflateInternal(inflater, 2131492988, null, false, component);
+    return ViewDataBinding.<ModelBinding>inflateInternal(inflater, R.layout.item_pic_vp, null, false, component);
   }
 
   public static ModelBinding bind(View view) {
@@ -42,7 +44,7 @@ public abstract class ModelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ModelBinding bind(View view, @Nullable Object component) {
-    return (ModelBinding)bind(component, view, 2131492988);
+    return (ModelBinding)bind(component, view, R.layout.item_pic_vp);
   }
 
   /**

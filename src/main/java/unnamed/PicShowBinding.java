@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.pic.PicShowViewModel;
 import com.torleza.shoe.ui.tab_bar.pic.adapter.ViewPagerBindingAdapter;
 import com.torleza.shoe.widget.MyViewPager;
@@ -86,13 +87,13 @@ public abstract class PicShowBinding extends ViewDataBinding {
   public static PicShowBinding bind(View view, @Nullable Object component) {
     // The same id is repeated in all three inflate paths and must be changed in all of them
     // together.
-    return (PicShowBinding)ViewDataBinding.bind(component, view, 2131492952);
+    return (PicShowBinding)ViewDataBinding.bind(component, view, R.layout.fragment_pic_show);
   }
 
   @Deprecated
   public static PicShowBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PicShowBinding)ViewDataBinding.inflateInternal(inflater, 2131492952, root, attachToRoot, component);
+    return (PicShowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pic_show, root, attachToRoot, component);
   }
 
   /**
@@ -105,7 +106,7 @@ public abstract class PicShowBinding extends ViewDataBinding {
   @Deprecated
   public static PicShowBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (PicShowBinding)ViewDataBinding.inflateInternal(inflater, 2131492952, null, false, component);
+    return (PicShowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pic_show, null, false, component);
   }
 
   @Nullable

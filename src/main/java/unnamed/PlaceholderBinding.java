@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * A binding with no views or variables of its own. It has only the factories, and the subclass
  * supplies the local field count.
@@ -35,16 +37,16 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
                                          boolean attachToParent, @Nullable Object component) {
         // The same constant appears in all three deprecated factories and must stay identical
         // across them.
-        return (PlaceholderBinding)ViewDataBinding.inflateInternal(inflater, 2131492955, parent, attachToParent, component);
+        return (PlaceholderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_protocol_private, parent, attachToParent, component);
     }
 
     @Deprecated
     public static PlaceholderBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (PlaceholderBinding)ViewDataBinding.inflateInternal(inflater, 2131492955, null, false, component);
+        return (PlaceholderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_protocol_private, null, false, component);
     }
 
     @Deprecated
     public static PlaceholderBinding bind(View view, @Nullable Object component) {
-        return (PlaceholderBinding)ViewDataBinding.bind(component, view, 2131492955);
+        return (PlaceholderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_protocol_private);
     }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding with no named views and no view model; only inflate and bind are offered.
  */
@@ -25,7 +27,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   public static PlainLayoutBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The same id must be used by the other inflate overload and bind.
-    return (PlainLayoutBinding) ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, 2131492956, root, attachToRoot, bindingComponent);
+    return (PlainLayoutBinding) ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, R.layout.fragment_protocol_register, root, attachToRoot, bindingComponent);
   }
 
   public static PlainLayoutBinding inflate(LayoutInflater inflater) {
@@ -36,7 +38,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   public static PlainLayoutBinding inflate(LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, without a parent.
-    return (PlainLayoutBinding) ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, 2131492956, null, false, bindingComponent);
+    return (PlainLayoutBinding) ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, R.layout.fragment_protocol_register, null, false, bindingComponent);
   }
 
   public static PlainLayoutBinding bind(View view) {
@@ -46,6 +48,6 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PlainLayoutBinding bind(View view, @Nullable Object bindingComponent) {
     // Wraps a view that is already inflated.
-    return (PlainLayoutBinding) bind(bindingComponent, view, 2131492956);
+    return (PlainLayoutBinding) bind(bindingComponent, view, R.layout.fragment_protocol_register);
   }
 }

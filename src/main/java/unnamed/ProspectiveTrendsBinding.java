@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.report.trends.ProspectiveTrendsViewModel;
 import com.torleza.shoe.widget.AutoHeightViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -88,7 +89,7 @@ public abstract class ProspectiveTrendsBinding extends ViewDataBinding {
   @Deprecated
   public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // The same number is used by every factory here; keep them identical.
-    return ViewDataBinding.<ProspectiveTrendsBinding>inflateInternal(inflater, 2131492953, null, false, component);
+    return ViewDataBinding.<ProspectiveTrendsBinding>inflateInternal(inflater, R.layout.fragment_prospective_trends, null, false, component);
   }
 
   public static ProspectiveTrendsBinding bind(View view) {
@@ -99,12 +100,12 @@ public abstract class ProspectiveTrendsBinding extends ViewDataBinding {
   public static ProspectiveTrendsBinding bind(View view, @Nullable Object component) {
     // Binds an existing view rather than inflating one; the view must match the number used by the
     // inflate overloads.
-    return (ProspectiveTrendsBinding) ViewDataBinding.bind(component, view, 2131492953);
+    return (ProspectiveTrendsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_prospective_trends);
   }
 
   @Deprecated
   public static ProspectiveTrendsBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProspectiveTrendsBinding>inflateInternal(inflater, 2131492953, root, attachToRoot, component);
+    return ViewDataBinding.<ProspectiveTrendsBinding>inflateInternal(inflater, R.layout.fragment_prospective_trends, root, attachToRoot, component);
   }
 }

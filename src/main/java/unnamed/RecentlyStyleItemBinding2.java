@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -112,7 +113,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
         if ((dirtyFlags & 7L) != 0L) {
             // Gauss is passed here as well, so an entity change still loads the image with the
             // current blur setting.
-            ViewAdapter.setImageUri(this.icon, imgUrl, 2131558508, false, gauss, false, true);
+            ViewAdapter.setImageUri(this.icon, imgUrl, R.mipmap.icon_style_place_holder, false, gauss, false, true);
             TextViewBindingAdapter.setText(this.titleView, date);
             TextViewBindingAdapter.setText(this.subtitleView, season);
             TextViewBindingAdapter.setText(this.valueView, title);

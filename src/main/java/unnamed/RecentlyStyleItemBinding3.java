@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -180,7 +181,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any change, including entity-only ones, so the image is reloaded whenever
             // the entity field changes.
-            ViewAdapter.setImageUri(this.imageView, viewModelEntityPImgUrl, 2131558433, false, viewModelGauss, false, true);
+            ViewAdapter.setImageUri(this.imageView, viewModelEntityPImgUrl, R.mipmap.icon_default_report_detail, false, viewModelGauss, false, true);
             TextViewBindingAdapter.setText(this.textView1, viewModelEntityPDate);
             TextViewBindingAdapter.setText(this.textView2, viewModelEntityPCatName);
         }

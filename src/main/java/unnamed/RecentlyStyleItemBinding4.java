@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -181,7 +182,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         if ((dirtyFlags & 7) != 0) {
             // gauss is reread on every pass through mask 7, so the image call gets the current
             // value even when only the entity changed.
-            ViewAdapter.setImageUri(this.image, imgUrl, 2131558433, false, gauss, false, true);
+            ViewAdapter.setImageUri(this.image, imgUrl, R.mipmap.icon_default_report_detail, false, gauss, false, true);
             TextViewBindingAdapter.setText(this.textDate, date);
             TextViewBindingAdapter.setText(this.textSeason, season);
             TextViewBindingAdapter.setText(this.textStyleTitle, title);

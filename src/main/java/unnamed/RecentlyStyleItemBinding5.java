@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -99,7 +100,7 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements Posi
             this.roundedImageView.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 13L) != 0) {
-            ViewAdapter.setImageUri(this.roundedImageView, imageUrl, 2131558487, enabled, false, false, false);
+            ViewAdapter.setImageUri(this.roundedImageView, imageUrl, R.mipmap.icon_report_place_holder, enabled, false, false, false);
         }
     }
 

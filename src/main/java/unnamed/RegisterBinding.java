@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.register.RegisterViewModel;
 
 /**
@@ -141,7 +142,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all three inflate and bind methods. Change all of them
     // together, or bind() will expect a different layout from the one inflate() creates.
-    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, 2131492896, root, attachToRoot, component);
+    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -149,11 +150,11 @@ public abstract class RegisterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, 2131492896, null, false, component);
+    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
   @Deprecated
   public static RegisterBinding bind(View view, @Nullable Object component) {
-    return (RegisterBinding) ViewDataBinding.bind(component, view, 2131492896);
+    return (RegisterBinding) ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for a list item with an image, a containing layout and three texts.
  */
@@ -70,17 +72,17 @@ public abstract class RelativeItemBinding extends ViewDataBinding {
     public static RelativeItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // This id is shared by all three factories and must stay the same in each.
-        return (RelativeItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, component);
+        return (RelativeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_shoe, root, attachToRoot, component);
     }
 
     @Deprecated
     public static RelativeItemBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (RelativeItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, component);
+        return (RelativeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_shoe, null, false, component);
     }
 
     @Deprecated
     public static RelativeItemBinding bind(View view, @Nullable Object component) {
         // The cast holds only for views of this class's layout.
-        return (RelativeItemBinding) ViewDataBinding.bind(component, view, 2131492982);
+        return (RelativeItemBinding) ViewDataBinding.bind(component, view, R.layout.item_hot_shoe);
     }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for an item layout with an icon, a container and three text views; subclasses must
  * implement setViewModel.
@@ -62,7 +64,7 @@ public abstract class RelativeItemBinding2 extends ViewDataBinding {
   public static RelativeItemBinding2 inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This must stay the same id as in the other inflate overload and bind.
-    return (RelativeItemBinding2) ViewDataBinding.<RelativeItemBinding2>inflateInternal(inflater, 2131492990, root, attachToRoot, bindingComponent);
+    return (RelativeItemBinding2) ViewDataBinding.<RelativeItemBinding2>inflateInternal(inflater, R.layout.item_recently_style, root, attachToRoot, bindingComponent);
   }
 
   public static RelativeItemBinding2 inflate(LayoutInflater inflater) {
@@ -73,7 +75,7 @@ public abstract class RelativeItemBinding2 extends ViewDataBinding {
   public static RelativeItemBinding2 inflate(LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated detached, with no parent.
-    return (RelativeItemBinding2) ViewDataBinding.<RelativeItemBinding2>inflateInternal(inflater, 2131492990, null, false, bindingComponent);
+    return (RelativeItemBinding2) ViewDataBinding.<RelativeItemBinding2>inflateInternal(inflater, R.layout.item_recently_style, null, false, bindingComponent);
   }
 
   public static RelativeItemBinding2 bind(View view) {
@@ -83,6 +85,6 @@ public abstract class RelativeItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static RelativeItemBinding2 bind(View view, @Nullable Object bindingComponent) {
     // Wraps an existing view.
-    return (RelativeItemBinding2) bind(bindingComponent, view, 2131492990);
+    return (RelativeItemBinding2) bind(bindingComponent, view, R.layout.item_recently_style);
   }
 }

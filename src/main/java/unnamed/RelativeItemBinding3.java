@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding with an image, a relative layout and two text views, driven by a
  * ItemViewModel. The fields are final and fixed once built.
@@ -49,14 +51,14 @@ public abstract class RelativeItemBinding3 extends ViewDataBinding {
   public static RelativeItemBinding3 inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same id, and they must stay equal.
-    return (RelativeItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return (RelativeItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_recently_style_design, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RelativeItemBinding3 inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no parent supplies layout params and the root is not attached.
-    return (RelativeItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131492991, null, false, component);
+    return (RelativeItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_recently_style_design, null, false, component);
   }
 
   public static RelativeItemBinding3 bind(View view) {
@@ -66,7 +68,7 @@ public abstract class RelativeItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static RelativeItemBinding3 bind(View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (RelativeItemBinding3) ViewDataBinding.bind(component, view, 2131492991);
+    return (RelativeItemBinding3) ViewDataBinding.bind(component, view, R.layout.item_recently_style_design);
   }
 
   /**

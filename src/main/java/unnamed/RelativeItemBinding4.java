@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Holds fixed view references. All are final and set once in the constructor.
  */
@@ -78,19 +80,19 @@ public abstract class RelativeItemBinding4 extends ViewDataBinding {
   public static RelativeItemBinding4 inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This number also appears in the other inflate and in bind. All three must stay equal.
-    return (RelativeItemBinding4)ViewDataBinding.inflateInternal(inflater, 2131492921, root, attachToRoot, component);
+    return (RelativeItemBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_one, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RelativeItemBinding4 inflate(LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached, so the caller must add the returned root view.
-    return (RelativeItemBinding4)ViewDataBinding.inflateInternal(inflater, 2131492921, null, false, component);
+    return (RelativeItemBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_one, null, false, component);
   }
 
   @Deprecated
   public static RelativeItemBinding4 bind(View view, @Nullable Object component) {
     // The cast holds only for a view built from the same number as above.
-    return (RelativeItemBinding4)ViewDataBinding.bind(component, view, 2131492921);
+    return (RelativeItemBinding4)ViewDataBinding.bind(component, view, R.layout.fragment_about_one);
   }
 
   public static RelativeItemBinding4 bind(View view) {

@@ -49,7 +49,7 @@ public class ReportBinding extends ReportFragmentBinding {
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {9},
-            new int[] {2131492975});
+            new int[] {R.layout.header_style_layout});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices cast in the constructor; a mismatch casts the
         // wrong view.

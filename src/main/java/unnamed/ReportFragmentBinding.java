@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.report.ReportViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -116,14 +117,14 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
   public static ReportFragmentBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here passes the same id, and they must stay equal.
-    return (ReportFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+    return (ReportFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ReportFragmentBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root is neither attached nor given parent layout params.
-    return (ReportFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492957, null, false, component);
+    return (ReportFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report, null, false, component);
   }
 
   public static ReportFragmentBinding bind(View view) {
@@ -133,7 +134,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ReportFragmentBinding bind(View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (ReportFragmentBinding) ViewDataBinding.bind(component, view, 2131492957);
+    return (ReportFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_report);
   }
 
   /**

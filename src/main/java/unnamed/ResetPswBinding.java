@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.ResetPswViewModel;
 
 /**
@@ -70,13 +71,13 @@ public abstract class ResetPswBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131492897 is the layout resource id for this binding. Every inflate and bind path uses this
+    // R.layout.activity_reset_psw is the layout resource id for this binding. Every inflate and bind path uses this
     // same id.
-    return ViewDataBinding.inflateInternal(inflater, 2131492897, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_psw, root, attachToRoot, component);
   }
   @Deprecated
   public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492897, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_psw, null, false, component);
   }
   public static ResetPswBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -84,6 +85,6 @@ public abstract class ResetPswBinding extends ViewDataBinding {
   @Deprecated
   public static ResetPswBinding bind(View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from this layout.
-    return (ResetPswBinding)ViewDataBinding.bind(component, view, 2131492897);
+    return (ResetPswBinding)ViewDataBinding.bind(component, view, R.layout.activity_reset_psw);
   }
 }

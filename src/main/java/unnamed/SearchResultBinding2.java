@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.search.result.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -45,7 +46,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SearchResultBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, 2131492933, root, attachToRoot, component);
+        return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_search_result, root, attachToRoot, component);
     }
 
     /**
@@ -58,7 +59,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SearchResultBinding2 inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, 2131492933, null, false, component);
+        return (SearchResultBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_search_result, null, false, component);
     }
 
     public static SearchResultBinding2 bind(View view) {
@@ -67,7 +68,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SearchResultBinding2 bind(View view, @Nullable Object component) {
-        return (SearchResultBinding2) ViewDataBinding.bind(component, view, 2131492933);
+        return (SearchResultBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_common_search_result);
     }
 
     public abstract void setViewModel(@Nullable CommonViewModel viewModel);

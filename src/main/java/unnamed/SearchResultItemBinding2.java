@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.SearchResultEntity;
 
@@ -159,7 +160,7 @@ public class SearchResultItemBinding2 extends ItemTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The cover is loaded before the text is set; the trailing flags are passed as they
             // stand.
-            ViewAdapter.setImageUri(this.imageView, viewModelEntityCover, 2131558487, false, viewModelIsGauss, false, true);
+            ViewAdapter.setImageUri(this.imageView, viewModelEntityCover, R.mipmap.icon_report_place_holder, false, viewModelIsGauss, false, true);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             this.mboundView2.setVisibility(mboundView2AndroidViewVisibleAndroidViewGONE);
             VdsAgent.onSetViewVisibility(this.mboundView2, mboundView2AndroidViewVisibleAndroidViewGONE);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.SearchResultEntity;
 
@@ -153,7 +154,7 @@ public class SearchResultItemBinding3 extends ImageBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             // A null view model or entity passes a null cover and a null click command.
-            ViewAdapter.setImageUri(this.imageView, vmEntityCover, 2131558508, false, ViewModelGauss, false, true);
+            ViewAdapter.setImageUri(this.imageView, vmEntityCover, R.mipmap.icon_style_place_holder, false, ViewModelGauss, false, true);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, ViewModelClickCommand, false);
             this.divider.setVisibility(ViewModelGaussViewGONEViewVISIBLE);
             VdsAgent.onSetViewVisibility(this.divider, ViewModelGaussViewGONEViewVISIBLE);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.season.SeasonFilterViewModel;
 
 /**
@@ -56,17 +57,17 @@ public abstract class SeasonFilterBinding extends ViewDataBinding {
     public static SeasonFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The same id is used by all three factories; changing one alone splits inflate from bind.
-        return (SeasonFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, root, attachToRoot, component);
+        return (SeasonFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_season_filter, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SeasonFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (SeasonFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, null, false, component);
+        return (SeasonFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_season_filter, null, false, component);
     }
 
     @Deprecated
     public static SeasonFilterBinding bind(View view, @Nullable Object component) {
         // The cast holds only for views of this class's layout.
-        return (SeasonFilterBinding) ViewDataBinding.bind(component, view, 2131492963);
+        return (SeasonFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_season_filter);
     }
 }

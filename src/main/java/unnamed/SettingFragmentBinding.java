@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.SettingViewModel;
 
 /**
@@ -26,7 +27,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Po
     static {
         // The root (binding slot 0) includes one header_style_layout, whose binding goes into slot
         // 7.
-        sIncludes.setIncludes(0, new String[] {"header_style_layout"}, new int[] {7}, new int[] {2131492975});
+        sIncludes.setIncludes(0, new String[] {"header_style_layout"}, new int[] {7}, new int[] {R.layout.header_style_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296988, 8);
         sViewsWithIds.put(2131296987, 9);

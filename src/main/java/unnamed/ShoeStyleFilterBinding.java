@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.shoe_style.ShoeStyleFilterViewModel;
 
 /**
@@ -133,7 +134,7 @@ public abstract class ShoeStyleFilterBinding extends ViewDataBinding {
   public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // Every inflate and bind overload in this class uses this number; changing one without the
     // others breaks the pairing.
-    return ViewDataBinding.<ShoeStyleFilterBinding>inflateInternal(inflater, 2131492965, null, false, component);
+    return ViewDataBinding.<ShoeStyleFilterBinding>inflateInternal(inflater, R.layout.fragment_shoe_style_filter, null, false, component);
   }
 
   public static ShoeStyleFilterBinding bind(View view) {
@@ -144,12 +145,12 @@ public abstract class ShoeStyleFilterBinding extends ViewDataBinding {
   public static ShoeStyleFilterBinding bind(View view, @Nullable Object component) {
     // Wraps a view that already exists instead of creating one. It must come from the same number
     // the inflate overloads use.
-    return (ShoeStyleFilterBinding) ViewDataBinding.bind(component, view, 2131492965);
+    return (ShoeStyleFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_shoe_style_filter);
   }
 
   @Deprecated
   public static ShoeStyleFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ShoeStyleFilterBinding>inflateInternal(inflater, 2131492965, root, attachToRoot, component);
+    return ViewDataBinding.<ShoeStyleFilterBinding>inflateInternal(inflater, R.layout.fragment_shoe_style_filter, root, attachToRoot, component);
   }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binds a layout whose root is a LinearLayout to a HotShoeItemViewModel. The subclass implements
  * setViewModel.
@@ -43,13 +45,13 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleViewBinding bind(View view, @Nullable Object component) {
     // This id must match the one passed in every inflate overload.
-    return (SimpleViewBinding)ViewDataBinding.bind(component, view, 2131492983);
+    return (SimpleViewBinding)ViewDataBinding.bind(component, view, R.layout.item_hot_shoe_more);
   }
 
   @Deprecated
   public static SimpleViewBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SimpleViewBinding)ViewDataBinding.inflateInternal(inflater, 2131492983, root, attachToRoot, component);
+    return (SimpleViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_shoe_more, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +64,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleViewBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (SimpleViewBinding)ViewDataBinding.inflateInternal(inflater, 2131492983, null, false, component);
+    return (SimpleViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_shoe_more, null, false, component);
   }
 
   @Nullable

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.sole.SoleFilterViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class SoleFilterBinding extends ViewDataBinding {
   public static SoleFilterBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here must pass this same id.
-    return ViewDataBinding.<SoleFilterBinding>inflateInternal(inflater, 2131492966, root, attachToRoot, component);
+    return ViewDataBinding.<SoleFilterBinding>inflateInternal(inflater, R.layout.fragment_sole_filter, root, attachToRoot, component);
   }
 
   public static SoleFilterBinding inflate(LayoutInflater inflater) {
@@ -56,7 +57,7 @@ public abstract class SoleFilterBinding extends ViewDataBinding {
   public static SoleFilterBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent the root view is left unattached for the caller to add.
-    return ViewDataBinding.<SoleFilterBinding>inflateInternal(inflater, 2131492966, null, false, component);
+    return ViewDataBinding.<SoleFilterBinding>inflateInternal(inflater, R.layout.fragment_sole_filter, null, false, component);
   }
 
   public static SoleFilterBinding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class SoleFilterBinding extends ViewDataBinding {
   @Deprecated
   public static SoleFilterBinding bind(View view, @Nullable Object component) {
     // Throws ClassCastException if the view is bound to another binding type.
-    return (SoleFilterBinding)bind(component, view, 2131492966);
+    return (SoleFilterBinding)bind(component, view, R.layout.fragment_sole_filter);
   }
 }

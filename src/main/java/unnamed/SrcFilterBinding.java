@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.src_location.SrcFilterViewModel;
 
 /**
- * Binding for the layout with id 2131492967. All inflate and bind paths below use this same id, so
+ * Binding for the layout with id R.layout.fragment_src_filter. All inflate and bind paths below use this same id, so
  * changing it in one place and not the others makes them disagree.
  */
 public abstract class SrcFilterBinding extends ViewDataBinding {
@@ -49,14 +50,14 @@ public abstract class SrcFilterBinding extends ViewDataBinding {
   @Deprecated
   public static SrcFilterBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SrcFilterBinding>inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+    return ViewDataBinding.<SrcFilterBinding>inflateInternal(inflater, R.layout.fragment_src_filter, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SrcFilterBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must attach the returned root itself.
-    return ViewDataBinding.<SrcFilterBinding>inflateInternal(inflater, 2131492967, null, false, component);
+    return ViewDataBinding.<SrcFilterBinding>inflateInternal(inflater, R.layout.fragment_src_filter, null, false, component);
   }
 
   public static SrcFilterBinding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class SrcFilterBinding extends ViewDataBinding {
   @Deprecated
   public static SrcFilterBinding bind(View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the same layout id.
-    return (SrcFilterBinding)bind(component, view, 2131492967);
+    return (SrcFilterBinding)bind(component, view, R.layout.fragment_src_filter);
   }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.R;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -28,7 +30,7 @@ public class StyleBinding extends FragmentStyleBinding {
         sIncludes.setIncludes(0, 
             new String[] {"header_style_layout"},
             new int[] {14},
-            new int[] {2131492975});
+            new int[] {R.layout.header_style_layout});
         // Expression-free views map to slots 15 to 29.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296403, 15);

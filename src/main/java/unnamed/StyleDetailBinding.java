@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailViewModel;
 
 /**
@@ -67,7 +68,7 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static StyleDetailBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+        return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_detail, root, attachToRoot, component);
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static StyleDetailBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, null, false, component);
+        return (StyleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_detail, null, false, component);
     }
 
     public static StyleDetailBinding bind(View view) {
@@ -88,7 +89,7 @@ public abstract class StyleDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static StyleDetailBinding bind(View view, @Nullable Object component) {
-        return (StyleDetailBinding) ViewDataBinding.bind(component, view, 2131492970);
+        return (StyleDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_style_detail);
     }
 
     public abstract void setViewModel(@Nullable StyleDetailViewModel viewModel);

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding with four views and a BookItemViewModel. Subclasses supply setViewModel.
  */
@@ -47,15 +49,15 @@ public abstract class StyleDetailBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static StyleDetailBinding3 bind(View view, @Nullable Object bindingComponent) {
-    // All three lookups pass the same layout id, 2131492977. Keep them identical, or bind and
+    // All three lookups pass the same layout id, R.layout.item_common_book. Keep them identical, or bind and
     // inflate will disagree.
-    return (StyleDetailBinding3)bind(bindingComponent, view, 2131492977);
+    return (StyleDetailBinding3)bind(bindingComponent, view, R.layout.item_common_book);
   }
 
   @Deprecated
   public static StyleDetailBinding3 inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (StyleDetailBinding3)inflateInternal(inflater, 2131492977, root, attachToRoot, bindingComponent);
+    return (StyleDetailBinding3)inflateInternal(inflater, R.layout.item_common_book, root, attachToRoot, bindingComponent);
   }
 
   public static StyleDetailBinding3 inflate(LayoutInflater inflater) {
@@ -67,7 +69,7 @@ public abstract class StyleDetailBinding3 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The root is null and attachToRoot is false, so the caller must attach the returned root view
     // itself.
-    return (StyleDetailBinding3)inflateInternal(inflater, 2131492977, null, false, bindingComponent);
+    return (StyleDetailBinding3)inflateInternal(inflater, R.layout.item_common_book, null, false, bindingComponent);
   }
 
   public abstract void setViewModel(@Nullable BookItemViewModel viewModel);

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -200,7 +201,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewAdapter.setImageUri(this.imageView, viewModelEntityImgUrl, 2131558508, true, false, false, false);
+            ViewAdapter.setImageUri(this.imageView, viewModelEntityImgUrl, R.mipmap.icon_style_place_holder, true, false, false, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

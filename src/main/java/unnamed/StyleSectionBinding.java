@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for a style section: a title, a subtitle and a list, driven by an ItemViewModel that a
  * concrete subclass sets.
@@ -41,7 +43,7 @@ public abstract class StyleSectionBinding extends ViewDataBinding {
     @Deprecated
     public static StyleSectionBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads here pass the same id, so keep them equal.
-        return ViewDataBinding.<StyleSectionBinding>inflateInternal(inflater, 2131492994, root, attachToRoot, component);
+        return ViewDataBinding.<StyleSectionBinding>inflateInternal(inflater, R.layout.item_report_detail_big, root, attachToRoot, component);
     }
 
     public static StyleSectionBinding inflate(LayoutInflater inflater) {
@@ -51,7 +53,7 @@ public abstract class StyleSectionBinding extends ViewDataBinding {
     @Deprecated
     public static StyleSectionBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, for callers that add the root view themselves.
-        return ViewDataBinding.<StyleSectionBinding>inflateInternal(inflater, 2131492994, null, false, component);
+        return ViewDataBinding.<StyleSectionBinding>inflateInternal(inflater, R.layout.item_report_detail_big, null, false, component);
     }
 
     public static StyleSectionBinding bind(View view) {
@@ -61,7 +63,7 @@ public abstract class StyleSectionBinding extends ViewDataBinding {
     @Deprecated
     public static StyleSectionBinding bind(View view, @Nullable Object component) {
         // The cast assumes the view is the root of the layout with this id.
-        return (StyleSectionBinding)bind(component, view, 2131492994);
+        return (StyleSectionBinding)bind(component, view, R.layout.item_report_detail_big);
     }
 
     @Nullable

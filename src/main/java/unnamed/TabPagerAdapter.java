@@ -31,7 +31,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     public View getTabView(int position) {
-        View view = LayoutInflater.from(context).inflate(2131493009, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_tab_layout, null);
         TextView tv = view.findViewById(R.id.tv_title);
         // Throws if position is past the end of titles.
         tv.setText(titles.get(position));

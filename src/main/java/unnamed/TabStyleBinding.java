@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Abstract binding holding an ImageView and two TextViews; a subclass supplies setViewModel.
  */
@@ -41,7 +43,7 @@ public abstract class TabStyleBinding extends ViewDataBinding {
     public static TabStyleBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the result is not a TabStyleBinding.
-        return (TabStyleBinding)ViewDataBinding.inflateInternal(inflater, 2131492978, root, attachToRoot, bindingComponent);
+        return (TabStyleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_common_book_ad, root, attachToRoot, bindingComponent);
     }
     public static TabStyleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -49,7 +51,7 @@ public abstract class TabStyleBinding extends ViewDataBinding {
     @Deprecated
     public static TabStyleBinding inflate(LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (TabStyleBinding)ViewDataBinding.inflateInternal(inflater, 2131492978, null, false, bindingComponent);
+        return (TabStyleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_common_book_ad, null, false, bindingComponent);
     }
     public static TabStyleBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -57,6 +59,6 @@ public abstract class TabStyleBinding extends ViewDataBinding {
     @Deprecated
     public static TabStyleBinding bind(View view, @Nullable Object bindingComponent) {
         // The same cast rule applies to the binding returned for the given view.
-        return (TabStyleBinding)ViewDataBinding.bind(bindingComponent, view, 2131492978);
+        return (TabStyleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_common_book_ad);
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for an item with an image and three text views. All inflate and bind overloads pass one
  * layout id and must change together.
@@ -50,7 +52,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TextItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492992, root, attachToRoot, component);
+        return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recently_style_stagger, root, attachToRoot, component);
     }
 
     /**
@@ -62,7 +64,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TextItemBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492992, null, false, component);
+        return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recently_style_stagger, null, false, component);
     }
 
     public static TextItemBinding bind(View view) {
@@ -71,7 +73,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TextItemBinding bind(View view, @Nullable Object component) {
-        return (TextItemBinding) ViewDataBinding.bind(component, view, 2131492992);
+        return (TextItemBinding) ViewDataBinding.bind(component, view, R.layout.item_recently_style_stagger);
     }
 
     public abstract void setViewModel(@Nullable ItemViewModel viewModel);

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.R;
+
 /**
  * Binding for a title bar layout. It is used as an included binding by several other bindings
  * here, and all its variables are set through abstract setters in the subclass.
@@ -112,13 +114,13 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBarBinding bind(View view, @Nullable Object component) {
     // The same id appears in bind and in all inflate overloads. Change it in every place or none.
-    return (TitleBarBinding)ViewDataBinding.bind(component, view, 2131492975);
+    return (TitleBarBinding)ViewDataBinding.bind(component, view, R.layout.header_style_layout);
   }
 
   @Deprecated
   public static TitleBarBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TitleBarBinding)ViewDataBinding.inflateInternal(inflater, 2131492975, root, attachToRoot, component);
+    return (TitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_style_layout, root, attachToRoot, component);
   }
 
   /**
@@ -131,7 +133,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBarBinding inflate(LayoutInflater inflater,
       @Nullable Object component) {
-    return (TitleBarBinding)ViewDataBinding.inflateInternal(inflater, 2131492975, null, false, component);
+    return (TitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_style_layout, null, false, component);
   }
 
   @Nullable

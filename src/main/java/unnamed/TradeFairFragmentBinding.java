@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.trade_fair.TradeFairViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -44,7 +45,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         INCLUDES.setIncludes(0
             , new String[] {"header_style_layout"}
             , new int[] {6}
-            , new int[] {2131492975});
+            , new int[] {R.layout.header_style_layout});
         // Maps view ids to slots 7 to 14, for views with no binding expression.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131296772, 7);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.report.trends.tab.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -50,7 +51,7 @@ public abstract class TrendsTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static TrendsTabBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+        return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_common, root, attachToRoot, component);
     }
 
     /**
@@ -62,7 +63,7 @@ public abstract class TrendsTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static TrendsTabBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, null, false, component);
+        return (TrendsTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_common, null, false, component);
     }
 
     public static TrendsTabBinding bind(View view) {
@@ -71,7 +72,7 @@ public abstract class TrendsTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static TrendsTabBinding bind(View view, @Nullable Object component) {
-        return (TrendsTabBinding) ViewDataBinding.bind(component, view, 2131492958);
+        return (TrendsTabBinding) ViewDataBinding.bind(component, view, R.layout.fragment_report_common);
     }
 
     public abstract void setViewModel(@Nullable CommonViewModel viewModel);

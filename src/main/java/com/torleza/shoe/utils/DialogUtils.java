@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.widget.CommonDialog;
 
@@ -331,7 +332,7 @@ public class DialogUtils {
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("欢迎您加入POP！")
                 .setContent1Center()
-                .setContent2("更多咨询请联系我们：" + context.getString(2131689772))
+                .setContent2("更多咨询请联系我们：" + context.getString(R.string.service_phone_label))
                 .setContent2Center()
                 .setOneBtn(new View.OnClickListener() {
                     @Override
@@ -443,7 +444,7 @@ public class DialogUtils {
     public static DialogUtils showDeviceNoBindAuth(Context context) {
         // The support contact is read from an app string resource through its raw id.
         Dialog commonDialog = new CommonDialog.Builder(context)
-                .setContent1("您当前帐号无绑定设备权限，请联系客服" + context.getString(2131689773) + "进行开通")
+                .setContent1("您当前帐号无绑定设备权限，请联系客服" + context.getString(R.string.service_phone_label_after) + "进行开通")
                 .setContent1Center()
                 .setOneBtn(new View.OnClickListener() {
                     @Override

@@ -109,27 +109,27 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
     }
 
     public void tabSelected(Integer tab){
-        binding.ivHome.setImageResource(2131558442);
-        binding.ivStyle.setImageResource(2131558499);
-        binding.ivReport.setImageResource(2131558482);
-        binding.ivBook.setImageResource(2131558418);
-        binding.ivMine.setImageResource(2131558457);
+        binding.ivHome.setImageResource(R.mipmap.icon_home);
+        binding.ivStyle.setImageResource(R.mipmap.icon_style);
+        binding.ivReport.setImageResource(R.mipmap.icon_report);
+        binding.ivBook.setImageResource(R.mipmap.icon_book);
+        binding.ivMine.setImageResource(R.mipmap.icon_mine);
 
         switch (tab) {
             case 0:
-                binding.ivHome.setImageResource(2131558445);
+                binding.ivHome.setImageResource(R.mipmap.icon_home_selected);
                 break;
             case 1:
-                binding.ivStyle.setImageResource(2131558509);
+                binding.ivStyle.setImageResource(R.mipmap.icon_style_selected);
                 break;
             case 2:
-                binding.ivReport.setImageResource(2131558488);
+                binding.ivReport.setImageResource(R.mipmap.icon_report_selected);
                 break;
             case 3:
-                binding.ivBook.setImageResource(2131558419);
+                binding.ivBook.setImageResource(R.mipmap.icon_book_selected);
                 break;
             case 4:
-                binding.ivMine.setImageResource(2131558458);
+                binding.ivMine.setImageResource(R.mipmap.icon_mine_selected);
                 break;
         }
     }
@@ -155,7 +155,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492899;
+        return R.layout.activity_tab_bar_main;
     }
 
     @Override

@@ -317,7 +317,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492943;
+        return R.layout.fragment_filter;
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableMap;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.TagEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.style.all.AllFragment;
@@ -70,7 +71,7 @@ public  class FilterViewModel extends BaseViewModel<ShoeRepository> {
 
     /*==============================属性 begin==============================*/
 
-    public String defaultLabel = getApplication().getString(2131689535);
+    public String defaultLabel = getApplication().getString(R.string.filter);
 
     public boolean showAll = true;
 

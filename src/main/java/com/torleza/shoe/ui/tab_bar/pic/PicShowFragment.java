@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.report.ReportDetailPicEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
@@ -194,7 +195,7 @@ public class PicShowFragment extends BaseFragment<PicShowBinding, PicShowViewMod
 
     @Override
     public int initContentView (LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492952;
+        return R.layout.fragment_pic_show;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.bus.CollectBusEntity;
 import com.torleza.shoe.entity.login.UserInfoEntity;
 import com.torleza.shoe.entity.report.ReportDetailPicEntity;
@@ -59,24 +60,24 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
 
     //大图View Model
     public ObservableList<PicShowItemViewModel> picItems = new ObservableArrayList<> ();
-    public ItemBinding<PicShowItemViewModel> picItemBinding = ItemBinding.<PicShowItemViewModel>of (19, 2131492988);
+    public ItemBinding<PicShowItemViewModel> picItemBinding = ItemBinding.<PicShowItemViewModel>of (19, R.layout.item_pic_vp);
 
     //UI控制
     public ObservableBoolean isInfoVisible = new ObservableBoolean (false);
-    public ObservableInt toggleIconRes = new ObservableInt (2131558465);
+    public ObservableInt toggleIconRes = new ObservableInt (R.mipmap.icon_open_arrow_up);
     public ObservableInt currentIndex = new ObservableInt (0);
 
     public ObservableField<String> title = new ObservableField<> ();
 
     //收藏
     public ObservableBoolean isCollected = new ObservableBoolean (false);
-    public ObservableField<Drawable> collectIcon = new ObservableField<Drawable>(ResourcesCompat.getDrawable(getApplication ().getResources(), 2131558428, null));
+    public ObservableField<Drawable> collectIcon = new ObservableField<Drawable>(ResourcesCompat.getDrawable(getApplication ().getResources(), R.mipmap.icon_collected_default_black, null));
 
     public ObservableBoolean isStyleSource = new ObservableBoolean (true);
 
     //缩略图
     public final ObservableList<ItemViewModel> thumbItems = new ObservableArrayList<> ();
-    public final ItemBinding<ItemViewModel> thumbItemBinding = ItemBinding.of(19, 2131493010);
+    public final ItemBinding<ItemViewModel> thumbItemBinding = ItemBinding.of(19, R.layout.item_tab_pic_layout);
 
     /**
      * o is the clicked thumbnail's position. It moves the pager and strip, sets the picture to
@@ -100,9 +101,9 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
         public void call () {
             // The icon is chosen from the state before the flip below.
             if (isInfoVisible.get()) {
-                toggleIconRes.set(2131558465);
+                toggleIconRes.set(R.mipmap.icon_open_arrow_up);
             }else {
-                toggleIconRes.set(2131558464);
+                toggleIconRes.set(R.mipmap.icon_open_arrow_down);
             }
 
             isInfoVisible.set(!isInfoVisible.get());
@@ -150,9 +151,9 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
      */
     private void isCollectedShowIcon(){
         if (isCollected.get()){
-            collectIcon.set (ResourcesCompat.getDrawable(getApplication ().getResources(), 2131558430, null));
+            collectIcon.set (ResourcesCompat.getDrawable(getApplication ().getResources(), R.mipmap.icon_collected_true_green, null));
         }else {
-            collectIcon.set (ResourcesCompat.getDrawable(getApplication ().getResources(), 2131558431, null));
+            collectIcon.set (ResourcesCompat.getDrawable(getApplication ().getResources(), R.mipmap.icon_collected_white, null));
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.login.UserInfoEntity;
 import com.torleza.shoe.utils.DialogUtils;
 
@@ -49,7 +50,7 @@ public class LoginActivity extends BaseActivity<BaseBinding, LoginViewModel>{
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492894;
+        return R.layout.activity_login;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.data.MyBaseResponse;
 import com.torleza.shoe.entity.MyInfoBean;
 import com.torleza.shoe.entity.login.LoginEntity;
@@ -62,8 +63,8 @@ public class LoginViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableInt passwordInputType = new ObservableInt(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
     public ObservableField<Drawable> loginBtnBackground = new ObservableField<>(ResourcesCompat.getDrawable(getApplication().getResources(), 2131099769, null));
     public ObservableField<Integer> loginBtnTextColor = new ObservableField<>( ResourcesCompat.getColor(getApplication().getResources(), 2131099763, null));
-    public ObservableField<Drawable> passwordEyeIcon = new ObservableField<>(ResourcesCompat.getDrawable(getApplication().getResources(), 2131558480, null));
-    public ObservableField<Drawable> loginTypeIcon = new ObservableField<>(ResourcesCompat.getDrawable(getApplication().getResources(), 2131558466, null));
+    public ObservableField<Drawable> passwordEyeIcon = new ObservableField<>(ResourcesCompat.getDrawable(getApplication().getResources(), R.mipmap.icon_psw_eye_close, null));
+    public ObservableField<Drawable> loginTypeIcon = new ObservableField<>(ResourcesCompat.getDrawable(getApplication().getResources(), R.mipmap.icon_person_black, null));
 
     //用于交互状态保存
     public ObservableField<String> account = new ObservableField<>("");
@@ -159,14 +160,14 @@ public class LoginViewModel extends BaseViewModel<ShoeRepository> {
                 clearAccount();
                 uiEvents.modeSwitchEvent.setValue(true);
                 accountLoginMode.set(true);
-                loginTypeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), 2131558466, null));
+                loginTypeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), R.mipmap.icon_person_black, null));
                 break;
             case ACTION_MOBILE_LOGIN :
                 loginType.set(2);
                 clearAccount();
                 uiEvents.modeSwitchEvent.setValue(false);
                 accountLoginMode.set(false);
-                loginTypeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), 2131558468, null));
+                loginTypeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), R.mipmap.icon_phone_black, null));
                 break;
             case ACTION_LOGIN :
 
@@ -188,10 +189,10 @@ public class LoginViewModel extends BaseViewModel<ShoeRepository> {
             case ACTION_TOGGLE_PASSWORD_VISIBLE :
                 passwordVisible.set(!passwordVisible.get());
                 if (passwordVisible.get()) {
-                    passwordEyeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), 2131558481, null));
+                    passwordEyeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), R.mipmap.icon_psw_eye_open, null));
                     passwordInputType.set(InputType.TYPE_CLASS_TEXT);
                 } else {
-                    passwordEyeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), 2131558480, null));
+                    passwordEyeIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(), R.mipmap.icon_psw_eye_close, null));
                     passwordInputType.set(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
                 }
                 uiEvents.passwordToggleEvent.setValue(passwordVisible.get());

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.adapter.TagAdapter;
 import com.torleza.shoe.entity.login.FillAllDataEntity;
 import com.torleza.shoe.entity.login.FillInInfoEntity;
@@ -163,7 +164,7 @@ public class FillInInfoActivity extends BaseActivity<FillInInfoBinding, FillInIn
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492942;
+        return R.layout.fragment_fill_in_info;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ObservableField;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.login.FillAllDataEntity;
 import com.torleza.shoe.utils.MyToastUtils;
 import com.torleza.shoe.utils.PageSkipUtils;
@@ -28,7 +29,7 @@ import unnamed.ShoeRepository;
 
 public class FillInInfoViewModel extends BaseViewModel<ShoeRepository> {
 
-    public String title = getApplication().getString(2131689743);
+    public String title = getApplication().getString(R.string.register_fill_in_info);
     public boolean initialStep = true;
     // 监听
     public UiEvents uiEvents = new UiEvents();

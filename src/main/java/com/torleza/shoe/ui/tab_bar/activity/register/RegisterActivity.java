@@ -166,7 +166,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492896;
+        return R.layout.activity_register;
     }
 
     @Override

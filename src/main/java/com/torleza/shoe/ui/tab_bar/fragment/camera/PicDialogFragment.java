@@ -58,7 +58,7 @@ public class PicDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // The style has to be set in onCreate, before DialogFragment builds the dialog in
         // onCreateDialog.
-        setStyle(STYLE_NO_FRAME, 2131755243);
+        setStyle(STYLE_NO_FRAME, R.style.DialogFragment);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PicDialogFragment extends DialogFragment {
         // cannot cancel it.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setWindowAnimations(2131755758);
+        dialog.getWindow().setWindowAnimations(R.style.pop_anim);
         return dialog;
     }
 

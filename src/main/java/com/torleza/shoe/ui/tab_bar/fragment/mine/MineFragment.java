@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.mine.InfoEntity;
 import com.torleza.shoe.utils.DialogUtils;
 import com.torleza.shoe.utils.Tools;
@@ -31,7 +32,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492951;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -60,8 +61,8 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
                 // placeholder.
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .placeholder(2131558434)
-                        .error(2131558434);
+                        .placeholder(R.mipmap.icon_default_user_pic)
+                        .error(R.mipmap.icon_default_user_pic);
                 Glide.with(getBaseActivity())
                         .asBitmap()
                         .load(infoEntity.getAvatar())

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.data.MyBaseResponse;
 import com.torleza.shoe.entity.DialogEntity;
 import com.torleza.shoe.entity.MyInfoBean;
@@ -65,14 +66,14 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
      * These starting values are the same ones the non-VIP branch of requestUserInfo restores.
      */
     public ObservableField<Drawable> vipIcon = new ObservableField<>(ResourcesCompat.getDrawable(getApplication().getResources(),
-            2131558463, null));
-    public ObservableField<String> vipTitle = new ObservableField<>(getApplication().getString(2131689827));
-    public ObservableField<String> vipSubtitle = new ObservableField<>(getApplication().getString(2131689826));
-    public ObservableField<String> actionText = new ObservableField<>(getApplication().getString(2131689824));
+            R.mipmap.icon_normal_account, null));
+    public ObservableField<String> vipTitle = new ObservableField<>(getApplication().getString(R.string.vip_label_normal));
+    public ObservableField<String> vipSubtitle = new ObservableField<>(getApplication().getString(R.string.vip_label_desc_normal));
+    public ObservableField<String> actionText = new ObservableField<>(getApplication().getString(R.string.vip_label_btn_normal));
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
     public final ObservableList<MineStyleItem> collectItems = new ObservableArrayList<>();
     public final ItemBinding<MineStyleItem> itemBinding = ItemBinding
-            .of(19, 2131492986);
+            .of(19, R.layout.item_mine_collect);
 
     public class ViewEvents {
         public SingleLiveEvent refreshFinished = new SingleLiveEvent();
@@ -320,13 +321,13 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
                                 } else {
                                     memberVisible.set(true);
                                     if (Tools.isVip()) {
-                                        vipTitle.set(getApplication().getString(2131689828));
-                                        actionText.set(getApplication().getString(2131689825));
+                                        vipTitle.set(getApplication().getString(R.string.vip_label_vip));
+                                        actionText.set(getApplication().getString(R.string.vip_label_btn_vip));
                                         vipSubtitle.set("您的会员将在 " + infoEntityMyInfoBeanMyBaseResponse.getResult().getExpire_time() + " 到期");
                                         if (Tools.isVipTrial()) vipIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(),
-                                                2131558515, null));
+                                                R.mipmap.icon_try_account, null));
                                         else vipIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(),
-                                                2131558404, null));
+                                                R.mipmap.icon_admin_account, null));
 
                                         // Inside this branch isVip() is already true, so
                                         // visibility follows the result's tips flag.
@@ -335,11 +336,11 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
                                         // Members who are not VIP always see the tips, and their
                                         // card goes back to the default texts and icon.
                                         tipsVisible.set(true);
-                                        vipTitle.set(getApplication().getString(2131689827));
-                                        actionText.set(getApplication().getString(2131689824));
-                                        vipSubtitle.set(getApplication().getString(2131689826));
+                                        vipTitle.set(getApplication().getString(R.string.vip_label_normal));
+                                        actionText.set(getApplication().getString(R.string.vip_label_btn_normal));
+                                        vipSubtitle.set(getApplication().getString(R.string.vip_label_desc_normal));
                                         vipIcon.set(ResourcesCompat.getDrawable(getApplication().getResources(),
-                                                2131558463, null));
+                                                R.mipmap.icon_normal_account, null));
                                     }
                                 }
                             }

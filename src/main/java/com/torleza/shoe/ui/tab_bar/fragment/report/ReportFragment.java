@@ -129,7 +129,7 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
                     @Override
                     public void onDismiss() {
                         // When the popup closes, toTopIcon is reset to this fixed resource id.
-                        viewModel.toTopIcon.set(2131558406);
+                        viewModel.toTopIcon.set(R.mipmap.icon_arrow_down_black);
                     }
                 });
             }

@@ -24,7 +24,7 @@ import unnamed.ViewModelFactory;
 public class IDVerifyActivity extends BaseActivity<IdVerifyBinding, IDVerifyViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492893;
+        return R.layout.activity_id_verify;
     }
 
     @Override

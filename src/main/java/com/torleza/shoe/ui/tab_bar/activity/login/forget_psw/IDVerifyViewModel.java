@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.login.IdVerifyEntity;
 import com.torleza.shoe.entity.login.VerifyCodeEntity;
 import com.torleza.shoe.utils.MyToastUtils;
@@ -46,7 +47,7 @@ public class IDVerifyViewModel extends BaseViewModel<ShoeRepository> {
     public final int submitType = 3;
     public final String phoneHint = "请正确输入11位手机号码";
     public boolean firstLoad = true;
-    public String hintText = getApplication().getString(2131689554);
+    public String hintText = getApplication().getString(R.string.forget_psw_id_verify);
 
     //返回键
     public GuardedCommand backCommand;

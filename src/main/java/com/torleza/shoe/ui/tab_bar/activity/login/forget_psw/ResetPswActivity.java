@@ -89,7 +89,7 @@ public class ResetPswActivity extends BaseActivity<ResetPswBinding, ResetPswView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492897;
+        return R.layout.activity_reset_psw;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.login.IdVerifyEntity;
 import com.torleza.shoe.utils.MyToastUtils;
 
@@ -29,7 +30,7 @@ import unnamed.ShoeRepository;
  * them.
  */
 public class ResetPswViewModel extends BaseViewModel<ShoeRepository> {
-    public String title = getApplication().getString(2131689555);
+    public String title = getApplication().getString(R.string.forget_psw_reset);
 
     public boolean titleVisible = true;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.TagEntity;
 
@@ -28,7 +29,7 @@ public class FabricFilterFragment extends BaseFragment<FabricFilterBinding, Fabr
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492941;
+        return R.layout.fragment_fabric_filter;
     }
 
     @Override

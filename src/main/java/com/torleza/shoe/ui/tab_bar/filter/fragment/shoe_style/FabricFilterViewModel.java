@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.entity.style.TagEntity;
@@ -43,7 +44,7 @@ public class FabricFilterViewModel extends BaseViewModel {
      * TagEntity position indexes into it.
      */
     public ObservableArrayMap<String, ObservableList<ItemViewModel>> subItems = new ObservableArrayMap<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131493005);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_style_filter);
     public ObservableList<String> subItemTitles = new ObservableArrayList<>();
 
     public FabricFilterViewModel(Application application) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.TagEntity;
 
@@ -28,7 +29,7 @@ public class LocationFilterFragment extends BaseFragment<AbstractLocationFilterB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492949;
+        return R.layout.fragment_location_filter;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.entity.style.TagEntity;
@@ -28,7 +29,7 @@ import unnamed.ItemViewModel;
 public class SrcFilterViewModel extends BaseViewModel {
 
     public UiEvents uiEvents = new UiEvents();//ui事件
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131493003);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_src_location_filter);
     /**
      * The list is refilled in place, never reassigned, so the binding stays attached.
      */

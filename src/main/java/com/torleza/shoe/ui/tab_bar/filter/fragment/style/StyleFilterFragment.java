@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.TagEntity;
 
@@ -35,7 +36,7 @@ public class StyleFilterFragment extends BaseFragment<FragmentStyleFilterBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492971;
+        return R.layout.fragment_style_filter;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.entity.style.TagEntity;
@@ -51,7 +52,7 @@ public class StyleFilterViewModel extends BaseViewModel {
     public ObservableList<ItemViewModel> fourthSectionItems = new ObservableArrayList<>();
     public ObservableList<ItemViewModel> fifthSectionItems = new ObservableArrayList<>();
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131493005);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_style_filter);
     /**
      * Group names in arrival order. The position passed to getSubItemTitle, getObservable and
      * isVisible indexes this list.

@@ -329,17 +329,17 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
         this.colId = colId;
         //书籍首页-书籍大全二级页
         if (colId.equals("92")) {
-            toolbarTitle.set(getApplication().getString(2131689511));
+            toolbarTitle.set(getApplication().getString(R.string.book_inner_professional_magazine));
             isCompact.set(false);
         }
         //书籍首页-每月新款
         if (colId.equals("91")) {
-            toolbarTitle.set(getApplication().getString(2131689510));
+            toolbarTitle.set(getApplication().getString(R.string.book_inner_fashion_magazine));
             isCompact.set(false);
         }
         //书籍首页-专属定制
         if (colId.equals("52")) {
-            toolbarTitle.set(getApplication().getString(2131689509));
+            toolbarTitle.set(getApplication().getString(R.string.book_inner_ad_album));
             isCompact.set(true);
         }
         putData(false, pageNum, true);

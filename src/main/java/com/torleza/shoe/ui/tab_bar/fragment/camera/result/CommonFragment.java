@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.utils.DialogUtils;
 import com.torleza.shoe.utils.Tools;
 
@@ -123,7 +124,7 @@ public class CommonFragment extends BaseFragment<CommonFragmentBinding, CommonVi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492932;
+        return R.layout.fragment_common_pic;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
 import com.torleza.shoe.utils.Tools;
 
@@ -35,8 +36,8 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     //界面上的条目集合
     public final ObservableList<PicSearchResultItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public final ItemBinding<PicSearchResultItemViewModel> itemBinding = ItemBinding.of(19, 2131492979);
-    public final ItemBinding<PicSearchResultItemViewModel> altItemBinding =ItemBinding.of(19, 2131492980);
+    public final ItemBinding<PicSearchResultItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_common_pic);
+    public final ItemBinding<PicSearchResultItemViewModel> altItemBinding =ItemBinding.of(19, R.layout.item_common_pic_stagger);
     //是否显示空布局
     public final ObservableBoolean showEmpty = new ObservableBoolean(false);
     public ObservableInt viewMode = new ObservableInt(1);

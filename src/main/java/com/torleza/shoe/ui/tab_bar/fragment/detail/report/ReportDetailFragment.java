@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.home.TrendFashionEntity;
 import com.torleza.shoe.entity.search.SearchResultEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
@@ -48,7 +49,7 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492959;
+        return R.layout.fragment_report_detail;
     }
 
     @Override

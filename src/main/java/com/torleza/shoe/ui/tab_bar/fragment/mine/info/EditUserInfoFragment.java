@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.mine.InfoEntity;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -37,7 +38,7 @@ public class EditUserInfoFragment extends BaseFragment<EditUserInfoBinding, Edit
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492939;
+        return R.layout.fragment_edit_user_info;
     }
 
     @Override
@@ -62,8 +63,8 @@ public class EditUserInfoFragment extends BaseFragment<EditUserInfoBinding, Edit
                 // including the empty entity posted on a network error, shows the default image.
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .placeholder(2131558434)
-                        .error(2131558434);
+                        .placeholder(R.mipmap.icon_default_user_pic)
+                        .error(R.mipmap.icon_default_user_pic);
                 Glide.with(getBaseActivity()).asBitmap()
                         .load(infoEntity.getAvatar())
                         .timeout(60000)

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.mine.InfoEntity;
 
 import io.reactivex.observers.DisposableObserver;
@@ -23,7 +24,7 @@ import unnamed.ShoeRepository;
  * binding).
  */
 public class EditUserInfoViewModel extends BaseViewModel<ShoeRepository> {
-    public String title = getApplication().getString(2131689616);
+    public String title = getApplication().getString(R.string.mine_edit_user_info);
     public boolean visible = true;
 
     public InfoUiEvents infoUiEvents = new InfoUiEvents();

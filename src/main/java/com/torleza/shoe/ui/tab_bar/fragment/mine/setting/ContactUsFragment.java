@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.torleza.shoe.R;
 import com.torleza.shoe.utils.Tools;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,7 +37,7 @@ public class ContactUsFragment extends BaseFragment<LinearItemBinding, BaseViewM
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492934;
+        return R.layout.fragment_contact_us;
     }
 
     @Override

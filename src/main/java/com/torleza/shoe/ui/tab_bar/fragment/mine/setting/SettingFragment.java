@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.login.LoginActivity;
 import com.torleza.shoe.utils.CacheDataManager;
 import com.torleza.shoe.utils.DialogUtils;
@@ -28,7 +29,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492964;
+        return R.layout.fragment_setting;
     }
 
     @Override

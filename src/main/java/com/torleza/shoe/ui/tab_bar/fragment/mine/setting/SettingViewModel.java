@@ -2,6 +2,7 @@ package com.torleza.shoe.ui.tab_bar.fragment.mine.setting;
 
 import android.app.Application;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.about.AboutFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.protocol.ProtocolFragment;
@@ -17,7 +18,7 @@ import unnamed.ShoeRepository;
  * Backs the settings list. Each row passes one of the item constants below to clickListener.
  */
 public class SettingViewModel extends BaseViewModel<ShoeRepository> {
-    public String title = getApplication().getString(2131689617);
+    public String title = getApplication().getString(R.string.mine_setting);
     public boolean visible = true;
 
     /**

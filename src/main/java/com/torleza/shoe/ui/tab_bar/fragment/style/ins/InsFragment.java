@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.adapter.TagAdapter;
 import com.torleza.shoe.entity.style.TagEntity;
 import com.torleza.shoe.utils.DialogUtils;
@@ -155,7 +156,7 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492948;
+        return R.layout.fragment_ins;
     }
 
     @Override

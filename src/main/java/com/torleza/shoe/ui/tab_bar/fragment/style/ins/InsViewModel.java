@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.DialogEntity;
 import com.torleza.shoe.entity.home.HotShoeEntity;
 import com.torleza.shoe.entity.home.HotShoeItemEntity;
@@ -45,7 +46,7 @@ import unnamed.ShoeRepository;
  */
 public class InsViewModel extends BaseViewModel<ShoeRepository> {
 
-    public String title = getApplication().getString(2131689796);
+    public String title = getApplication().getString(R.string.style_ins);
     public boolean flagO, flagP, flagQ;
     private Disposable busSubscription;
     private Disposable tagSubscription;
@@ -77,7 +78,7 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();//条目
 
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131492992);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style_stagger);
 
     public InsViewModel(Application application) {
         super(application);

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.R;
 import com.torleza.shoe.adapter.TagAdapter;
 import com.torleza.shoe.entity.style.TagEntity;
 import com.torleza.shoe.utils.DialogUtils;
@@ -69,7 +70,7 @@ public class TradeFairFragment extends BaseFragment<AbstractTradeFairBinding, Tr
   }
 
   @Override public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return 2131492973;
+    return R.layout.fragment_trade_fair;
   }
 
   private void refreshOptions() {

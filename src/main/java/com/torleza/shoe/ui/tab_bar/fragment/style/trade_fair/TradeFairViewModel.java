@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.DialogEntity;
 import com.torleza.shoe.entity.home.HotShoeEntity;
 import com.torleza.shoe.entity.home.HotShoeItemEntity;
@@ -43,7 +44,7 @@ import unnamed.ShoeRepository;
 
 public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
 
-  public String title = getApplication().getString(2131689801);
+  public String title = getApplication().getString(R.string.style_trade_fair);
   private Disposable busDisposable;
   private Disposable listDisposable;
   //刷新
@@ -57,7 +58,7 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
   //RecyclerView
   public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
   public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19,
-      2131492990);
+      R.layout.item_recently_style);
 
   //点击事件
   public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {

@@ -33,7 +33,7 @@ public class AboutFragment extends BaseFragment<LayoutDataBinding2, BaseViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.fragment_about_us;
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.torleza.shoe.R;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CreationExtrasHelper;
@@ -20,7 +22,7 @@ public class AboutOneFragment extends BaseFragment {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492921;
+        return R.layout.fragment_about_one;
     }
 
     @Override

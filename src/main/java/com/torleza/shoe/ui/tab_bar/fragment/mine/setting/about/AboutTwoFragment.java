@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.torleza.shoe.R;
 import com.torleza.shoe.utils.Tools;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -29,7 +30,7 @@ public class AboutTwoFragment extends BaseFragment<ShoeBindingBase, BaseViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492922;
+        return R.layout.fragment_about_two;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.report.ReportTabEntity;
 import com.torleza.shoe.utils.DialogUtils;
 import com.torleza.shoe.utils.Tools;
@@ -154,7 +155,7 @@ public class CommonFragment extends BaseFragment<TrendsTabBinding, CommonViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492958;
+        return R.layout.fragment_report_common;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.torleza.shoe.R;
 import com.torleza.shoe.entity.DialogEntity;
 import com.torleza.shoe.entity.home.TrendFashionEntity;
 import com.torleza.shoe.entity.report.ReportTabEntity;
@@ -40,7 +41,7 @@ import unnamed.ShoeRepository;
  */
 public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     private Disposable busSubscription;
-    public String title = getApplication().getString(2131689758);
+    public String title = getApplication().getString(R.string.report_title);
     public boolean showTitle = true;
     private String url, colName;
     private Map<String, String> params;
@@ -98,7 +99,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, 2131492989);
+    public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_report);
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
 
 
