@@ -17,12 +17,12 @@ import me.goldze.mvvmhabit.R;
 public class LoadingDialogUtils {
     public static Dialog createGifDialog(Context context) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_loading_gif, null, false);
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.rl_loading);
-        ImageView iv = (ImageView) v.findViewById(R.id.iv);
+        LinearLayout layout = v.findViewById(R.id.rl_loading);
+        ImageView iv = v.findViewById(R.id.iv);
         // The drawable id is boxed so that Glide picks its resource-id load overload and plays the
         // drawable as a GIF.
         Glide.with(context).asGif().load(Integer.valueOf(R.drawable.icon_loading_gif)).into(iv);
-        TextView tv = (TextView) v.findViewById(R.id.tv);
+        TextView tv = v.findViewById(R.id.tv);
         tv.setText("正在加载中…");
         Dialog loadingDialog = new Dialog(context, R.style.CustomProgressDialog);
         // A dim amount of 0 leaves the screen behind the loading dialog undarkened.

@@ -45,12 +45,12 @@ public class CommonDialog extends Dialog {
             // "layout_inflater" is the string value of Context.LAYOUT_INFLATER_SERVICE.
             this.mLayout = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dialog_common, null, false);
             this.mDialog.addContentView(this.mLayout, new ViewGroup.LayoutParams(-1, -2));
-            this.mTitle = (TextView) this.mLayout.findViewById(R.id.tv_title);
-            this.mContent1 = (TextView) this.mLayout.findViewById(R.id.tv_content1);
-            this.mContent2 = (TextView) this.mLayout.findViewById(R.id.tv_content2);
-            this.mOneBtn = (TextView) this.mLayout.findViewById(R.id.tv_one_btn);
-            this.mCancel = (TextView) this.mLayout.findViewById(R.id.tv_cancel);
-            this.mConfirm = (TextView) this.mLayout.findViewById(R.id.tv_confirm);
+            this.mTitle = this.mLayout.findViewById(R.id.tv_title);
+            this.mContent1 = this.mLayout.findViewById(R.id.tv_content1);
+            this.mContent2 = this.mLayout.findViewById(R.id.tv_content2);
+            this.mOneBtn = this.mLayout.findViewById(R.id.tv_one_btn);
+            this.mCancel = this.mLayout.findViewById(R.id.tv_cancel);
+            this.mConfirm = this.mLayout.findViewById(R.id.tv_confirm);
         }
 
         /**

@@ -67,7 +67,7 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
             return;
         }
         //设置第一个tab文字大小和加粗
-        TextView tabTv = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
+        TextView tabTv = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
         tabTv.setTextSize(18);
         tabTv.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
     }
