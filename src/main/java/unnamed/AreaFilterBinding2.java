@@ -1303,71 +1303,71 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case number is the slot given to updateRegistration. Case n sets bit 1 << n. For
         // example, case 13 (isMoreText(8)) sets 8192. Slots 30 and above are unused and report no
         // change.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsMoreTextInt5((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt5((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelGetObservableInt4((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt4((ObservableList) object, fieldId);
             case 2:
-                return onChangeViewModelIsMoreImgInt7((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt7((ObservableInt) object, fieldId);
             case 3:
-                return onChangeViewModelGetObservableInt0((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt0((ObservableList) object, fieldId);
             case 4:
-                return onChangeViewModelIsMoreImgInt0((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt0((ObservableInt) object, fieldId);
             case 5:
-                return onChangeViewModelGetObservableInt9((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt9((ObservableList) object, fieldId);
             case 6:
-                return onChangeViewModelIsMoreTextInt3((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt3((ObservableField) object, fieldId);
             case 7:
-                return onChangeViewModelIsMoreImgInt9((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt9((ObservableInt) object, fieldId);
             case 8:
-                return onChangeViewModelGetObservableInt2((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt2((ObservableList) object, fieldId);
             case 9:
-                return onChangeViewModelGetObservableInt7((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt7((ObservableList) object, fieldId);
             case 10:
-                return onChangeViewModelIsMoreTextInt1((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt1((ObservableField) object, fieldId);
             case 11:
-                return onChangeViewModelIsMoreImgInt3((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt3((ObservableInt) object, fieldId);
             case 12:
-                return onChangeViewModelGetObservableInt5((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt5((ObservableList) object, fieldId);
             case 13:
-                return onChangeViewModelIsMoreTextInt8((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt8((ObservableField) object, fieldId);
             case 14:
-                return onChangeViewModelIsMoreImgInt5((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt5((ObservableInt) object, fieldId);
             case 15:
-                return onChangeViewModelIsMoreImgInt8((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt8((ObservableInt) object, fieldId);
             case 16:
-                return onChangeViewModelGetObservableInt3((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt3((ObservableList) object, fieldId);
             case 17:
-                return onChangeViewModelGetObservableInt1((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt1((ObservableList) object, fieldId);
             case 18:
-                return onChangeViewModelIsMoreTextInt6((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt6((ObservableField) object, fieldId);
             case 19:
-                return onChangeViewModelIsMoreTextInt4((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt4((ObservableField) object, fieldId);
             case 20:
-                return onChangeViewModelIsMoreImgInt1((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt1((ObservableInt) object, fieldId);
             case 21:
-                return onChangeViewModelIsMoreTextInt9((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt9((ObservableField) object, fieldId);
             case 22:
-                return onChangeViewModelIsMoreImgInt2((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt2((ObservableInt) object, fieldId);
             case 23:
-                return onChangeViewModelGetObservableInt8((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt8((ObservableList) object, fieldId);
             case 24:
-                return onChangeViewModelIsMoreTextInt2((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt2((ObservableField) object, fieldId);
             case 25:
-                return onChangeViewModelIsMoreTextInt7((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt7((ObservableField) object, fieldId);
             case 26:
-                return onChangeViewModelIsMoreImgInt4((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt4((ObservableInt) object, fieldId);
             case 27:
-                return onChangeViewModelIsMoreImgInt6((ObservableInt) obj, i2);
+                return onChangeViewModelIsMoreImgInt6((ObservableInt) object, fieldId);
             case 28:
-                return onChangeViewModelGetObservableInt6((ObservableList) obj, i2);
+                return onChangeViewModelGetObservableInt6((ObservableList) object, fieldId);
             case 29:
-                return onChangeViewModelIsMoreTextInt0((ObservableField) obj, i2);
+                return onChangeViewModelIsMoreTextInt0((ObservableField) object, fieldId);
             default:
                 return false;
         }

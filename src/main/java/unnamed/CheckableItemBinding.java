@@ -42,7 +42,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -52,7 +52,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. The single mask 7 in executeBindings() includes it.
@@ -61,7 +61,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 19 is accepted, and other ids return false.
         if (19 != i) {
@@ -71,7 +71,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         return true;
     }
 
-    @Override // unnamed.CheckBoxBinding2
+    @Override
     public void setViewModel(@Nullable ItemViewModel itemViewModel) {
         this.viewModel = itemViewModel;
         synchronized (this) {
@@ -81,12 +81,12 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelEntity((ObservableField) obj, i2);
+        return onChangeViewModelEntity((ObservableField) object, fieldId);
     }
 
     private boolean onChangeViewModelEntity(ObservableField<RecentlyStyleItemEntity> observableField, int i) {
@@ -99,7 +99,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

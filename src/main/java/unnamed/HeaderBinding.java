@@ -33,8 +33,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * The argument order fixes the mapping: imageView becomes mImage, textView becomes mTitle and
      * textView2 becomes mSubtitle.
      */
-    protected HeaderBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected HeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView, TextView textView2) {
+        super(bindingComponent, root, localFieldCount);
         this.mImage = imageView;
         this.mTitle = textView;
         this.mSubtitle = textView2;
@@ -43,8 +43,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
     /**
      * Both non-deprecated factories use DataBindingUtil's default component.
      */
-    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static HeaderBinding inflate(LayoutInflater layoutInflater) {
@@ -52,16 +52,16 @@ public abstract class HeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All three factories use the same layout id R.layout.item_all_stagger, so any change to it must be made
         // in each of them.
-        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_all_stagger, viewGroup, z, obj);
+        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_all_stagger, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The parentless form always passes null and false.
-        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_all_stagger, null, false, obj);
+        return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_all_stagger, null, false, bindingComponent);
     }
 
     public static HeaderBinding bind(View view) {
@@ -69,7 +69,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HeaderBinding bind(View view, @Nullable Object obj) {
-        return (HeaderBinding) ViewDataBinding.bind(obj, view, R.layout.item_all_stagger);
+    public static HeaderBinding bind(View view, @Nullable Object bindingComponent) {
+        return (HeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_all_stagger);
     }
 }

@@ -35,13 +35,12 @@ public abstract class ImageBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean z, @Nullable Object bindingComponent) {
-        // z is passed through as the attach-to-root flag.
-        return (ImageBinding2) inflateInternal(inflater, R.layout.item_common_pic_stagger, root, z, bindingComponent);
+    public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ImageBinding2) inflateInternal(inflater, R.layout.item_common_pic_stagger, root, attachToRoot, bindingComponent);
     }
 
-    public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
+    public static ImageBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,7 +59,7 @@ public class ItemStyleFilterSilderBinding extends CheckBoxItemBinding2 {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -106,14 +106,14 @@ public class ItemStyleFilterSilderBinding extends CheckBoxItemBinding2 {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is inside masks 13, 14 and 12, so every view is rebound.
@@ -122,7 +122,7 @@ public class ItemStyleFilterSilderBinding extends CheckBoxItemBinding2 {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelEntity((ObservableField) object, fieldId);
@@ -143,7 +143,7 @@ public class ItemStyleFilterSilderBinding extends CheckBoxItemBinding2 {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 != variableId) {
             return false;

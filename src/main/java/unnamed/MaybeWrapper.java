@@ -19,7 +19,7 @@ public final class MaybeWrapper<T> extends Maybe<T> implements HasUpstreamComple
         this.source = source;
     }
 
-    @Override // io.reactivex.Maybe
+    @Override
     protected void subscribeActual(MaybeObserver<? super T> observer) {
         this.source.subscribe(new WrapperObserver<>(observer));
     }

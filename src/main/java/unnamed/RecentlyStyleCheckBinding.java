@@ -55,7 +55,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -102,14 +102,14 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is inside masks 13, 14 and 12, so every view is rebound.
@@ -118,7 +118,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelEntity((ObservableField) object, fieldId);
@@ -139,7 +139,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 != variableId) {
             return false;

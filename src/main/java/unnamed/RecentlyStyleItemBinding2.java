@@ -51,7 +51,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Take and clear the bits under the lock. A change that arrives while binding then sets
@@ -129,14 +129,14 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies inside both masks 7 and 6, so the next pass reapplies every view.
@@ -145,7 +145,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -164,7 +164,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (19 != variableId) {
             return false;

@@ -56,7 +56,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -66,7 +66,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 4 alone reaches both checks in executeBindings(), since masks 7 and 6 each include it.
@@ -75,7 +75,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 19 is accepted, and other ids return false.
         if (19 != i) {
@@ -85,7 +85,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         return true;
     }
 
-    @Override // unnamed.TextItemBinding
+    @Override
     public void setViewModel(@Nullable ItemViewModel itemViewModel) {
         // Bit 2 refreshes the click command and overlay visibility as well as the entity-driven
         // views.
@@ -97,13 +97,13 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the entity field, the only index executeBindings() passes.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelEntity((ObservableField) obj, i2);
+        return onChangeViewModelEntity((ObservableField) object, fieldId);
     }
 
     private boolean onChangeViewModelEntity(ObservableField<RecentlyStyleItemEntity> observableField, int i) {
@@ -116,7 +116,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -22,7 +22,7 @@ public final class SingleWithDefault<T> extends Single<T> {
         this.defaultValue = value;
     }
 
-    @Override // io.reactivex.Single
+    @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
         this.source.subscribe(new DefaultValueObserver<>(observer, this.defaultValue));
     }

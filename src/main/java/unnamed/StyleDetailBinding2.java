@@ -94,7 +94,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts, including bits set by the field handlers before executeBindings() has run.
@@ -105,7 +105,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, because 512 alone reaches every check in executeBindings(): each
@@ -115,7 +115,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 19 is accepted. Any other id returns false and changes nothing. An
         // object of another type under id 19 fails the cast.
@@ -126,7 +126,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         return true;
     }
 
-    @Override // unnamed.StyleDetailBinding
+    @Override
     public void setViewModel(@Nullable StyleDetailViewModel styleDetailViewModel) {
         // The field is written before bit 256 is set, so a pass started by that bit sees the new
         // model. Bit 256 is in every mask except the layout-manager check, so a new model rereads
@@ -139,28 +139,28 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The index is the one executeBindings() passes for that field: 0 isEmpty, 1 date, 2 title, 3
         // networkAvailable, 4 collectIcon, 5 brandText, 6 hasData, 7 items. Unknown
         // indexes return false.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsNoData((ObservableBoolean) obj, i2);
+                return onChangeViewModelIsNoData((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelDate((ObservableField) obj, i2);
+                return onChangeViewModelDate((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelTitle((ObservableField) obj, i2);
+                return onChangeViewModelTitle((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelIsNetAvailable((ObservableBoolean) obj, i2);
+                return onChangeViewModelIsNetAvailable((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeViewModelCollectIcon((ObservableField) obj, i2);
+                return onChangeViewModelCollectIcon((ObservableField) object, fieldId);
             case 5:
-                return onChangeViewModelBrand((ObservableField) obj, i2);
+                return onChangeViewModelBrand((ObservableField) object, fieldId);
             case 6:
-                return onChangeViewModelIsVisibleLayout((ObservableBoolean) obj, i2);
+                return onChangeViewModelIsVisibleLayout((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeViewModelObservableList((ObservableList) obj, i2);
+                return onChangeViewModelObservableList((ObservableList) object, fieldId);
             default:
                 return false;
         }
@@ -251,7 +251,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock means a change that arrives during this pass sets a
