@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.ui.tab_bar.activity.TabBarViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds TabBarViewModel to the bottom tab bar: each tab sends its tag to tabClickCommand, and each
  * tab's underline follows the matching visibility field. Dirty bits: 0x1 to 0x10 the five line
@@ -117,7 +119,7 @@ public class ActivityTabBarMainBinding extends TabBarBinding {
             VdsAgent.onSetViewVisibility(lines[i], visibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            GuardedCommand<String> tabClickCommand = viewModel != null ? viewModel.tabClickCommand : null;
+            BindingCommand<String> tabClickCommand = viewModel != null ? viewModel.tabClickCommand : null;
             LinearLayout[] tabs = {tabHome, tabStyle, tabReport, tabBook, tabMine};
             for (int i = 0; i < 5; i++) {
                 com.torleza.shoe.binding.ViewAdapter.onClickCommandType(tabs[i], tabClickCommand, false, TAGS[i]);

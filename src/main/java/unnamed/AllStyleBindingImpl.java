@@ -22,6 +22,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.style.all.AllViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -188,18 +189,18 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
         }
         String viewModelTitle = null;
         boolean viewModelIsLoadingMore = false;
-        GuardedCommand viewModelRefreshLoadMoreCommand = null;
+        BindingCommand viewModelRefreshLoadMoreCommand = null;
         ObservableBoolean viewModelEmptyState = null;
         boolean viewModelEmptyStateGet = false;
-        GuardedCommand viewModelFilterCommand = null;
+        BindingCommand viewModelFilterCommand = null;
         ObservableList<ItemViewModel> viewModelItems = null;
         int viewModelEmptyStateViewVISIBLEViewGONE = 0;
-        GuardedCommand viewModelSearchCommand = null;
+        BindingCommand viewModelSearchCommand = null;
         ItemBinding<ItemViewModel> viewModelItemBinding = null;
         boolean viewModelIsRefreshable = false;
-        GuardedCommand viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
         boolean viewModelIsFirstLoad = false;
-        GuardedCommand viewModelRefreshRefreshCommand = null;
+        BindingCommand viewModelRefreshRefreshCommand = null;
         AllViewModel viewModel = this.viewModel;
 
         // Mask 0x1e is empty state 0x2 | items 0x4 | view model 0x8 | full 0x10. A header-only

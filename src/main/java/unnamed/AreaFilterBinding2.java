@@ -21,6 +21,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.area.AreaFilterViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -449,7 +450,7 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
         int moreImg4;
         ObservableList items6;
         ObservableList items7;
-        GuardedCommand<String> clickCommand;
+        BindingCommand<String> clickCommand;
         ObservableList items0;
         ObservableList items2;
         int visible2;

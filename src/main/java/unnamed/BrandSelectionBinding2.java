@@ -21,6 +21,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.style.brand_election.BrandSelectionV
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -103,11 +104,11 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
         boolean canRefresh = false;
         boolean canLoadMore = false;
         boolean isRequesting = false;
-        GuardedCommand backCommand = null;
-        GuardedCommand loadMoreCommand = null;
-        GuardedCommand filterCommand = null;
-        GuardedCommand reloadCommand = null;
-        GuardedCommand searchCommand = null;
+        BindingCommand backCommand = null;
+        BindingCommand loadMoreCommand = null;
+        BindingCommand filterCommand = null;
+        BindingCommand reloadCommand = null;
+        BindingCommand searchCommand = null;
         ObservableList observableList = null;
         ItemBinding binding = null;
 

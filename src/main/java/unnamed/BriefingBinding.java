@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
@@ -198,13 +199,13 @@ public class BriefingBinding extends FragmentBriefingBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelObservableListForTradeItemBinding = null;
         androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListForTrade = null;
         boolean viewModelHasMore = false;
-        GuardedCommand viewModelSearchCommand = null;
-        GuardedCommand viewModelLoadMoreCommand = null;
-        GuardedCommand viewModelRefreshCommand = null;
-        GuardedCommand viewModelBackCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelBackCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsNoData1 = null;
         boolean viewModelLoading = false;
-        GuardedCommand viewModelFilterCommand = null;
+        BindingCommand viewModelFilterCommand = null;
 
             // 0x18 means a new view model (0x8) or a full invalidate (0x10). With a null view
             // model, the commands and title stay null and the booleans stay false.

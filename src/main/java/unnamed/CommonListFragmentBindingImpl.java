@@ -24,6 +24,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.book.list.CommonListViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -233,13 +234,13 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         androidx.databinding.ObservableBoolean viewModelIsNoData1 = null;
         androidx.databinding.ObservableBoolean viewModelIsAdAlbum1 = null;
         LayoutManagers.LayoutManagerFactory viewModelLayoutManager = null;
-        GuardedCommand viewModelOnSearchCommand = null;
-        GuardedCommand viewModelOnDownRefreshCommand = null;
-        GuardedCommand viewModelOnBackCommand = null;
+        BindingCommand viewModelOnSearchCommand = null;
+        BindingCommand viewModelOnDownRefreshCommand = null;
+        BindingCommand viewModelOnBackCommand = null;
         ObservableList viewModelObservableList = null;
-        GuardedCommand viewModelOnToTopCommand = null;
-        GuardedCommand viewModelOnFilterCommand = null;
-        GuardedCommand viewModelOnUpRefreshCommand = null;
+        BindingCommand viewModelOnToTopCommand = null;
+        BindingCommand viewModelOnFilterCommand = null;
+        BindingCommand viewModelOnUpRefreshCommand = null;
         boolean viewModelIsShowBack = false;
         boolean viewModelIsShowFilter = false;
         boolean viewModelIsShowSearch = false;

@@ -18,6 +18,7 @@ import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.style.tab.CommonStyleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -163,15 +164,15 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
         }
         final CommonStyleViewModel viewModel = this.viewModel;
         int viewModelIsNoDataVmSVisibleGone;
-        GuardedCommand loadMoreCommand;
+        BindingCommand loadMoreCommand;
         ObservableList<ItemViewModel> viewModelObservableListForTrade;
-        GuardedCommand toFilterCommand;
+        BindingCommand toFilterCommand;
         ItemBinding<ItemViewModel> viewModelItemBinding;
-        GuardedCommand toSearchCommand;
+        BindingCommand toSearchCommand;
         java.lang.String viewModelTitle;
         boolean viewModelCanSearch;
-        GuardedCommand refreshCommand;
-        GuardedCommand toLastCommand;
+        BindingCommand refreshCommand;
+        BindingCommand toLastCommand;
         boolean viewModelCanRefresh;
         boolean viewModelCanLoadMore;
 

@@ -21,6 +21,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.style.design.DesignViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -215,15 +216,15 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         ObservableBoolean viewModelIsNoData = null;
         String viewModelHeaderTitle = null;
         DesignViewModel viewModel = mViewModel;
-        GuardedCommand viewModelHeaderFilterCommand = null;
+        BindingCommand viewModelHeaderFilterCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBindingForTrade = null;
-        GuardedCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         boolean viewModelIsShowBack = false;
         boolean viewModelIsShowFilter = false;
-        GuardedCommand viewModelHeaderSearchCommand = null;
-        GuardedCommand viewModelHeaderBackCommand = null;
+        BindingCommand viewModelHeaderSearchCommand = null;
+        BindingCommand viewModelHeaderBackCommand = null;
         boolean viewModelIsShowSearch = false;
-        GuardedCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         boolean viewModelIsNoData_get = false;
 
         // 0x1e is 0x2 | 0x4 | 0x8 | 0x10. A header-only change (0x1) skips every view model read.

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds the user info screen: six text views fed from the view model's userInfo, plus an included
  * title bar. pendingBits values: 1 title bar, 2 userInfo value, 4 viewModel, 8 full rebind.
@@ -194,7 +196,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
         androidx.databinding.ObservableField<com.torleza.shoe.entity.mine.InfoEntity> ViewModelInfoEntity = null;
         java.lang.String viewModelTitle = null;
         boolean viewModelVisible = false;
-        GuardedCommand viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         // 0xe covers a userInfo change, a new view model or a full rebind; e.g. pendingBits 4
         // gives 4 & 0xe = 4.

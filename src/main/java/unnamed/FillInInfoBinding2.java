@@ -18,6 +18,7 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.register.FillInInfoViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -236,7 +237,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
 
         FillInInfoViewModel viewModel = this.mViewModel;
         String viewModelUserNameGet = null;
-        GuardedCommand viewModelNextClickCommand = null;
+        BindingCommand viewModelNextClickCommand = null;
         String viewModelJobNameGet = null;
         String viewModelCompanyNameGet = null;
         String viewModelContent = null;

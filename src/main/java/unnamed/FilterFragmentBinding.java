@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.filter.FilterViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Data-binding class for the filter screen. Bits in mDirtyFlags: 0x1 = the included header binding
  * changed, 0x2 = the viewModel.selectedLabels map changed, 0x8 = the view model was replaced, 0x10
@@ -267,10 +269,10 @@ public class FilterFragmentBinding extends FilterBinding  {
         com.torleza.shoe.ui.tab_bar.filter.FilterViewModel viewModelObj = filterViewModel;
         // selected value of each filter item, keyed by the item's index
         androidx.databinding.ObservableMap<java.lang.Integer, java.lang.String> viewModelSubSelectedLabels = null;
-        unnamed.GuardedCommand<java.lang.String> viewModelSubTabClickCommand = null;
-        unnamed.GuardedCommand viewModelConfirmCommandObj = null;
-        unnamed.GuardedCommand viewModelClearCommandObj = null;
-        unnamed.GuardedCommand viewModelBackCommandObj = null;
+        BindingCommand<java.lang.String> viewModelSubTabClickCommand = null;
+        BindingCommand viewModelConfirmCommandObj = null;
+        BindingCommand viewModelClearCommandObj = null;
+        BindingCommand viewModelBackCommandObj = null;
         boolean viewModelShowAll = false;
         java.lang.String viewModelDefaultLabel = null;
         // titles of the filter items, passed to the tab click command

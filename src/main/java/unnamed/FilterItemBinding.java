@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torleza.shoe.R;
 import com.torleza.shoe.widget.FlowTagLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds a click command from ItemViewModel onto the base class's rootLayout. pendingBits values: 1
  * viewModel, 2 full rebind.
@@ -110,7 +112,7 @@ public class FilterItemBinding extends FlowTagBinding {
             pendingBits = 0;
         }
         ItemViewModel viewModel = this.viewModel;
-        GuardedCommand viewModelComingSoonCommand = null;
+        BindingCommand viewModelComingSoonCommand = null;
 
         // Either value (0x3) re-reads comingSoonCommand; with a null view model the command is
         // null.

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -232,12 +233,12 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         com.torleza.shoe.ui.tab_bar.fragment.book.BookViewModel viewModel = this.viewModel;
         boolean viewModelCanLoadMore = false;
         boolean viewModelIsRefreshing = false;
-        GuardedCommand viewModelSearchCommand = null;
-        GuardedCommand viewModelRefreshCommand = null;
-        GuardedCommand viewModelScrollToTopCommand = null;
-        GuardedCommand viewModelLoadMoreCommand = null;
-        GuardedCommand<java.lang.String> viewModelInnerPageCommand = null;
-        GuardedCommand viewModelToTopCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelScrollToTopCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        BindingCommand<java.lang.String> viewModelInnerPageCommand = null;
+        BindingCommand viewModelToTopCommand = null;
 
         // Runs only on a full invalidate. A new viewModel alone keeps the current layout manager.
         if ((dirtyFlags & 0x40L) != 0) {

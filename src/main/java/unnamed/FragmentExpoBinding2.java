@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -187,11 +188,11 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
         boolean viewModelIsShowFilter = false;
         boolean viewModelEnableRefresh = false;
         boolean viewModelLoading = false;
-        GuardedCommand viewModelSearchCommand = null;
-        GuardedCommand viewModelLoadMoreCommand = null;
-        GuardedCommand viewModelFilterCommand = null;
-        GuardedCommand viewModelRefreshCommand = null;
-        GuardedCommand viewModelBackCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelFilterCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelBackCommand = null;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelStaggeredHoldersLayoutManager = null;
 
         // 0x1a means empty changed (0x2), a new viewModel (0x8) or a full invalidate (0x10).

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.ui.tab_bar.fragment.home.HomeViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -194,16 +195,16 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             layoutManagerForFashion = LayoutManagers.linear();
         }
         ObservableField<String> viewModelHotShoeNum = null;
-        GuardedCommand viewModelRefreshIndex = null;
+        BindingCommand viewModelRefreshIndex = null;
         ObservableBoolean viewModelIsNetAvailable = null;
         boolean viewModelIsNetAvailableGet = false;
-        GuardedCommand viewModelToSearchIndex = null;
+        BindingCommand viewModelToSearchIndex = null;
         ObservableList viewModelObservableListForFashion = null;
-        GuardedCommand viewModelStyleCommand = null;
-        GuardedCommand viewModelToPicSearchIndex = null;
-        GuardedCommand<String> viewModelSexTypeCommand = null;
+        BindingCommand viewModelStyleCommand = null;
+        BindingCommand viewModelToPicSearchIndex = null;
+        BindingCommand<String> viewModelSexTypeCommand = null;
         String viewModelHotShoeNumGet = null;
-        GuardedCommand viewModelReportCommand = null;
+        BindingCommand viewModelReportCommand = null;
         String viewModelMale = null;
         ObservableList viewModelObservableListForHot = null;
         String viewModelFemale = null;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds a hot shoe item: image, title, season, date and a click command. pendingBits values: 1
  * entity value, 2 viewModel, 4 full rebind.
@@ -121,7 +123,7 @@ public class HotShoeItemBinding extends RelativeItemBinding {
             pendingBits = 0;
         }
         HotShoeItemViewModel viewModel = this.viewModel;
-        GuardedCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelEntityTitle = null;
         java.lang.String viewModelEntitySeason = null;
         java.lang.String viewModelEntityDate = null;

@@ -17,6 +17,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.home.HotShoeItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 
 /**
  * Binding for a list item with an image, three texts (date, season, title), a divider and a badge
@@ -150,7 +152,7 @@ public class HotShoeItemBinding2 extends ImageTextBinding2 {
         ObservableField<HotShoeItemEntity> ViewModelEntity = null;
         int ViewModelGaussViewGONEViewVISIBLE = 0;
         java.lang.String vmEntitySeason = null;
-        GuardedCommand ViewModelClickCommand = null;
+        BindingCommand ViewModelClickCommand = null;
         MineStyleItem ViewModel = viewModel;
         java.lang.String vmEntityTitle = null;
 

@@ -10,6 +10,8 @@ import com.torleza.shoe.ui.tab_bar.fragment.home.HomeViewModel;
 import com.torleza.shoe.utils.PageSkipUtils;
 import com.torleza.shoe.utils.Tools;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
@@ -20,7 +22,7 @@ public class HotShoeItemViewModel extends ViewModelHolder<HomeViewModel> {
     private boolean more;
     public ObservableField<HotShoeItemEntity> entity = new ObservableField<>();
 
-    public GuardedCommand clickCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Under isGauss, tourists are sent to login. Others post "STYLE" when "more" is set,

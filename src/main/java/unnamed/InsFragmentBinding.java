@@ -21,6 +21,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.style.ins.InsViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -96,14 +97,14 @@ public class InsFragmentBinding extends InsBindingBase{
         InsViewModel viewModel = this.viewModel;
         ItemBinding viewModelObservableListForTradeItemBinding = null;
         String viewModelTypeName = null;
-        GuardedCommand viewModelOnRightSearchClickCommand = null;
+        BindingCommand viewModelOnRightSearchClickCommand = null;
         boolean viewModelIsShowBack = false;
-        GuardedCommand viewModelOnSwipeCommand = null;
-        GuardedCommand viewModelOnSwipeLoadMoreCommand = null;
+        BindingCommand viewModelOnSwipeCommand = null;
+        BindingCommand viewModelOnSwipeLoadMoreCommand = null;
         boolean viewModelIsShowFilter = false;
-        GuardedCommand viewModelOnScreeningClickCommand = null;
+        BindingCommand viewModelOnScreeningClickCommand = null;
         boolean viewModelIsShowSearch = false;
-        GuardedCommand viewModelOnBackClickCommand = null;
+        BindingCommand viewModelOnBackClickCommand = null;
         int viewModelIsNoDataViewPointEmptyVISIBLE = 0;
         ObservableList viewModelObservableListForTrade = null;
 

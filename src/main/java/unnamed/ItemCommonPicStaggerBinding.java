@@ -13,6 +13,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binding for one picture search result in the staggered grid (item_common_pic_stagger), as
  * ItemPicSearchResultBinding does for item_common_pic; the picture itself takes the click. Dirty
@@ -102,7 +104,7 @@ public class ItemCommonPicStaggerBinding extends ImageBinding2 {
         }
         PicSearchResultItemViewModel viewModelEntity = viewModel;
         PicSearchResultAllEntity.ListBean entity = null;
-        GuardedCommand clickCommand = null;
+        BindingCommand clickCommand = null;
 
         // 0x3 covers both bits; with no view model, null is passed for both the cover uri and the
         // click command.

@@ -14,6 +14,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binding for one picture search result. Dirty bit 0x1 marks a new view model and 0x2 a full
  * invalidation.
@@ -105,7 +107,7 @@ public class ItemPicSearchResultBinding extends ItemPicSearchResultBaseBinding{
         }
         PicSearchResultItemViewModel viewModelEntity = viewModel;
         PicSearchResultAllEntity.ListBean entity = null;
-        GuardedCommand clickCommand = null;
+        BindingCommand clickCommand = null;
 
         // 0x3 covers both bits; with no view model, null is passed for both the cover uri and the
         // click command.

@@ -17,6 +17,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds one recent-style item. The dirtyFlags bits mean: 1 = entity contents changed, 2 = view
  * model replaced, 4 = full refresh.
@@ -124,7 +126,7 @@ public class ItemRecentStyleBinding extends HeaderBinding {
         String viewModelEntityDate = null;
         String viewModelGetImgUrl = null;
         int itemRecentStyleImageViewAndroidVisibility = 0;
-        GuardedCommand viewModelItemClickCommand = null;
+        BindingCommand viewModelItemClickCommand = null;
         String viewModelEntityTitle = null;
         boolean viewModelIsGauss = false;
         long dirtyFlags;

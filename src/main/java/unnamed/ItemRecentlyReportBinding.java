@@ -16,6 +16,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds one recent report row (item_recently_report) to an ItemViewModel. Dirty bits: 1 the
  * entity field, 2 the view model, 4 a full invalidate.
@@ -109,7 +111,7 @@ public class ItemRecentlyReportBinding extends ItemTabBinding {
         ItemViewModel viewModel = this.mViewModel;
         RecentlyStyleItemEntity entity = null;
         boolean gauss = false;
-        GuardedCommand clickCommand = null;
+        BindingCommand clickCommand = null;
         if ((dirtyFlags & 7L) != 0) {
             ObservableField<RecentlyStyleItemEntity> viewModelEntity = null;
             if (viewModel != null) {

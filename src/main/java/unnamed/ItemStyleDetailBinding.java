@@ -13,6 +13,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds one style detail picture (item_style_detail, base BannerItemBinding) to an ItemViewModel:
  * the picture, and the item click on its container. Dirty bits: 1 the entity field, 2 the view
@@ -94,7 +96,7 @@ public class ItemStyleDetailBinding extends BannerItemBinding {
         ItemViewModel viewModel = this.mViewModel;
         String imgUrl = null;
         boolean gauss = false;
-        GuardedCommand clickCommand = null;
+        BindingCommand clickCommand = null;
         if ((dirtyFlags & 7L) != 0) {
             ObservableField<RecentlyStyleItemEntity> viewModelEntity = null;
             if (viewModel != null) {

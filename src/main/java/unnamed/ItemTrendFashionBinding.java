@@ -18,6 +18,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.home.TrendFashionEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binding for one trend item. Dirty bits: 0x1 means the trendFashionField content changed, 0x2 a
  * new view model, and 0x4 a full invalidation.
@@ -134,7 +136,7 @@ public class ItemTrendFashionBinding extends ItemTrendFashionBaseBinding{
         String viewModelTrendFashionFieldEntityTitle = null;
         ObservableField<TrendFashionEntity> viewModelTrendFashionField = null;
         TrendFashionEntity viewModelTrendFashionFieldEntity = null;
-        GuardedCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         FashionItemViewModel viewModelEntity = viewModel;
         String viewModelTrendFashionFieldEntityGen_name = null;
         String viewModelTrendFashionFieldEntitySeason = null;

@@ -44,6 +44,9 @@ import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
 import com.torleza.shoe.ui.tab_bar.pic.PicShowViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -236,7 +239,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
     /**
      * Shows a short toast and does nothing else.
      */
-    public GuardedCommand comingSoonCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand comingSoonCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.showShort("敬请期待");
@@ -246,7 +249,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
      * The owner groups below are disjoint, so at most one branch runs. For any other owner only
      * the log line runs. The log reads the entity's theme first, so entity must hold a value.
      */
-    public GuardedCommand itemClickCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand itemClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("条目的点击事件--"+entity.get().getTheme());
@@ -316,7 +319,7 @@ public class ItemViewModel extends ViewModelHolder<BaseViewModel> {
     public void setSubType(String subType) {this.subType = subType;}
     public String getSubType() {return subType;}
     /*选中状态变化时通知对应的筛选页*/
-    public GuardedCommand<Boolean> checkedCommand=new GuardedCommand<>(new ActionWithArg<Boolean>() {
+    public BindingCommand<Boolean> checkedCommand=new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean arg) {
             // Acts only when the requested state differs from checked. This command never writes

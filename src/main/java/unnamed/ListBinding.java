@@ -18,6 +18,7 @@ import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.camera.result.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -101,8 +102,8 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
 
         ItemBinding<PicSearchResultItemViewModel> viewModelItemBinding = null;
         ObservableList<PicSearchResultItemViewModel> viewModelObservableList = null;
-        GuardedCommand viewModelLoadDataOnRefreshAndLoadMore = null;
-        GuardedCommand viewModelLoadMoreDataCommand = null;
+        BindingCommand viewModelLoadDataOnRefreshAndLoadMore = null;
+        BindingCommand viewModelLoadMoreDataCommand = null;
 
         boolean viewModelNonNull = (viewModel != null);
         // The masks combine bits: 13 = 1|4|8, 14 = 2|4|8, 12 = 4|8, and 15 is any of them.

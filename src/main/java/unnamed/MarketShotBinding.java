@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -182,14 +183,14 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
         }
         com.torleza.shoe.ui.tab_bar.fragment.style.market_shot.MarketShotViewModel viewModel = this.mViewModel;
         java.lang.String viewModelN = null;
-        GuardedCommand viewModelA = null;
+        BindingCommand viewModelA = null;
         boolean viewModelO = false;
-        GuardedCommand viewModelB = null;
-        GuardedCommand viewModelC = null;
+        BindingCommand viewModelB = null;
+        BindingCommand viewModelC = null;
         boolean viewModelP = false;
-        GuardedCommand viewModelZ = null;
+        BindingCommand viewModelZ = null;
         boolean viewModelQ = false;
-        GuardedCommand viewModelY = null;
+        BindingCommand viewModelY = null;
         boolean viewModelVGet = false;
         int viewModelVObservableBoolean = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelX = null;

@@ -24,6 +24,7 @@ import com.torleza.shoe.entity.mine.InfoEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.MineViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -281,14 +282,14 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
         MineViewModel viewModel = mViewModel;
         String valueVipTitle = null;
         String valueVipSubtitle = null;
-        GuardedCommand onRefreshLoadMoreCommand = null;
+        BindingCommand onRefreshLoadMoreCommand = null;
         String valueVipLabel = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<MineStyleItem> itemBindingReal = null;
         InfoEntity valueInfoEntity;
         String valueUserName2;
         Drawable valueVipBar;
         ObservableList<MineStyleItem> observableListReal = null;
-        GuardedCommand onRefreshCommand = null;
+        BindingCommand onRefreshCommand = null;
         int layoutNoDataVISIBLE = 0;
         int ivVipBarVISIBLE2 = 0;
         synchronized (this) {

@@ -9,6 +9,8 @@ import com.torleza.shoe.entity.home.HotShoeItemEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.MineViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
@@ -21,7 +23,7 @@ public class MineStyleItem extends ViewModelHolder<MineViewModel> {
      */
     public boolean gauss = false;
     public ObservableField<HotShoeItemEntity> entity = new ObservableField<>();
-    public GuardedCommand clickCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // A blurred item posts a dialog event on the bus and never opens the detail page.

@@ -11,6 +11,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 
 /**
  * Binds PicShowItemViewModel's url and command onto the root PhotoView, which is the only
@@ -103,7 +105,7 @@ public class PhotoItemBinding extends ModelBinding {
 
         PicShowItemViewModel viewModel = this.mViewModel;
         String viewModelUrl = null;
-        GuardedCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         // With no view model both values stay null. They are still applied below, replacing the
         // previous url and click command.
         if ((dirtyFlags & 3L) != 0L && viewModel != null) {

@@ -6,6 +6,9 @@ import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.camera.result.CommonViewModel;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * One style found by a picture search; a tap opens the style, or the VIP dialog when blurred.
  */
@@ -13,7 +16,7 @@ public class PicSearchResultItemViewModel extends ViewModelHolder<CommonViewMode
     public PicSearchResultAllEntity.ListBean entity;
     public boolean gauss;
 
-    public GuardedCommand clickCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (gauss) {

@@ -26,6 +26,7 @@ import com.torleza.shoe.ui.tab_bar.pic.PicShowViewModel;
 import com.torleza.shoe.ui.tab_bar.pic.adapter.ViewPagerBindingAdapter;
 import com.torleza.shoe.widget.MyViewPager;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -264,14 +265,14 @@ public class PicShowFragmentBinding extends PicShowBinding  {
         ObservableList<PicShowItemViewModel> viewModelItems = null;
         ItemBinding viewModelItemItemIconClickBinding = null;
         Drawable viewModelCollectIconGET = null;
-        GuardedCommand<Integer> viewModelKJCommand = null;
+        BindingCommand<Integer> viewModelKJCommand = null;
         int viewModelIsOpenVISIBLEViewModelIsOpenGONE = 0;
         ObservableList<ItemViewModel> viewModelObservableListTab = null;
-        GuardedCommand viewModelFINISHBackBindingCommand = null;
+        BindingCommand viewModelFINISHBackBindingCommand = null;
         ItemBinding viewModelItemIconClick = null;
-        GuardedCommand viewModelCommentCommand = null;
-        GuardedCommand viewModelIconCommand = null;
-        GuardedCommand viewModelPhotoGoodBindingCommand = null;
+        BindingCommand viewModelCommentCommand = null;
+        BindingCommand viewModelIconCommand = null;
+        BindingCommand viewModelPhotoGoodBindingCommand = null;
         ViewPagerBindingAdapter viewPagerBindingAdapter = adapter;
         PicShowViewModel viewModel = this.viewModel;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.torleza.shoe.ui.tab_bar.pic.PicShowViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 public class PicShowItemViewModel extends ViewModelHolder<PicShowViewModel> {
 
     public String url;
@@ -16,7 +19,7 @@ public class PicShowItemViewModel extends ViewModelHolder<PicShowViewModel> {
     }
 
     //执行时不做任何操作的命令
-    public GuardedCommand command = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand command = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
         }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds a ProspectiveTrendsViewModel to a refreshable page with an included header_style_layout
  * title bar. The title bar is driven through its own binding rather than its views.
@@ -172,9 +174,9 @@ public class ProspectiveTrendsBindingImpl extends ProspectiveTrendsBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelTITLE = null;
         java.lang.String viewModelTITLEGet = null;
         boolean viewModelHasMoreData = false;
-        unnamed.GuardedCommand viewModelRefreshCommand = null;
-        unnamed.GuardedCommand viewModelSearchCommand = null;
-        unnamed.GuardedCommand viewModelBackCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         // Commands and hasMoreData are plain fields, read only on a new model (0x4) or a full
         // invalidate (0x8). Changing them afterwards does not reach the views.

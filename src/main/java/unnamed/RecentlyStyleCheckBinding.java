@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
@@ -65,7 +66,7 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
         ItemViewModel itemViewModel = this.viewModel;
         boolean isChecked = false;
         String title = null;
-        GuardedCommand checkedCommand;
+        BindingCommand checkedCommand;
         if ((dirtyFlags & 15L) != 0L) {
             // The command is taken only under bits 4 or 8. A change to the entity or checked field
             // alone leaves it unchanged.

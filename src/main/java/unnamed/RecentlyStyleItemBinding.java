@@ -15,6 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds a ItemViewModel to a single CheckBox. Dirty bits: 0x1 entity, 0x2 checked,
  * 0x4 view model, 0x8 full refresh.
@@ -93,7 +95,7 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
         ObservableField<Boolean> viewModelIsChecked = null;
         RecentlyStyleItemEntity viewModelEntityGet = null;
         boolean viewModelIsCheckedGet = false;
-        GuardedCommand viewModelCheckedCommand = null;
+        BindingCommand viewModelCheckedCommand = null;
         Boolean viewModelIsCheckedGetBoolean = null;
 
         // Each mask combines one source bit with 0x4 and 0x8. For example, an entity change sets

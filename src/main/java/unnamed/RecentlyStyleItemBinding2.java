@@ -18,6 +18,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
 
     @Nullable
@@ -66,7 +68,7 @@ public class RecentlyStyleItemBinding2 extends RelativeItemBinding2 {
         String season;
         boolean gauss;
         String imgUrl;
-        GuardedCommand clickCommand;
+        BindingCommand clickCommand;
         int visibility;
         if ((dirtyFlags & 7L) != 0L) {
             ObservableField<RecentlyStyleItemEntity> entity;

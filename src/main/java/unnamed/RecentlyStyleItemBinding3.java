@@ -18,6 +18,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binding for one recent-style list item: the image, date and category text, a click target, and
  * two views whose visibility follows isGauss.
@@ -125,7 +127,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
         java.lang.String viewModelEntityPDate;
         boolean viewModelGauss;
         java.lang.String viewModelEntityPImgUrl;
-        GuardedCommand itemClickCommand;
+        BindingCommand itemClickCommand;
         final ItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityPCatName;
 

@@ -17,6 +17,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds one ItemViewModel to a list row. Only the entity field is observed. gauss and
  * itemClickCommand are read straight from the view model, so they refresh only when it is replaced
@@ -124,13 +126,13 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
             this.mDirtyFlags = 0;
         }
         ItemViewModel itemViewModel = this.viewModel;
-        GuardedCommand noCommand = null;
+        BindingCommand noCommand = null;
         String date;
         String title;
         String season;
         boolean gauss;
         String imgUrl;
-        GuardedCommand clickCommand;
+        BindingCommand clickCommand;
         int visibility;
         // 7 covers every bit, so an entity-only change (bit 1) also enters here.
         if ((dirtyFlags & 7) != 0) {

@@ -25,6 +25,7 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.report.ReportViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -230,12 +231,12 @@ public class ReportBinding extends ReportFragmentBinding {
         final ReportViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitle;
         boolean hasMoreData;
-        GuardedCommand refreshCommand;
-        GuardedCommand loadMoreCommand;
-        GuardedCommand<java.lang.String> toInnerPageCommand;
-        GuardedCommand scrollToTopCommand;
-        GuardedCommand searchCommand;
-        GuardedCommand toTopCommand;
+        BindingCommand refreshCommand;
+        BindingCommand loadMoreCommand;
+        BindingCommand<java.lang.String> toInnerPageCommand;
+        BindingCommand scrollToTopCommand;
+        BindingCommand searchCommand;
+        BindingCommand toTopCommand;
         ObservableInt viewModelOpenImg;
         java.lang.String viewModelSexText1;
         java.lang.String viewModelNewNum1;

@@ -19,6 +19,7 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -370,14 +371,14 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         }
         ReportDetailViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAuthorGet = null;
-        GuardedCommand viewModelHeaderClickCommand = null;
+        BindingCommand viewModelHeaderClickCommand = null;
         int viewModelBigImgResGet = 0;
         java.lang.String viewModelTitleGet = null;
         int viewModelIsNoDataVisibility = 0;
         int viewModelSmallImgResGet = 0;
         int viewModelIsNetAvailableVisibility = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewVISIBLEViewGONE = 0;
-        GuardedCommand viewModelHeaderActionCommand = null;
+        BindingCommand viewModelHeaderActionCommand = null;
         java.lang.String viewModelBgUrlGet = null;
         ItemBinding viewModelItemBinding = null;
         ObservableList<ItemViewModel> viewModelObservableList = null;
@@ -386,8 +387,8 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsBigFlagGetViewGONEViewVISIBLE = 0;
         java.lang.String viewModelViewCountGet = null;
         java.lang.String viewModelDateGet = null;
-        GuardedCommand viewModelIconClickCommand = null;
-        GuardedCommand<java.lang.String> viewModelTabClickCommand = null;
+        BindingCommand viewModelIconClickCommand = null;
+        BindingCommand<java.lang.String> viewModelTabClickCommand = null;
         java.lang.String viewModelHeaderTitle = null;
         int viewModelIsVisibleLayoutIsVisibleViewVISIBLEViewGONE = 0;
 
@@ -651,7 +652,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionLayout, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.colorLayout, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sizeLayout, viewModelHeaderActionCommand, false);
-            // A single GuardedCommand<String> serves the three tabs and brandText. Each view
+            // A single BindingCommand<String> serves the three tabs and brandText. Each view
             // passes its own literal, so the one command can tell which view was clicked.
             com.torleza.shoe.binding.ViewAdapter.onClickCommand(this.smallTabLayout, viewModelTabClickCommand, false, "small_tab");
             com.torleza.shoe.binding.ViewAdapter.onClickCommand(this.bigTabLayout, viewModelTabClickCommand, false, "big_tab");

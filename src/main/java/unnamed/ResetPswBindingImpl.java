@@ -20,6 +20,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.ResetPswViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Dirty bits 1 to 1024 follow local field ids 0 to 10, 2048 marks a new viewModel and 4096 a full
  * invalidation.
@@ -309,7 +311,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
         }
 
         ResetPswViewModel viewModel = this.viewModel;
-        GuardedCommand viewModelClickLeftBack = null;
+        BindingCommand viewModelClickLeftBack = null;
         String viewModelConfirmPswTipsTextGet = null;
         int pswTipsVisibility = 0;
         int viewModelConfirmPswTipsColorGet = 0;

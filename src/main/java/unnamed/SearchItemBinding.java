@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -108,7 +109,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
         long dirtyFlags;
         SearchItemViewModel viewModel = mViewModel;
         String valueItem = null;
-        GuardedCommand onClickCommand = null;
+        BindingCommand onClickCommand = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

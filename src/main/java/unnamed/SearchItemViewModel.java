@@ -5,6 +5,8 @@ import androidx.databinding.ObservableField;
 import com.torleza.shoe.entity.bus.SearchBusEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.search.SearchViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.KLog;
 
@@ -12,7 +14,7 @@ public class SearchItemViewModel extends ViewModelHolder<SearchViewModel> {
 
     public ObservableField<String> searchKey = new ObservableField<>();
     //item的点击事件
-    public GuardedCommand clickCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("itemClick");

@@ -14,6 +14,7 @@ import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.search.result.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -125,8 +126,8 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
         CommonViewModel viewModel = this.viewModel;
         ObservableList<SearchResultItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        GuardedCommand viewModelRefreshCommandViewModelLoadMoreCommand = null;
-        GuardedCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommandViewModelLoadMoreCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -13,6 +13,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.SearchResultEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds one search result: cover image, date, title, column name, click command, and two views
  * shown only when isGauss() is true.
@@ -114,7 +116,7 @@ public class SearchResultItemBinding2 extends ItemTextBinding {
         int mboundView2AndroidViewVisibleAndroidViewGONE = 0;
         java.lang.String viewModelEntityColName = null;
         boolean viewModelIsGauss = false;
-        GuardedCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         SearchResultEntity.ListBean viewModelEntity = null;
 
         // Every read shares the single mask 0x3, so any viewModel change rewrites every view in

@@ -14,6 +14,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.SearchResultEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 
 /**
  * Binding for a search result item with a cover image, a divider and a badge. The entity is read
@@ -110,7 +112,7 @@ public class SearchResultItemBinding3 extends ImageBinding {
             mDirtyFlags = 0;
         }
         int ViewModelGaussViewGONEViewVISIBLE = 0;
-        GuardedCommand ViewModelClickCommand = null;
+        BindingCommand ViewModelClickCommand = null;
         SearchResultItemViewModel ViewModel = viewModel;
         java.lang.String vmEntityCover = null;
         SearchResultEntity.ListBean vmEntity = null;

@@ -7,6 +7,9 @@ import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.search.result.CommonViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 public class SearchResultItemViewModel extends ViewModelHolder<CommonViewModel> {
     public SearchResultEntity.ListBean entity;
     public String type;
@@ -22,7 +25,7 @@ public class SearchResultItemViewModel extends ViewModelHolder<CommonViewModel> 
      * When gauss is set, a click only opens the auth dialog; otherwise type picks the detail
      * screen. A type other than "style" or "report" does nothing, and a null type throws.
      */
-    public GuardedCommand clickCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if(gauss){

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.SettingViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binds SettingViewModel to the settings screen, including the header_style_layout include, and
  * routes the six text clicks back to the view model.
@@ -179,7 +181,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Po
         }
         boolean viewModelShowBack = false;
         SettingViewModel viewModel = this.viewModel;
-        GuardedCommand viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
         String viewModelTitle = null;
 
         // 0x6 is view model (0x2) or full rebind (0x4). title, visible and backCommand are plain

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -244,20 +245,20 @@ public class StyleBinding extends FragmentStyleBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelLoadMoreEnabled = false;
-        GuardedCommand viewModelScrollTopCommand = null;
+        BindingCommand viewModelScrollTopCommand = null;
         java.lang.String viewModelTotalCountGet = null;
         com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelOpenImg = null;
         boolean viewModelLoadingMore = false;
-        GuardedCommand viewModelInnerPageCommand = null;
-        GuardedCommand viewModelFilterCommand = null;
+        BindingCommand viewModelInnerPageCommand = null;
+        BindingCommand viewModelFilterCommand = null;
         boolean viewModelRefreshing = false;
         androidx.databinding.ObservableList<ItemViewModel> viewModelObservableListForRecently = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> viewModelObservableListForRecentlyItemBinding = null;
-        GuardedCommand viewModelSearchCommand = null;
-        GuardedCommand viewModelRefreshCommand = null;
-        GuardedCommand viewModelBackToTopCommand = null;
-        GuardedCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelBackToTopCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalCount1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSexText1 = null;
         java.lang.String viewModelSexText = null;

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -271,14 +272,14 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         String title;
         boolean isNetAvailable;
         int noNetVisibility;
-        GuardedCommand actionCommand;
-        GuardedCommand shareCommand;
+        BindingCommand actionCommand;
+        BindingCommand shareCommand;
         ItemBinding itemBinding;
         int noDataVisibility;
         Drawable collectIcon;
-        GuardedCommand dateCommand;
+        BindingCommand dateCommand;
         String date;
-        GuardedCommand noNetCommand;
+        BindingCommand noNetCommand;
         ObservableBoolean isNoDataField;
         String brand;
         int brandVisibility;

@@ -16,6 +16,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Item binding that loads the entity's image, attaches the item click command to the image, and
  * sets the root background from highlighted.
@@ -130,7 +132,7 @@ public class StyleItemBinding extends StyleItemBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GuardedCommand viewModelOnItemClickCommand = null;
+        BindingCommand viewModelOnItemClickCommand = null;
         RecentlyStyleItemEntity viewModelEntityGet = null;
         java.lang.Boolean viewModelIsTabCheckedGet = null;
         java.lang.String viewModelEntityImgUrl = null;

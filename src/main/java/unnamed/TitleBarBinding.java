@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 /**
  * Binding for a title bar layout. It is used as an included binding by several other bindings
  * here, and all its variables are set through abstract setters in the subclass.
@@ -47,17 +49,17 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   /**
    * The click commands stay null until their setters are called.
    */
-  protected GuardedCommand clickLeftBack;
+  protected BindingCommand clickLeftBack;
 
-  protected GuardedCommand clickLeftType;
+  protected BindingCommand clickLeftType;
 
   protected String sexText;
 
-  protected GuardedCommand clickRightClose;
+  protected BindingCommand clickRightClose;
 
-  protected GuardedCommand clickRightSearch;
+  protected BindingCommand clickRightSearch;
 
-  protected GuardedCommand clickRightFilter;
+  protected BindingCommand clickRightFilter;
 
   protected String title;
 
@@ -137,27 +139,27 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public GuardedCommand getClickLeftBack() {
+  public BindingCommand getClickLeftBack() {
     return clickLeftBack;
   }
 
   @Nullable
-  public GuardedCommand getClickLeftType() {
+  public BindingCommand getClickLeftType() {
     return clickLeftType;
   }
 
   @Nullable
-  public GuardedCommand getClickRightClose() {
+  public BindingCommand getClickRightClose() {
     return clickRightClose;
   }
 
   @Nullable
-  public GuardedCommand getClickRightFilter() {
+  public BindingCommand getClickRightFilter() {
     return clickRightFilter;
   }
 
   @Nullable
-  public GuardedCommand getClickRightSearch() {
+  public BindingCommand getClickRightSearch() {
     return clickRightSearch;
   }
 
@@ -196,15 +198,15 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     return title;
   }
 
-  public abstract void setClickLeftBack(@Nullable GuardedCommand clickLeftBack);
+  public abstract void setClickLeftBack(@Nullable BindingCommand clickLeftBack);
 
-  public abstract void setClickLeftType(@Nullable GuardedCommand clickLeftType);
+  public abstract void setClickLeftType(@Nullable BindingCommand clickLeftType);
 
-  public abstract void setClickRightClose(@Nullable GuardedCommand clickRightClose);
+  public abstract void setClickRightClose(@Nullable BindingCommand clickRightClose);
 
-  public abstract void setClickRightFilter(@Nullable GuardedCommand clickRightFilter);
+  public abstract void setClickRightFilter(@Nullable BindingCommand clickRightFilter);
 
-  public abstract void setClickRightSearch(@Nullable GuardedCommand clickRightSearch);
+  public abstract void setClickRightSearch(@Nullable BindingCommand clickRightSearch);
 
   public abstract void setIsShowBack(boolean isShowBack);
 

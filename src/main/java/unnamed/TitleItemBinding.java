@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -96,7 +97,7 @@ public class TitleItemBinding extends SimpleViewBinding {
             mDirtyFlags = 0;
         }
         HotShoeItemViewModel viewModel = this.viewModel;
-        GuardedCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null viewModel leaves the command null, and that null is still passed to

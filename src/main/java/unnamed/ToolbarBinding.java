@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.R;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -111,19 +112,19 @@ public class ToolbarBinding extends TitleBarBinding {
             setIsShowClose((boolean) variable);
         }
         else if (5 == variableId) {
-            setClickRightFilter((GuardedCommand) variable);
+            setClickRightFilter((BindingCommand) variable);
         }
         else if (15 == variableId) {
             setSexIcon((ObservableInt) variable);
         }
         else if (2 == variableId) {
-            setClickLeftBack((GuardedCommand) variable);
+            setClickLeftBack((BindingCommand) variable);
         }
         else if (12 == variableId) {
             setIsShowSearch((boolean) variable);
         }
         else if (3 == variableId) {
-            setClickLeftType((GuardedCommand) variable);
+            setClickLeftType((BindingCommand) variable);
         }
         else if (17 == variableId) {
             setTitle((String) variable);
@@ -132,10 +133,10 @@ public class ToolbarBinding extends TitleBarBinding {
             setIsShowType((boolean) variable);
         }
         else if (4 == variableId) {
-            setClickRightClose((GuardedCommand) variable);
+            setClickRightClose((BindingCommand) variable);
         }
         else if (6 == variableId) {
-            setClickRightSearch((GuardedCommand) variable);
+            setClickRightSearch((BindingCommand) variable);
         }
         else if (16 == variableId) {
             setSexText((String) variable);
@@ -172,7 +173,7 @@ public class ToolbarBinding extends TitleBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickRightFilter(@Nullable GuardedCommand ClickRightFilter) {
+    public void setClickRightFilter(@Nullable BindingCommand ClickRightFilter) {
         this.clickRightFilter = ClickRightFilter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -193,7 +194,7 @@ public class ToolbarBinding extends TitleBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickLeftBack(@Nullable GuardedCommand ClickLeftBack) {
+    public void setClickLeftBack(@Nullable BindingCommand ClickLeftBack) {
         this.clickLeftBack = ClickLeftBack;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -211,7 +212,7 @@ public class ToolbarBinding extends TitleBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickLeftType(@Nullable GuardedCommand ClickLeftType) {
+    public void setClickLeftType(@Nullable BindingCommand ClickLeftType) {
         this.clickLeftType = ClickLeftType;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -238,7 +239,7 @@ public class ToolbarBinding extends TitleBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickRightClose(@Nullable GuardedCommand ClickRightClose) {
+    public void setClickRightClose(@Nullable BindingCommand ClickRightClose) {
         this.clickRightClose = ClickRightClose;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -247,7 +248,7 @@ public class ToolbarBinding extends TitleBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickRightSearch(@Nullable GuardedCommand ClickRightSearch) {
+    public void setClickRightSearch(@Nullable BindingCommand ClickRightSearch) {
         this.clickRightSearch = ClickRightSearch;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -286,10 +287,10 @@ public class ToolbarBinding extends TitleBarBinding {
         boolean isShowBack = this.isShowBack;
         boolean isShowClose = this.isShowClose;
         androidx.databinding.ObservableInt sexIcon = this.sexIcon;
-        GuardedCommand clickLeftBack = this.clickLeftBack;
+        BindingCommand clickLeftBack = this.clickLeftBack;
         boolean isShowSearch = this.isShowSearch;
-        GuardedCommand clickLeftType = this.clickLeftType;
-        GuardedCommand clickRightClose = this.clickRightClose;
+        BindingCommand clickLeftType = this.clickLeftType;
+        BindingCommand clickRightClose = this.clickRightClose;
         int sexIconGet = 0;
         java.lang.String sexText = this.sexText;
         int layoutThird6NsBoolean = 0;
@@ -299,9 +300,9 @@ public class ToolbarBinding extends TitleBarBinding {
         int layoutFourth9NsBoolean = 0;
         java.lang.String title = this.title;
         boolean isShowFilter = this.isShowFilter;
-        GuardedCommand clickRightSearch = this.clickRightSearch;
+        BindingCommand clickRightSearch = this.clickRightSearch;
         int layoutFifth10NsBoolean = 0;
-        GuardedCommand clickRightFilter = this.clickRightFilter;
+        BindingCommand clickRightFilter = this.clickRightFilter;
 
         if ((dirtyFlags & 0x2002L) != 0) {
             if((dirtyFlags & 0x2002L) != 0) {

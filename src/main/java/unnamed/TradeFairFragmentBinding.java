@@ -22,6 +22,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.style.trade_fair.TradeFairViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -215,18 +216,18 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
             mDirtyFlags = 0;
         }
         int viewModelIsNoDataViewVISIBLEViewGONE = 0;
-        GuardedCommand viewModelHeaderFilterCommand = null;
-        GuardedCommand viewModelHeaderSearchCommand = null;
+        BindingCommand viewModelHeaderFilterCommand = null;
+        BindingCommand viewModelHeaderSearchCommand = null;
         boolean viewModelIsShowSearch = false;
         boolean viewModelIsShowBack = false;
         String viewModelHeaderTitle = null;
-        GuardedCommand viewModelLoadMoreCommand = null;
-        GuardedCommand viewModelHeaderBackCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelHeaderBackCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBindingForTrade = null;
         ObservableBoolean viewModelIsNoData = null;
-        GuardedCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         ObservableList viewModelObservableListForTrade = null;
-        GuardedCommand viewModelSheetCommand = null;
+        BindingCommand viewModelSheetCommand = null;
         TradeFairViewModel viewModel = mViewModel;
         boolean viewModelIsIsShowFilter = false;
         boolean viewModelIsNoData_get = false;

@@ -18,6 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.torleza.shoe.ui.tab_bar.fragment.report.trends.tab.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -144,14 +145,14 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
             mDirtyFlags = 0;
         }
         CommonViewModel viewModel = this.viewModel;
-        GuardedCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         boolean viewModelIsNoDataGet = false;
         LayoutManagers.LayoutManagerFactory layoutManagersLinear = null;
         ObservableBoolean viewModelIsNoData = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBindingForRecently = null;
-        GuardedCommand viewModelToTopCommand = null;
+        BindingCommand viewModelToTopCommand = null;
         ObservableList<ItemViewModel> viewModelObservableListForRecently = null;
-        GuardedCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         int viewModelRecyclerViewVisibility = 0;
         int viewModelNoDataImageVisibility = 0;
 

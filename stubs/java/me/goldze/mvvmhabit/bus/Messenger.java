@@ -6,8 +6,9 @@ package me.goldze.mvvmhabit.bus;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+
 
 public class Messenger {
     private static final Messenger DEFAULT = new Messenger();
@@ -32,11 +33,11 @@ public class Messenger {
         return DEFAULT;
     }
 
-    public synchronized void register(Object recipient, Object token, ActionCallback action) {
+    public synchronized void register(Object recipient, Object token, BindingAction action) {
         entries.add(new Entry(recipient, token, null, action));
     }
 
-    public synchronized <T> void register(Object recipient, Object token, Class<T> tClass, ActionWithArg<T> action) {
+    public synchronized <T> void register(Object recipient, Object token, Class<T> tClass, BindingConsumer<T> action) {
         entries.add(new Entry(recipient, token, tClass, action));
     }
 
@@ -44,7 +45,7 @@ public class Messenger {
     public <T> void send(T message, Object token) {
         for (Entry e : snapshot(token)) {
             if (e.type != null && e.type.isInstance(message)) {
-                ((ActionWithArg<T>) e.action).call(message);
+                ((BindingConsumer<T>) e.action).call(message);
             }
         }
     }
@@ -52,7 +53,7 @@ public class Messenger {
     public void sendNoMsg(Object token) {
         for (Entry e : snapshot(token)) {
             if (e.type == null) {
-                ((ActionCallback) e.action).call();
+                ((BindingAction) e.action).call();
             }
         }
     }

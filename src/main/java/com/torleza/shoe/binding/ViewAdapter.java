@@ -36,12 +36,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ImageUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 import net.qiujuer.genius.blur.StackBlur;
 
-import unnamed.GuardedCommand;
 import unnamed.PicassoBlurTransform;
 import unnamed.RefreshListener;
 
@@ -70,7 +70,7 @@ public class ViewAdapter {
      * @param onClickCommand
      */
     @SuppressLint("CheckResult")
-    public static void onClickCommand(View view, final GuardedCommand<String> onClickCommand, boolean isDelay, String num) {
+    public static void onClickCommand(View view, final BindingCommand<String> onClickCommand, boolean isDelay, String num) {
         // When isDelay is true, every click runs the command. Otherwise, only the first click in
         // each 1-second window passes. The num value is passed through unchanged.
         if (isDelay) {
@@ -102,7 +102,7 @@ public class ViewAdapter {
      * @param onClickCommand
      */
     @SuppressLint("CheckResult")
-    public static void onClickCommandType(View view, final GuardedCommand<String> onClickCommand, boolean isDelay, String type) {
+    public static void onClickCommandType(View view, final BindingCommand<String> onClickCommand, boolean isDelay, String type) {
         // Same as onClickCommand, but the type string is passed to the command.
         if (isDelay) {
             RxView.clicks(view).subscribe(new Consumer<Object>() {
@@ -134,7 +134,7 @@ public class ViewAdapter {
      * @param onRefreshCommand
      * @param onLoadMoreCommand
      */
-    public static void onRefreshAndLoadMoreCommand(TwinklingRefreshLayout twinklingRefreshLayout, final GuardedCommand onRefreshCommand, final GuardedCommand onLoadMoreCommand) {
+    public static void onRefreshAndLoadMoreCommand(TwinklingRefreshLayout twinklingRefreshLayout, final BindingCommand onRefreshCommand, final BindingCommand onLoadMoreCommand) {
         //刷新
         twinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             // Both callbacks call super first. A null command means that event does nothing.
@@ -183,7 +183,7 @@ public class ViewAdapter {
      * @param onRefreshCommand
      * @param onLoadMoreCommand
      */
-    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefreshLayout, final GuardedCommand onRefreshCommand, final GuardedCommand onLoadMoreCommand) {
+    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefreshLayout, final BindingCommand onRefreshCommand, final BindingCommand onLoadMoreCommand) {
         //刷新
         smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
             // Refresh and load-more are bound separately. A null command leaves that gesture with

@@ -4,10 +4,11 @@ package me.goldze.mvvmhabit.binding.viewadapter.checkbox;
 
 import android.widget.CheckBox;
 
-import unnamed.GuardedCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 
 public class ViewAdapter {
-    public static void setCheckedChanged(CheckBox checkBox, GuardedCommand<Boolean> bindingCommand) {
+    public static void setCheckedChanged(CheckBox checkBox, BindingCommand<Boolean> bindingCommand) {
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> bindingCommand.execute(isChecked));
     }
 }

@@ -9,7 +9,8 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.GuardedCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 
 public class ViewAdapter {
     /**
@@ -17,7 +18,7 @@ public class ViewAdapter {
      * (what the bindings pass), every click does.
      */
     @SuppressLint("CheckResult")
-    public static void onClickCommand(View view, GuardedCommand clickCommand, boolean isThrottleFirst) {
+    public static void onClickCommand(View view, BindingCommand clickCommand, boolean isThrottleFirst) {
         if (isThrottleFirst) {
             RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> clickCommand.execute());
         } else {

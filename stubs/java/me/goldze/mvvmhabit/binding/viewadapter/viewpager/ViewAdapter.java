@@ -4,16 +4,17 @@ package me.goldze.mvvmhabit.binding.viewadapter.viewpager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.GuardedCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 
 public class ViewAdapter {
     /**
      * onPageScrolledCommand gets the scroll offset of the current page, onPageSelectedCommand the
      * selected position and onPageScrollStateChangedCommand the scroll state; null commands are skipped.
      */
-    public static void onScrollChangeCommand(ViewPager viewPager, GuardedCommand<Float> onPageScrolledCommand,
-                                             GuardedCommand<Integer> onPageSelectedCommand,
-                                             GuardedCommand<Integer> onPageScrollStateChangedCommand) {
+    public static void onScrollChangeCommand(ViewPager viewPager, BindingCommand<Float> onPageScrolledCommand,
+                                             BindingCommand<Integer> onPageSelectedCommand,
+                                             BindingCommand<Integer> onPageScrollStateChangedCommand) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -24,6 +24,8 @@ import io.reactivex.observers.DisposableObserver;
 import java.io.File;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -36,9 +38,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 import okhttp3.ResponseBody;
 
-import unnamed.ActionWithArg;
 import unnamed.DownloadObserver;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 public class TabBarViewModel extends BaseViewModel<ShoeRepository> {
@@ -58,7 +58,7 @@ public class TabBarViewModel extends BaseViewModel<ShoeRepository> {
         public SingleLiveEvent<VersionEntity> versionEvent = new SingleLiveEvent<>();
     }
 
-    public  GuardedCommand<String> tabClickCommand          = new GuardedCommand<>(new ActionWithArg<String>() {
+    public  BindingCommand<String> tabClickCommand          = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String tag) {
             KLog.d("点击---" + tag);

@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -29,10 +32,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
-import unnamed.GuardedCommand;
 
 /**
  * Collects the tags chosen on each filter page, keeps one display label per tag type, and hands
@@ -142,7 +142,7 @@ public  class FilterViewModel extends BaseViewModel<ShoeRepository> {
     /*==============================命令 begin==============================*/
 
     //返回键的观察者
-    public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uiEvents.closeEvent.call();
@@ -150,7 +150,7 @@ public  class FilterViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //Tab的点击
-    public GuardedCommand<String> tabClickCommand = new GuardedCommand<>( new ActionWithArg<String>() {
+    public BindingCommand<String> tabClickCommand = new BindingCommand<>( new BindingConsumer<String>() {
         @Override
         public void call(String tabName) {
             KLog.d("点击---"+tabName);
@@ -158,7 +158,7 @@ public  class FilterViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand  clearCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand  clearCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("筛选页--清除tag");
@@ -170,7 +170,7 @@ public  class FilterViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand  confirmCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand  confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("筛选页--确认发送tag");
@@ -212,7 +212,7 @@ public  class FilterViewModel extends BaseViewModel<ShoeRepository> {
         /**
          * 通过Messenger注册监听,接收各筛选页发来的Tag数据
          */
-        Messenger.getDefault().register(this, "Token_StyleFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_StyleFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
@@ -221,105 +221,105 @@ public  class FilterViewModel extends BaseViewModel<ShoeRepository> {
 
         // Every page token goes to receiveMs. A new filter page needs its own registration here,
         // or its tags are never collected.
-        Messenger.getDefault().register(this, "Token_BrandFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_BrandFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_DesignStyleFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_DesignStyleFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_ShoeStyleFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_ShoeStyleFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_SrcFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_SrcFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_LocationFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_LocationFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_AreaFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_AreaFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_SeasonFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_SeasonFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_DecorationFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_DecorationFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_TechFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_TechFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_FabricFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_FabricFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_SoleFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_SoleFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_HeelStyleFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_HeelStyleFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_HeelSizeFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_HeelSizeFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_HeadFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_HeadFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);
             }
         });
 
-        Messenger.getDefault().register(this, "Token_AgeFilterViewModel_Data", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_AgeFilterViewModel_Data", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity tagEntity) {
                 receiveMs(tagEntity);

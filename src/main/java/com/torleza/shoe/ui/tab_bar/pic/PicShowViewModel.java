@@ -25,6 +25,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -36,13 +39,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import okhttp3.ResponseBody;
 
-import unnamed.GuardedCommand;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 import unnamed.DownloadObserver;
 import unnamed.PicShowItemViewModel;
-import unnamed.ActionCallback;
 
 /**
  * Backs the picture viewer. picItems (big pictures) and thumbItems (thumbnails) are built from the
@@ -83,7 +83,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
      * o is the clicked thumbnail's position. It moves the pager and strip, sets the picture to
      * download, and leaves exactly one thumbnail highlighted.
      */
-    public GuardedCommand<Integer> thumbClickCommand = new GuardedCommand<> (new ActionWithArg<Integer> () {
+    public BindingCommand<Integer> thumbClickCommand = new BindingCommand<> (new BindingConsumer<Integer> () {
         @Override
         public void call (Integer o) {
             itemIndexEvent.setValue (o);
@@ -96,7 +96,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
     });
 
 
-    public GuardedCommand toggleInfoCommand = new GuardedCommand<> (new ActionCallback () {
+    public BindingCommand toggleInfoCommand = new BindingCommand<> (new BindingAction () {
         @Override
         public void call () {
             // The icon is chosen from the state before the flip below.
@@ -110,14 +110,14 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand backCommand = new GuardedCommand<> (new ActionCallback () {
+    public BindingCommand backCommand = new BindingCommand<> (new BindingAction () {
         @Override
         public void call () {
             onBackPressed ();
         }
     });
 
-    public GuardedCommand vipCheckCommand = new GuardedCommand<> (new ActionCallback () {
+    public BindingCommand vipCheckCommand = new BindingCommand<> (new BindingAction () {
         @Override
         public void call () {
             // Users who are not VIP get the trial dialog instead of the download.
@@ -129,7 +129,7 @@ public class PicShowViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand collectCommand = new GuardedCommand<> (new ActionCallback () {
+    public BindingCommand collectCommand = new BindingCommand<> (new BindingAction () {
         @Override
         public void call () {
             // Asks for the opposite of the current state. isCollected itself changes only after

@@ -19,12 +19,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 public class FillInInfoViewModel extends BaseViewModel<ShoeRepository> {
@@ -55,7 +55,7 @@ public class FillInInfoViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     // 监听下个按钮的方法
-    public GuardedCommand nextCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand nextCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startTabBarPage(FillInInfoViewModel.this);

@@ -24,6 +24,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -33,10 +36,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.BookItemViewModel;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 /**
@@ -80,7 +80,7 @@ public class BookViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     // 弹出性别选择框
-    public GuardedCommand toTopCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand toTopCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
@@ -90,7 +90,7 @@ public class BookViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand searchCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(BookViewModel.this);
@@ -98,7 +98,7 @@ public class BookViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     // 列表内的回到顶部按钮
-    public GuardedCommand scrollToTopCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand scrollToTopCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
@@ -106,14 +106,14 @@ public class BookViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     // 刷新命令
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             request();
         }
     });
     // 加载更多
-    public GuardedCommand loadMoreCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Pre-increment, so after page 1 the next request asks for page 2. true here means
@@ -125,7 +125,7 @@ public class BookViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 进入指定页面
      */
-    public GuardedCommand<String> innerPageCommand = new GuardedCommand<>(new ActionWithArg<String>() {
+    public BindingCommand<String> innerPageCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String msg) {
             KLog.d("toInnerPage--跳转指定页面" + msg);

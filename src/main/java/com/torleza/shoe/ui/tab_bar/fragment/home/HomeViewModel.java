@@ -27,6 +27,9 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -37,13 +40,10 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.GuardedCommand;
-import unnamed.ActionWithArg;
 import unnamed.ShoeRepository;
 import unnamed.HotShoeItemViewModel;
 import unnamed.ItemBinder;
 import unnamed.FashionItemViewModel;
-import unnamed.ActionCallback;
 
 /**
  * State for the home tab: the hot shoe strip, the trend report list, and commands that route
@@ -289,7 +289,7 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
         public SingleLiveEvent<Nullable> vipDialogEvent = new SingleLiveEvent<>();
     }
 
-    public GuardedCommand<String> sexTypeCommand = new GuardedCommand<String>(new ActionWithArg<String>() {
+    public BindingCommand<String> sexTypeCommand = new BindingCommand<String>(new BindingConsumer<String>() {
         @Override
         public void call(String sexTpe) {
             SexTypeEntity sexTypeEntity = new SexTypeEntity();
@@ -304,13 +304,13 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand styleCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand styleCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RxBus.getDefault().post("STYLE");
         }
     });
-    public GuardedCommand reportCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand reportCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
 
@@ -319,7 +319,7 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
     });
 
 
-    public GuardedCommand searchCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Tourists are sent to login instead of search.
@@ -331,7 +331,7 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
 
         }
     });
-    public GuardedCommand picSearchCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand picSearchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Checks run in order. A tourist goes to login. A non-VIP user waits on the server
@@ -347,7 +347,7 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
 
         }
     });
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Does nothing while offline, so networkAvailable and the lists keep their current

@@ -28,6 +28,8 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -36,8 +38,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.MineStyleItem;
 import unnamed.ShoeRepository;
 
@@ -93,7 +93,7 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
         super(application, repository);
     }
 
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             loading.set(false);
@@ -211,7 +211,7 @@ public class MineViewModel extends BaseViewModel<ShoeRepository> {
                 });
     }
 
-    public GuardedCommand loadMoreCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page is increased before the request. pageReset takes it back if the request

@@ -27,6 +27,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -36,9 +39,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -89,7 +89,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     //滚动到顶部
-    public GuardedCommand toTopCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand toTopCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
@@ -99,7 +99,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //搜索点击事件
-    public GuardedCommand searchCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //跳转到搜索页
@@ -107,14 +107,14 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //下拉刷新
-    public GuardedCommand refreshCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             requestRecently();
         }
     });
     //加载更多
-    public GuardedCommand loadMoreCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Pre-increment moves the field to the page being requested (for example from 2 to 3)
@@ -123,7 +123,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //滚动到顶部
-    public GuardedCommand scrollToTopCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand scrollToTopCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
@@ -131,7 +131,7 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //点击跳转到对应的报告栏目页面
-    public GuardedCommand<String> toInnerPageCommand = new GuardedCommand<>(new ActionWithArg<String>() {
+    public BindingCommand<String> toInnerPageCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String item) {
             KLog.d("toInnerPage--跳转指定页面" + item);

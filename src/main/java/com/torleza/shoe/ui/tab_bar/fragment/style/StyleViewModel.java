@@ -34,6 +34,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -42,11 +45,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.GuardedCommand;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
-import unnamed.ActionCallback;
 
 public class StyleViewModel extends BaseViewModel<ShoeRepository> {
     /**
@@ -115,14 +115,14 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     }
 
-    public GuardedCommand refreshCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             requestRecently();
         }
     });
 
-    public GuardedCommand loadMoreCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before the request is made, and putData undoes this on failure
@@ -132,7 +132,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand backToTopCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backToTopCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
@@ -143,7 +143,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand searchCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(StyleViewModel.this);
@@ -151,7 +151,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand filterCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--跳转筛选项");
@@ -163,7 +163,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand scrollTopCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand scrollTopCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
@@ -171,7 +171,7 @@ public class StyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand<String> innerPageCommand = new GuardedCommand<>(new ActionWithArg<String>() {
+    public BindingCommand<String> innerPageCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
             KLog.d("toInnerPage--跳转指定页面" + s);

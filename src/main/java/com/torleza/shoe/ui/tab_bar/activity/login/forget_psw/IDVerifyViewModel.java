@@ -20,12 +20,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 public class IDVerifyViewModel extends BaseViewModel<ShoeRepository> {
@@ -50,7 +50,7 @@ public class IDVerifyViewModel extends BaseViewModel<ShoeRepository> {
     public String hintText = getApplication().getString(R.string.forget_psw_id_verify);
 
     //返回键
-    public GuardedCommand backCommand;
+    public BindingCommand backCommand;
 
     //手机号码
     public ObservableBoolean phoneError = new ObservableBoolean(false);
@@ -163,7 +163,7 @@ public class IDVerifyViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     private void initInstances() {
-        backCommand = new GuardedCommand(new ActionCallback() {
+        backCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 onBackPressed();

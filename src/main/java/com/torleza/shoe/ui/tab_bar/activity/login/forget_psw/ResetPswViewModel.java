@@ -17,12 +17,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 /**
@@ -132,7 +132,7 @@ public class ResetPswViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     //返回按钮的点击事件
-    public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();

@@ -12,13 +12,13 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 
 /**
@@ -49,7 +49,7 @@ public class AgeFilterViewModel extends BaseViewModel {
         // Keeps at most one item checked. All items are cleared, the item at the message's
         // position takes the message's checked state, and the same tag is forwarded on
         // "Token_AgeFilterViewModel_Data". The position must lie within items.
-        Messenger.getDefault().register(this, "Token_AgeFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>(){
+        Messenger.getDefault().register(this, "Token_AgeFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>(){
             @Override
             public void call(TagEntity o) {
                 ObservableList<ItemViewModel> list = items;
@@ -62,7 +62,7 @@ public class AgeFilterViewModel extends BaseViewModel {
             }
         });
         // A global clear unchecks every item and sends nothing back.
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback(){
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction(){
             @Override
             public void call() {
                 ObservableList<ItemViewModel> list = items;

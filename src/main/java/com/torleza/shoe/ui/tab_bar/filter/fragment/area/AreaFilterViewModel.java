@@ -19,14 +19,14 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 
 /**
@@ -70,7 +70,7 @@ public class AreaFilterViewModel extends BaseViewModel {
      * "展开" marks the row as collapsed: it switches to "收起" with the up icon and appends the extra
      * children. Otherwise it switches back and trims the group to 9.
      */
-    public GuardedCommand<String> toggleCommand = new GuardedCommand<>(new ActionWithArg<String>() {
+    public BindingCommand<String> toggleCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String key) {
             KLog.d("点击--展开闭合--" + key);
@@ -114,7 +114,7 @@ public class AreaFilterViewModel extends BaseViewModel {
             moreTexts.put("" + i, moreText);
             moreIcons.put("" + i, moreIcon);
         }
-        Messenger.getDefault().register(this, "Token_AreaFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_AreaFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity o) {
                 KLog.d("接收一个刷新筛选项状态的msg=" + o);
@@ -133,7 +133,7 @@ public class AreaFilterViewModel extends BaseViewModel {
                 Messenger.getDefault().send(o, "Token_AreaFilterViewModel_Data");
             }
         });
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override
             public void call() {
                 for (String key : itemsByTitle.keySet()) {

@@ -16,12 +16,12 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ActionWithArg;
-import unnamed.ActionCallback;
 import unnamed.ItemBinder;
 import unnamed.ItemViewModel;
 
@@ -72,7 +72,7 @@ public class BrandFilterViewModel extends BaseViewModel {
     private void init(){
         // Unchecks every row, checks the one at the message position, then sends the same message
         // on the Data token. The position must be a valid index into brandItems, headers included.
-        Messenger.getDefault().register(this, "Token_BrandFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_BrandFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
                 KLog.d("接收一个刷新筛选选项状态的msg=" + msg);
@@ -84,7 +84,7 @@ public class BrandFilterViewModel extends BaseViewModel {
             }
         });
         // Clearing resets the checks but keeps the rows.
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override
             public void call() {
                 for (int i = 0; i<brandItems.size();i++){

@@ -16,12 +16,12 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ActionWithArg;
-import unnamed.ActionCallback;
 import unnamed.ItemViewModel;
 
 /**
@@ -94,7 +94,7 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
     private void init(){
         // Same single-selection reset as in the fragment, then the message is sent on on the Data
         // token. An unknown subType or position throws before the message is sent.
-        Messenger.getDefault().register(this, "Token_DesignStyleFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_DesignStyleFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
                 KLog.d("接收一个刷新筛选选项状态的msg=" + msg);
@@ -109,7 +109,7 @@ public class DesignStyleFilterViewModel extends BaseViewModel {
                 Messenger.getDefault().send(msg,"Token_DesignStyleFilterViewModel_Data");
             }
         });
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override
             public void call() {
                 for (String key : itemsBySubType.keySet()){

@@ -13,12 +13,12 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 
 /**
@@ -50,7 +50,7 @@ public class TechFilterViewModel extends BaseViewModel  {
         // This is a single-selection refresh. Every row is cleared, then msg's checked flag is
         // applied at msg.getPosition(), which must index into items. The same msg is then passed
         // on under the _Data token.
-        Messenger.getDefault().register(this, "Token_TechFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_TechFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
                 ObservableList<ItemViewModel> diffItems = items;
@@ -66,7 +66,7 @@ public class TechFilterViewModel extends BaseViewModel  {
 
         // The clear token is shared with the decoration and season view models, so one send
         // unchecks all three lists.
-        Messenger.getDefault().register(this,"Token_FilterViewModel_Clear",new ActionCallback() {
+        Messenger.getDefault().register(this,"Token_FilterViewModel_Clear",new BindingAction() {
             @Override
             public void call() {
                 for (int i = 0; i < items.size(); i++) {

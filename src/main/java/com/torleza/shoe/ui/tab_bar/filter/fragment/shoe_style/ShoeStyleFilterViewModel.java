@@ -14,13 +14,13 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 
 /**
@@ -68,7 +68,7 @@ public class ShoeStyleFilterViewModel extends BaseViewModel {
     private void init() {
         // Choosing one option unchecks every option in every group. The same entity is then
         // forwarded on the Data token.
-        Messenger.getDefault().register(this, "Token_ShoeStyleFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_ShoeStyleFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity entity) {
                 KLog.d("接收一个刷新筛选项状态的msg=" + entity);
@@ -89,7 +89,7 @@ public class ShoeStyleFilterViewModel extends BaseViewModel {
 
         // This clear token is shared with the fabric model. It unchecks all options and keeps the
         // groups.
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override
             public void call() {
                 for (String key : subItems.keySet()) {

@@ -14,13 +14,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 
 /**
@@ -50,7 +50,7 @@ public class HeadFilterViewModel extends BaseViewModel {
     private void init() {
         // Single selection: every option is unchecked, then only the message's position takes its
         // checked state. The position must lie inside items.
-        Messenger.getDefault().register(this, "Token_HeadFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_HeadFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
                 List<ItemViewModel> models = items;
@@ -66,7 +66,7 @@ public class HeadFilterViewModel extends BaseViewModel {
         });
         // Each view model in this package registers this same clear token, so one clear message
         // unchecks every group.
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override public void call() {
                 List<ItemViewModel> models = items;
                 for (int i = 0; i < models.size(); i++) {

@@ -14,13 +14,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 
 /**
@@ -59,7 +59,7 @@ public class LocationFilterViewModel extends BaseViewModel {
         // A refresh unchecks all items, sets the item at msg.getPosition() to msg.isChecked(),
         // then forwards the same msg on "Token_LocationFilterViewModel_Data". The position must be
         // within items.
-        Messenger.getDefault().register(this, "Token_LocationFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_LocationFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
 
@@ -82,7 +82,7 @@ public class LocationFilterViewModel extends BaseViewModel {
 
         // This token is shared by every filter view model, so one send resets all registered tabs
         // together.
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override
             public void call() {
 

@@ -14,13 +14,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 
 /**
@@ -55,7 +55,7 @@ public class SrcFilterViewModel extends BaseViewModel {
     private void init(){
         // Unchecks everything, applies msg to the item at msg.getPosition(), then sends msg back
         // on "Token_SrcFilterViewModel_Data". The position must be within items.
-        Messenger.getDefault().register(this, "Token_SrcFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_SrcFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg){
 
@@ -76,7 +76,7 @@ public class SrcFilterViewModel extends BaseViewModel {
         });
 
         // 监听外部通知
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override
             public void call() {
                 List<ItemViewModel> vmList = items;

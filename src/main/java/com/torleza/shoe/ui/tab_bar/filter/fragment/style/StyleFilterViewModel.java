@@ -19,6 +19,8 @@ import java.util.Iterator;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -26,8 +28,6 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.ItemViewModel;
 
 /**
@@ -75,7 +75,7 @@ public class StyleFilterViewModel extends BaseViewModel {
 
     private void init() {
         // 监听外部通知
-        Messenger.getDefault().register(this, "Token_StyleFilterViewModel_Refresh", TagEntity.class, new ActionWithArg<TagEntity>() {
+        Messenger.getDefault().register(this, "Token_StyleFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
                 KLog.d("接收一个刷新筛选项状态的msg=" + msg);
@@ -98,7 +98,7 @@ public class StyleFilterViewModel extends BaseViewModel {
         });
 
         // 监听外部通知
-        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new ActionCallback() {
+        Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override
             public void call() {
                 for (Iterator<String> iterator = subItemsByTitle.keySet().iterator(); iterator.hasNext(); ) {

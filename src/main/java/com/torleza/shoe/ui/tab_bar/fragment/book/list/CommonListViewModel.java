@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -36,10 +39,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
 import unnamed.BookItemViewModel;
-import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
 import unnamed.ShoeRepository;
 
@@ -93,9 +93,9 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
         public SingleLiveEvent<Nullable> backEvent = new SingleLiveEvent<>();
     }
 
-    public GuardedCommand onBackCommand = new GuardedCommand<>(() -> uiEvents.backEvent.call());
+    public BindingCommand onBackCommand = new BindingCommand<>(() -> uiEvents.backEvent.call());
 
-    public GuardedCommand sortCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand sortCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uiEvents.sortEvent.call();
@@ -103,7 +103,7 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //页面切换
-    public GuardedCommand filterCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--跳转筛选项");
@@ -116,7 +116,7 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //页面切换，去专门的搜索页面
-    public GuardedCommand searchCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(CommonListViewModel.this);
@@ -124,7 +124,7 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //滚动列表回到顶部
-    public GuardedCommand toTopCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand toTopCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
@@ -133,7 +133,7 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //下拉刷新，重新请求数据
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             //重新从第一页开始加载数据
@@ -143,7 +143,7 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //上拉加载下一页
-    public GuardedCommand loadMoreCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page number is raised before the request. On an error, a failed response or an
@@ -156,7 +156,7 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     //列表item点击
-    public GuardedCommand<String> innerPageCommand = new GuardedCommand<>(new ActionWithArg<String>() {
+    public BindingCommand<String> innerPageCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String entity) {
             KLog.d("toInnerPage--跳转指定页面" + entity);

@@ -14,6 +14,8 @@ import com.torleza.shoe.utils.Tools;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -21,8 +23,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.PicSearchResultItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -42,7 +42,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     public final ObservableBoolean showEmpty = new ObservableBoolean(false);
     public ObservableInt viewMode = new ObservableInt(1);
 
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
 
@@ -53,7 +53,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     //当前页码
     private int currentPage;
     //加载下一页
-    public GuardedCommand loadMoreCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page is raised before the request; pageReset lowers it again if the request

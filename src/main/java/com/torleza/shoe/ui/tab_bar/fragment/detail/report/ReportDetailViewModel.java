@@ -23,15 +23,15 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -70,7 +70,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
     public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding =
             me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.item_report_detail);
     //大小tab点击绑定
-    public GuardedCommand<String> tabCommand = new GuardedCommand<>(new ActionWithArg<String>() {
+    public BindingCommand<String> tabCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String str) {
             // Tab keys not listed here do nothing. A null key throws, because a switch on a String
@@ -108,7 +108,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //断网刷新
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Refresh runs only while online and not in the empty state. Once isEmpty is true,
@@ -120,7 +120,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //返回键绑定
-    public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             //监听回退按钮点击事件内部封装了发送事件
@@ -128,7 +128,7 @@ public class ReportDetailViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //分享
-    public GuardedCommand shareCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand shareCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             MyToastUtils.showShort("敬请期待", R.layout.toast_layout);

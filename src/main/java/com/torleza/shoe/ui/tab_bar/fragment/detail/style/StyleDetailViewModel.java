@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -34,8 +36,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -65,7 +65,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
     //收藏图标
     public ObservableField<Drawable> collectIcon = new ObservableField<>(ResourcesCompat.getDrawable(getApplication().getResources(), R.drawable.ic_menu_collect2, null));
     //断网刷新
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (NetworkUtil.isNetworkAvailable(Utils.getContext()) && !isEmpty.get()) {
@@ -75,7 +75,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //返回键绑定
-    public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             //监听回退按钮点击事件内部封装了发送事件
@@ -83,7 +83,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //敬请期待提示
-    public GuardedCommand toastCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand toastCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Gravity is set before each toast. Only the one-argument constructor sets it
@@ -93,7 +93,7 @@ public class StyleDetailViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //收藏
-    public GuardedCommand collectCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand collectCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Asks for the opposite of the current state. collected itself changes only after the

@@ -10,13 +10,13 @@ import com.torleza.shoe.entity.mine.InfoEntity;
 import io.reactivex.observers.DisposableObserver;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 /**
@@ -89,7 +89,7 @@ public class EditUserInfoViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     //返回
-    public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();

@@ -8,10 +8,10 @@ import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountF
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.protocol.ProtocolFragment;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 /**
@@ -47,7 +47,7 @@ public class SettingViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     //返回
-    public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();

@@ -27,9 +27,9 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.bus.Messenger;
 
-import unnamed.ActionCallback;
 import unnamed.CreationExtrasHelper;
 import unnamed.ProspectiveTrendsBinding;
 import unnamed.TabPagerAdapter;
@@ -122,7 +122,7 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
             }
         });
         //注册刷新完成消息
-        Messenger.getDefault().register(this, "token_CommonViewModel_refresh", new ActionCallback() {
+        Messenger.getDefault().register(this, "token_CommonViewModel_refresh", new BindingAction() {
             @Override
             public void call() {
                 binding.refreshLayout.finishRefresh();

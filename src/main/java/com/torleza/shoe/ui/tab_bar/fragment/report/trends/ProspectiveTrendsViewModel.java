@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ShoeRepository;
 
 /**
@@ -53,14 +53,14 @@ public class ProspectiveTrendsViewModel extends BaseViewModel<ShoeRepository> {
     }
 
     //返回按钮
-    public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uiChangeEvent.backEvent.call();
         }
     });
     //搜索点击事件
-    public GuardedCommand searchCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //跳转到搜索页
@@ -68,7 +68,7 @@ public class ProspectiveTrendsViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
     //下拉刷新
-    public GuardedCommand refreshCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Messenger.getDefault().sendNoMsg("token_ProspectiveTrendsViewModel_refresh");

@@ -17,14 +17,14 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
 import unnamed.SearchResultItemViewModel;
 import unnamed.ShoeRepository;
@@ -81,14 +81,14 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
      */
     private int pageNumber = 1;
 
-    public GuardedCommand<Object> onRefresh = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand<Object> onRefresh = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
 
         }
     });
 
-    public GuardedCommand<Object> onLoadMore = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand<Object> onLoadMore = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             putData(++pageNumber, true);

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -35,8 +37,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -99,14 +99,14 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
         return items.indexOf(item);
     }
 
-    public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uiEvents.backPressedEvent.call();
         }
     });
 
-    public GuardedCommand filterCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--跳转筛选项");
@@ -121,7 +121,7 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand searchCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(AllViewModel.this);
@@ -129,14 +129,14 @@ public class AllViewModel extends BaseViewModel<ShoeRepository> {
     });
 
 
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
            requestRecently();
         }
     });
 
-    public GuardedCommand loadMoreCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page advances before the request. If it fails or comes back empty, pageReset

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -37,8 +39,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -94,14 +94,14 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
         super(application, repository);
     }
 
-    public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             events.backEvent.call();
         }
     });
 
-    public GuardedCommand filterCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--跳转筛选项");
@@ -115,14 +115,14 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
     });
 
 
-    public GuardedCommand searchCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(BrandSelectionViewModel.this);
         }
     });
 
-    public GuardedCommand reloadCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand reloadCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             pageIndex = 1;
@@ -252,7 +252,7 @@ public class BrandSelectionViewModel extends BaseViewModel<ShoeRepository> {
         }
     }
 
-    public GuardedCommand loadMoreCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Incremented before the request; pageReset rolls it back on failure. For example, 3

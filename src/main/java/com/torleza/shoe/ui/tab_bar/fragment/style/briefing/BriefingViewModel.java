@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -35,8 +37,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -62,7 +62,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
      */
     public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
 
-    public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
 
         @Override
         public void call() {
@@ -71,7 +71,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     });
 
     String col = "";
-    public GuardedCommand filterCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--跳转筛选项");
@@ -84,7 +84,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand searchCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(BriefingViewModel.this);
@@ -95,7 +95,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 重置数据
      */
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             requestRecently();
@@ -105,7 +105,7 @@ public class BriefingViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 加载更多数据
      */
-    public GuardedCommand loadMoreCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page advances before the request, and pageReset rolls it back if that page fails

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -35,10 +37,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
-import unnamed.ActionCallback;
 
 /**
  * Holds the selected filter tags, the paging state and the list items for this screen.
@@ -155,7 +155,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 返回按钮命令
      */
-    public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uiEvents.backPressed.call();
@@ -165,7 +165,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 跳转到筛选列表的事件回调
      */
-    public GuardedCommand filterCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--跳转筛选项");
@@ -180,7 +180,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 跳转到搜索的事件回调
      */
-    public GuardedCommand searchCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(ExpoViewModel.this);
@@ -190,7 +190,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 下拉刷新
      */
-    public GuardedCommand refreshCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             requestRecently();
@@ -209,7 +209,7 @@ public class ExpoViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * 加载更多
      */
-    public GuardedCommand loadMoreCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The page is incremented before the call; pageReset rolls it back if this load-more

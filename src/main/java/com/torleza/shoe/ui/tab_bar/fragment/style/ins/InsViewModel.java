@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -35,8 +37,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -94,14 +94,14 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
         flagQ = false;
     }
 
-    public GuardedCommand backCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             events.backPressed.call();
         }
     });
 
-    public GuardedCommand filterCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--" + "跳转筛选项");
@@ -113,21 +113,21 @@ public class InsViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand searchCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(InsViewModel.this);
         }
     });
 
-    public GuardedCommand refreshCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             requestRecently();
         }
     });
 
-    public GuardedCommand loadMoreCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before the request. For example, page 3 requests 4; if page 4

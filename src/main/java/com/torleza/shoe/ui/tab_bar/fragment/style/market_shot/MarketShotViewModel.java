@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -35,8 +37,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -67,13 +67,13 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_recently_style);
 
-    public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             events.backEvent.call();
         }
     });
-    public GuardedCommand filterCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toFilterCommand--跳转筛选项");
@@ -84,21 +84,21 @@ public class MarketShotViewModel extends BaseViewModel<ShoeRepository> {
             startContainerActivity(FilterFragment.class.getCanonicalName(), bundle);
         }
     });
-    public GuardedCommand searchCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             PageSkipUtils.startSearchPage(MarketShotViewModel.this);
         }
     });
     //刷新
-    public GuardedCommand refreshCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             requestRecently();
         }
     });
     //加载更多
-    public GuardedCommand loadMoreCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Incremented before the request. pageReset undoes this if the page fails or comes

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -36,10 +38,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ActionCallback;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
-import unnamed.GuardedCommand;
 import unnamed.ItemBinder;
 
 /**
@@ -118,14 +118,14 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
 
     }
 
-    public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uiEvents.backPressed.call();
         }
     });
 
-    public GuardedCommand filterCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand filterCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -138,7 +138,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand tipCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand tipCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.setGravity(Gravity.CENTER, 0, 0);
@@ -146,14 +146,14 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
         }
     });
 
-    public GuardedCommand refreshCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             requestRecently();
         }
     });
 
-    public GuardedCommand loadMoreCommand = new GuardedCommand(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // page is advanced before the request. If the load fails or comes back empty,

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -37,8 +39,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -61,19 +61,19 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
       R.layout.item_recently_style);
 
   //点击事件
-  public GuardedCommand backCommand = new GuardedCommand(new ActionCallback() {
+  public BindingCommand backCommand = new BindingCommand(new BindingAction() {
     @Override public void call() {
       events.backEvent.call();
     }
   });
-  public GuardedCommand sheetCommand = new GuardedCommand(new ActionCallback() {
+  public BindingCommand sheetCommand = new BindingCommand(new BindingAction() {
     @Override public void call() {
       KLog.d("toSheetCommand--跳转订货会数据");
       ToastUtils.setGravity(Gravity.CENTER, 0, 0);
       ToastUtils.showShort("敬请期待");
     }
   });
-  public GuardedCommand filterCommand = new GuardedCommand(new ActionCallback() {
+  public BindingCommand filterCommand = new BindingCommand(new BindingAction() {
     @Override public void call() {
       KLog.d("toFilterCommand--跳转筛选项");
       Bundle bundle = new Bundle();
@@ -84,17 +84,17 @@ public class TradeFairViewModel extends BaseViewModel<ShoeRepository> {
       startContainerActivity(FilterFragment.class.getCanonicalName(), bundle);
     }
   });
-  public GuardedCommand searchCommand = new GuardedCommand(new ActionCallback() {
+  public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
     @Override public void call() {
       PageSkipUtils.startSearchPage(TradeFairViewModel.this);
     }
   });
-  public GuardedCommand refreshCommand = new GuardedCommand(new ActionCallback() {
+  public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
     @Override public void call() {
       requestRecently();
     }
   });
-  public GuardedCommand loadMoreCommand = new GuardedCommand(new ActionCallback() {
+  public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
     @Override public void call() {
       // page is advanced before the request. On an error or an empty page it is stepped back:
       // asking for page 3 and getting nothing returns page to 2, so the next load-more asks for 3

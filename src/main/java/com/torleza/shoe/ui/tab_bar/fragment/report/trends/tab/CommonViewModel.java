@@ -21,6 +21,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -30,9 +33,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ActionCallback;
-import unnamed.ActionWithArg;
-import unnamed.GuardedCommand;
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -103,12 +103,12 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
 
 
-    public GuardedCommand refreshCommand = new GuardedCommand<Void>(new ActionCallback() {
+    public BindingCommand refreshCommand = new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
         }
     });
-    public GuardedCommand loadMoreCommand = new GuardedCommand<Void>(new ActionCallback() {
+    public BindingCommand loadMoreCommand = new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
             // The page number is raised before the request. pageReset rolls it back if the page
@@ -225,14 +225,14 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
     }
 
 
-    public GuardedCommand toTopCommand = new GuardedCommand<>(new ActionCallback() {
+    public BindingCommand toTopCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             KLog.d("toTopCommand");
             uiEvents.scrollToTopEvent.call();
         }
     });
-    public GuardedCommand<String> toInnerPageCommand = new GuardedCommand<>(new ActionWithArg<String>() {
+    public BindingCommand<String> toInnerPageCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
             KLog.d("toInnerPage--\u8df3\u8f6c\u6307\u5b9a\u9875\u9762" + s);

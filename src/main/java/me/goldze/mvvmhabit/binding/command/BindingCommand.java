@@ -1,30 +1,30 @@
-package unnamed;
+package me.goldze.mvvmhabit.binding.command;
 
 /**
  * Runs either a plain action or an action with an argument, each gated by an optional guard.
  */
-public class GuardedCommand<T> {
+public class BindingCommand<T> {
 
-    private ActionWithArg<T> actionWithArg;
+    private BindingConsumer<T> actionWithArg;
 
-    private Condition<Boolean> guard;
+    private BindingFunction<Boolean> guard;
 
-    private ActionCallback action;
+    private BindingAction action;
 
-    public GuardedCommand(ActionCallback action) {
+    public BindingCommand(BindingAction action) {
         this.action = action;
     }
 
-    public GuardedCommand(ActionWithArg<T> actionWithArg) {
+    public BindingCommand(BindingConsumer<T> actionWithArg) {
         this.actionWithArg = actionWithArg;
     }
 
-    public GuardedCommand(ActionCallback action, Condition<Boolean> guard) {
+    public BindingCommand(BindingAction action, BindingFunction<Boolean> guard) {
         this.action = action;
         this.guard = guard;
     }
 
-    public GuardedCommand(ActionWithArg<T> actionWithArg, Condition<Boolean> guard) {
+    public BindingCommand(BindingConsumer<T> actionWithArg, BindingFunction<Boolean> guard) {
         this.actionWithArg = actionWithArg;
         this.guard = guard;
     }
