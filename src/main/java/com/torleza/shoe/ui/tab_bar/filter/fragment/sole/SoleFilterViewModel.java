@@ -10,8 +10,6 @@ import com.torleza.shoe.entity.filter.FilterEntity;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.entity.style.TagEntity;
 
-import java.util.List;
-
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -53,12 +51,11 @@ public class SoleFilterViewModel extends BaseViewModel {
         Messenger.getDefault().register(this, "Token_SoleFilterViewModel_Refresh", TagEntity.class, new BindingConsumer<TagEntity>() {
             @Override
             public void call(TagEntity msg) {
-                List<ItemViewModel> models = items;
                 KLog.d("接收一个刷新筛选项状态的msg=" + msg);
-                for (int i = 0; i < models.size(); i++) {
-                    models.get(i).checked.set(false);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).checked.set(false);
                 }
-                models.get(msg.getPosition()).checked.set(msg.isChecked());
+                items.get(msg.getPosition()).checked.set(msg.isChecked());
                 // Forwarded after the states are updated, so data token receivers read the new
                 // selection.
                 Messenger.getDefault().send(msg, "Token_SoleFilterViewModel_Data");
@@ -68,30 +65,28 @@ public class SoleFilterViewModel extends BaseViewModel {
         // unchecks every group.
         Messenger.getDefault().register(this, "Token_FilterViewModel_Clear", new BindingAction() {
             @Override public void call() {
-                List<ItemViewModel> models = items;
-                for (int i = 0; i < models.size(); i++) {
-                    models.get(i).checked.set(false);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).checked.set(false);
                 }
             }
         });
     }
 
     public void requestRecently(FilterEntity filterEntity) {
-        for (FilterEntity.FiltersBean startStyleFilterEntity : filterEntity.getFilters()) {
-            if (startStyleFilterEntity.getType().equals("sole")) { // 鞋底
-                List<ItemViewModel> models = items;
+        for (FilterEntity.FiltersBean filter : filterEntity.getFilters()) {
+            if (filter.getType().equals("sole")) { // 鞋底
                 // Clearing inside the match means a later "sole" filter replaces an earlier one.
                 // With no match, the previous items remain.
-                models.clear();
-                for (int i = 0; i < startStyleFilterEntity.getItems().size(); i++) {
+                items.clear();
+                for (int i = 0; i < filter.getItems().size(); i++) {
                     RecentlyStyleItemEntity entity = new RecentlyStyleItemEntity();
-                    entity.setTitle(startStyleFilterEntity.getItems().get(i).getName());
+                    entity.setTitle(filter.getItems().get(i).getName());
                     // The numeric id is turned into text, e.g. 12 becomes "12".
-                    entity.setId(startStyleFilterEntity.getItems().get(i).getId()+"");
-                    entity.setFilterType(startStyleFilterEntity.getItems().get(i).getKey());
+                    entity.setId(filter.getItems().get(i).getId()+"");
+                    entity.setFilterType(filter.getItems().get(i).getKey());
                     ItemViewModel itemViewModel = new ItemViewModel(this, entity, "SoleFilterViewModel");
-                    itemViewModel.setSubType(startStyleFilterEntity.getName());
-                    models.add(itemViewModel);
+                    itemViewModel.setSubType(filter.getName());
+                    items.add(itemViewModel);
                 }
             }
         }
