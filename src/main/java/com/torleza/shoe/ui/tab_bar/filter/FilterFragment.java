@@ -41,7 +41,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FilterBinding;
 import unnamed.ViewModelFactory;
 
@@ -330,7 +329,7 @@ public class FilterFragment extends BaseFragment<FilterBinding, FilterViewModel>
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.getDefaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

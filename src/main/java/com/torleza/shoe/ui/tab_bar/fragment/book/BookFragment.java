@@ -23,7 +23,6 @@ import com.torleza.shoe.utils.SexTypePopWindow;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentBookBinding;
 import unnamed.ViewModelFactory;
 
@@ -159,6 +158,6 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BookViewMode
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

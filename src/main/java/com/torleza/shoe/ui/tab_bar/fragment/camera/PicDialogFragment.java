@@ -32,7 +32,6 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.MainTabBinding;
 import unnamed.TabPagerAdapter;
 
@@ -229,7 +228,7 @@ public class PicDialogFragment extends DialogFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

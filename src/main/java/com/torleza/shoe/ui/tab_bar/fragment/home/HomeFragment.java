@@ -32,7 +32,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.HomeFragmentBinding;
 import unnamed.ViewModelFactory;
-import unnamed.CreationExtrasHelper;
 
 /**
  * Home tab screen. It binds HomeViewModel to fragment_home and turns the view model's one-shot UI
@@ -156,6 +155,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.getDefaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -23,7 +23,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.MineBinding;
 import unnamed.ViewModelFactory;
 
@@ -152,6 +151,6 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.of(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -25,7 +25,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.ReportFragmentBinding;
 import unnamed.ViewModelFactory;
 
@@ -178,6 +177,6 @@ public class ReportFragment extends BaseFragment<ReportFragmentBinding, ReportVi
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -29,7 +29,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentStyleBinding;
 import unnamed.ToolbarBinding;
 import unnamed.ViewModelFactory;
@@ -196,6 +195,6 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding, StyleViewM
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.create(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

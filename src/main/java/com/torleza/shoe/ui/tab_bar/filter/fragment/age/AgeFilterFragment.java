@@ -14,7 +14,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentAgeFilterBinding;
 public class AgeFilterFragment extends BaseFragment<FragmentAgeFilterBinding, AgeFilterViewModel> {
 
@@ -40,7 +39,7 @@ public class AgeFilterFragment extends BaseFragment<FragmentAgeFilterBinding, Ag
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.getDefaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AreaFilterBinding;
-import unnamed.CreationExtrasHelper;
 import unnamed.ItemViewModel;
 
 public class AreaFilterFragment extends BaseFragment<AreaFilterBinding, AreaFilterViewModel> {
@@ -41,7 +40,7 @@ public class AreaFilterFragment extends BaseFragment<AreaFilterBinding, AreaFilt
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.getDefaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -19,7 +19,6 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentBrandFilterBinding;
 /**
  * description：品牌筛选
@@ -94,6 +93,6 @@ public class BrandFilterFragment extends BaseFragment<FragmentBrandFilterBinding
     }
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-       return CreationExtrasHelper.forOwner(this);
+       return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -16,7 +16,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentDesignStyleFilterBinding;
 import unnamed.ItemViewModel;
 
@@ -78,6 +77,6 @@ public class DesignStyleFilterFragment extends BaseFragment<FragmentDesignStyleF
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.forOwner(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

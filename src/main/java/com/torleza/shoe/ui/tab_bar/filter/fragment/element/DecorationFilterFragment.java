@@ -14,7 +14,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.DecorationBindingBase;
 /**
  * Shows the "dec" filter options and restores the selection passed in the arguments once the list
@@ -52,7 +51,7 @@ public class DecorationFilterFragment extends BaseFragment<DecorationBindingBase
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

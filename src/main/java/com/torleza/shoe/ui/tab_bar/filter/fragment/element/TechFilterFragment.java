@@ -14,7 +14,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.TechFilterBindingBase;
 
 /**
@@ -53,7 +52,7 @@ public class TechFilterFragment extends BaseFragment<TechFilterBindingBase, Tech
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

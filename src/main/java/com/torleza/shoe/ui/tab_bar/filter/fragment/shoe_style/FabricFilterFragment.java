@@ -15,7 +15,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FabricFilterBinding;
 import unnamed.ItemViewModel;
 
@@ -55,7 +54,7 @@ public class FabricFilterFragment extends BaseFragment<FabricFilterBinding, Fabr
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.forFragment(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

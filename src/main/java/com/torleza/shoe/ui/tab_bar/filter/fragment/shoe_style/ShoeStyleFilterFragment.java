@@ -15,7 +15,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.ItemViewModel;
 import unnamed.ShoeStyleFilterBinding;
 
@@ -55,7 +54,7 @@ public class ShoeStyleFilterFragment extends BaseFragment<ShoeStyleFilterBinding
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.forFragment(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentHeadFilterBinding;
 /**
  * Shows the options of one sole filter group and re-applies the selection passed in through the
@@ -51,7 +50,7 @@ public class HeadFilterFragment extends BaseFragment<FragmentHeadFilterBinding, 
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.HeelSizeFilterBinding;
 /**
  * Shows the heel size options and restores the selection handed over in the arguments.
@@ -50,7 +49,7 @@ public class HeelSizeFilterFragment extends BaseFragment<HeelSizeFilterBinding, 
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.HeelStyleFilterBinding;
 /**
  * Shows the heel style options and restores the selection passed in through the arguments.
@@ -50,7 +49,7 @@ public class HeelStyleFilterFragment extends BaseFragment<HeelStyleFilterBinding
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

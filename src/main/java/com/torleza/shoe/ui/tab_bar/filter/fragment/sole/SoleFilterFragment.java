@@ -14,7 +14,6 @@ import com.torleza.shoe.entity.style.TagEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.SoleFilterBinding;
 
 /**
@@ -51,7 +50,7 @@ public class SoleFilterFragment extends BaseFragment<SoleFilterBinding, SoleFilt
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -26,7 +26,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.CommonListBinding;
-import unnamed.CreationExtrasHelper;
 import unnamed.ViewModelFactory;
 
 /**
@@ -195,6 +194,6 @@ public class CommonListFragment extends BaseFragment<CommonListBinding, CommonLi
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

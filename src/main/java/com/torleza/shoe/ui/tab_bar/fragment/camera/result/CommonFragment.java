@@ -21,7 +21,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CommonFragmentBinding;
-import unnamed.CreationExtrasHelper;
 import unnamed.ViewModelFactory;
 
 /**
@@ -140,6 +139,6 @@ public class CommonFragment extends BaseFragment<CommonFragmentBinding, CommonVi
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.creationExtrasOf(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

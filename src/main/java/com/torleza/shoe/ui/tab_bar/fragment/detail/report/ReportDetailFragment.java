@@ -28,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentReportDetailBinding;
 import unnamed.ViewModelFactory;
 
@@ -176,6 +175,6 @@ public class ReportDetailFragment extends BaseFragment<FragmentReportDetailBindi
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.creationExtrasOf(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -19,7 +19,6 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.StyleDetailBinding;
 import unnamed.ViewModelFactory;
 
@@ -89,7 +88,7 @@ public class StyleDetailFragment extends BaseFragment<StyleDetailBinding, StyleD
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

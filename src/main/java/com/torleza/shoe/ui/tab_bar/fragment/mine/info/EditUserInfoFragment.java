@@ -18,7 +18,6 @@ import com.torleza.shoe.entity.mine.InfoEntity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.EditUserInfoBinding;
 import unnamed.ViewModelFactory;
 
@@ -34,7 +33,7 @@ public class EditUserInfoFragment extends BaseFragment<EditUserInfoBinding, Edit
     }
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+    public CreationExtras getDefaultViewModelCreationExtras() { return super.getDefaultViewModelCreationExtras(); }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -18,7 +18,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.LinearItemBinding;
 /**
  * Contact page. The root layout triggers Tools.callBefore, and the image acts as back.
@@ -33,7 +32,7 @@ public class ContactUsFragment extends BaseFragment<LinearItemBinding, BaseViewM
     }
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+    public CreationExtras getDefaultViewModelCreationExtras() { return super.getDefaultViewModelCreationExtras(); }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

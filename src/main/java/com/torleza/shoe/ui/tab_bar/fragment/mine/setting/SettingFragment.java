@@ -16,7 +16,6 @@ import com.torleza.shoe.utils.Tools;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentSettingBinding;
 /**
  * Settings page. Clear cache and logout come from SettingViewModel as events because they need
@@ -25,7 +24,7 @@ import unnamed.FragmentSettingBinding;
 public class SettingFragment extends BaseFragment<FragmentSettingBinding, SettingViewModel> {
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+    public CreationExtras getDefaultViewModelCreationExtras() { return super.getDefaultViewModelCreationExtras(); }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -30,7 +30,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.bus.Messenger;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.ProspectiveTrendsBinding;
 import unnamed.TabPagerAdapter;
 import unnamed.ViewModelFactory;
@@ -249,6 +248,6 @@ public class ProspectiveTrendsFragment extends BaseFragment<ProspectiveTrendsBin
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.create(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

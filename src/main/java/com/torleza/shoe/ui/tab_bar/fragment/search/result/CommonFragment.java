@@ -21,7 +21,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.SearchResultBinding2;
 import unnamed.ViewModelFactory;
 
@@ -125,6 +124,6 @@ public class CommonFragment extends BaseFragment<SearchResultBinding2, CommonVie
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.extrasOf(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -21,7 +21,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CommonFragmentPagerAdapter;
-import unnamed.CreationExtrasHelper;
 import unnamed.SearchResultBindingBase;
 import unnamed.ViewModelFactory;
 
@@ -123,6 +122,6 @@ public class SearchResultFragment extends BaseFragment<SearchResultBindingBase, 
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.extrasOf(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -29,7 +29,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.FragmentBriefingBinding;
 import unnamed.ViewModelFactory;
-import unnamed.CreationExtrasHelper;
 
 public class BriefingFragment extends BaseFragment<FragmentBriefingBinding, BriefingViewModel> {
 
@@ -185,6 +184,6 @@ public class BriefingFragment extends BaseFragment<FragmentBriefingBinding, Brie
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

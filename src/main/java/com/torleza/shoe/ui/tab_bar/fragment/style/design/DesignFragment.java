@@ -28,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.AbstractDesignBinding;
-import unnamed.CreationExtrasHelper;
 import unnamed.ViewModelFactory;
 
 /**
@@ -189,6 +188,6 @@ public class DesignFragment extends BaseFragment<AbstractDesignBinding, DesignVi
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

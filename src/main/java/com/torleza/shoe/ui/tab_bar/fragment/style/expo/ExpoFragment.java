@@ -29,7 +29,6 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.FragmentExpoBinding;
 import unnamed.ViewModelFactory;
-import unnamed.CreationExtrasHelper;
 
 /**
  * Style list for one column, with removable filter tags, pull-to-refresh, load-more and a
@@ -204,6 +203,6 @@ public class ExpoFragment extends BaseFragment<FragmentExpoBinding, ExpoViewMode
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

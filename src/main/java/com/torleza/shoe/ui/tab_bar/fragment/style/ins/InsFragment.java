@@ -26,7 +26,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.InsBindingBase;
 import unnamed.ViewModelFactory;
 
@@ -191,6 +190,6 @@ public class InsFragment extends BaseFragment<InsBindingBase, InsViewModel> {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.create(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -26,7 +26,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FragmentMarketShotBinding;
 import unnamed.ViewModelFactory;
 
@@ -169,7 +168,7 @@ public class MarkerShotFragment extends BaseFragment<FragmentMarketShotBinding, 
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.creationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

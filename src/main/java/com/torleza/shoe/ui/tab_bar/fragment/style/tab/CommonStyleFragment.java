@@ -29,7 +29,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CommonStyleFragmentBinding;
-import unnamed.CreationExtrasHelper;
 import unnamed.FlowTagBinding;
 import unnamed.ViewModelFactory;
 
@@ -199,6 +198,6 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.creationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -28,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.KLog;
 
 import unnamed.AbstractTradeFairBinding;
-import unnamed.CreationExtrasHelper;
 import unnamed.ViewModelFactory;
 
 /**
@@ -108,7 +107,7 @@ public class TradeFairFragment extends BaseFragment<AbstractTradeFairBinding, Tr
 
 
   @Override public CreationExtras getDefaultViewModelCreationExtras() {
-    return CreationExtrasHelper.getDefaultExtras(this);
+    return super.getDefaultViewModelCreationExtras();
   }
 
   @Override public void initViewObservable() {

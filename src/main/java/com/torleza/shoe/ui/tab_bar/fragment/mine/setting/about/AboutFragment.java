@@ -21,7 +21,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.LayoutDataBinding2;
 /**
  * Two tabs, AboutOneFragment and AboutTwoFragment, share container_layout. Each page's tag is its
@@ -29,7 +28,7 @@ import unnamed.LayoutDataBinding2;
  */
 public class AboutFragment extends BaseFragment<LayoutDataBinding2, BaseViewModel> {
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+    public CreationExtras getDefaultViewModelCreationExtras() { return super.getDefaultViewModelCreationExtras(); }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -11,14 +11,13 @@ import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 /**
  * First tab of AboutFragment. A static page, with no view model type, binding variable or
  * listeners.
  */
 public class AboutOneFragment extends BaseFragment {
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+    public CreationExtras getDefaultViewModelCreationExtras() { return super.getDefaultViewModelCreationExtras(); }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -18,7 +18,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.ShoeBindingBase;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.ShoeBindingBase;
  */
 public class AboutTwoFragment extends BaseFragment<ShoeBindingBase, BaseViewModel> {
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() { return CreationExtrasHelper.creationExtras(this); }
+    public CreationExtras getDefaultViewModelCreationExtras() { return super.getDefaultViewModelCreationExtras(); }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -18,7 +18,6 @@ import com.torleza.shoe.utils.DialogUtils;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.DestroyAccountBinding;
 import unnamed.ViewModelFactory;
 
@@ -78,7 +77,7 @@ public class DestroyAccountFragment extends BaseFragment<DestroyAccountBinding, 
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
 }

@@ -14,7 +14,6 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CreationExtrasHelper;
 /**
  * Second page of ProtocolFragment, added under tag "1". Its content comes only from its layout.
  */
@@ -42,6 +41,6 @@ public class PrivateProtocolFragment extends BaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

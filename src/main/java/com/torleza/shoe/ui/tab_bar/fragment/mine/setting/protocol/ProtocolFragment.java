@@ -21,7 +21,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.FramedImageBinding;
 /**
  * Hosts the user and privacy protocol pages and switches between them with two title buttons. The
@@ -143,6 +142,6 @@ public class ProtocolFragment extends BaseFragment<FramedImageBinding, BaseViewM
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.defaultCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

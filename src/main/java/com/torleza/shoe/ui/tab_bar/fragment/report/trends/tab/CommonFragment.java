@@ -24,7 +24,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.CreationExtrasHelper;
 import unnamed.TrendsTabBinding;
 import unnamed.ViewModelFactory;
 
@@ -150,7 +149,7 @@ public class CommonFragment extends BaseFragment<TrendsTabBinding, CommonViewMod
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtrasHelper.getDefaultViewModelCreationExtras(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
