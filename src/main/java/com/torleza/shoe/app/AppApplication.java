@@ -7,6 +7,8 @@ import androidx.core.content.res.ResourcesCompat;
 import com.github.piasy.biv.BigImageViewer;
 import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.TabBarActivity;
 import com.torleza.shoe.widget.RefreshHeaderList;
@@ -19,9 +21,6 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 
-import unnamed.RefreshFooterFactory;
-import unnamed.RefreshHeaderWrapper;
-
 /**
  * The static block installs the default header and footer creators before any SmartRefreshLayout
  * exists. Layouts created earlier would not use them.
@@ -32,14 +31,14 @@ public class AppApplication extends BaseApplication {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public RefreshHeaderWrapper createRefreshHeader(Context context, RefreshLayout layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 // Every refresh layout gets a new RefreshHeaderList built with that layout's
                 // context.
                 return new RefreshHeaderList(context);
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterFactory() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 ClassicsFooter classicsFooter;

@@ -26,6 +26,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.squareup.picasso.Picasso;
 
 import io.reactivex.Observable;
@@ -43,7 +44,6 @@ import me.goldze.mvvmhabit.utils.Utils;
 import net.qiujuer.genius.blur.StackBlur;
 
 import unnamed.PicassoBlurTransform;
-import unnamed.RefreshListener;
 
 /**
  * 通用的View的Adapter
@@ -185,7 +185,7 @@ public class ViewAdapter {
      */
     public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefreshLayout, final BindingCommand onRefreshCommand, final BindingCommand onLoadMoreCommand) {
         //刷新
-        smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             // Refresh and load-more are bound separately. A null command leaves that gesture with
             // no action.
             @Override

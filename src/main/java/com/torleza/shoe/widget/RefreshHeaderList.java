@@ -12,14 +12,13 @@ import android.widget.LinearLayout;
 
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
 import com.torleza.shoe.R;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import unnamed.RefreshHeaderWrapper;
-
-public class RefreshHeaderList extends LinearLayout implements RefreshHeaderWrapper {
+public class RefreshHeaderList extends LinearLayout implements RefreshHeader {
 
     private ImageView mProgressView;
     private AnimationDrawable mProgressDrawable;

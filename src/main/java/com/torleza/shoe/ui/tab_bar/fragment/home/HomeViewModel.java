@@ -39,10 +39,10 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.ShoeRepository;
 import unnamed.HotShoeItemViewModel;
-import unnamed.ItemBinder;
 import unnamed.FashionItemViewModel;
 
 /**
@@ -62,7 +62,7 @@ public class HomeViewModel extends BaseViewModel<ShoeRepository> {
     /**
      * Chooses a layout per item, so the trailing "more" entry gets its own layout.
      */
-    public final ItemBinding<HotShoeItemViewModel> hotShoeItemBinding = ItemBinding.of(new ItemBinder<HotShoeItemViewModel>() {
+    public final ItemBinding<HotShoeItemViewModel> hotShoeItemBinding = ItemBinding.of(new OnItemBind<HotShoeItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, HotShoeItemViewModel item) {
             if (item.isMore()) {

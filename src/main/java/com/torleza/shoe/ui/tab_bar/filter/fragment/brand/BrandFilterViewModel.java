@@ -21,8 +21,8 @@ import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.KLog;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.ItemBinder;
 import unnamed.ItemViewModel;
 
 /**
@@ -36,7 +36,7 @@ public class BrandFilterViewModel extends BaseViewModel {
     }
     // section headers and brand entries use different layouts
     public me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding
-            .of(new ItemBinder<ItemViewModel>() {
+            .of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, ItemViewModel item) {
             // Only the header rows built in putBrandData carry this type. Every other row uses the

@@ -38,9 +38,9 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BookItemViewModel;
-import unnamed.ItemBinder;
 import unnamed.ShoeRepository;
 
 /**
@@ -64,7 +64,7 @@ public class CommonListViewModel extends BaseViewModel<ShoeRepository> {
      * The layout is chosen from isCompact each time an item binds, so request() sets isCompact
      * before the first load.
      */
-    public final ItemBinding<BookItemViewModel> itemBinding = ItemBinding.of(new ItemBinder<BookItemViewModel>() {
+    public final ItemBinding<BookItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<BookItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BookItemViewModel item) {
             if (isCompact.get()) {

@@ -24,8 +24,8 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.ItemBinder;
 import unnamed.SearchResultItemViewModel;
 import unnamed.ShoeRepository;
 
@@ -55,7 +55,7 @@ public class CommonViewModel extends BaseViewModel<ShoeRepository> {
      * this callback.
      */
     public final ItemBinding<SearchResultItemViewModel> itemBinding =
-            ItemBinding.<SearchResultItemViewModel>of(new ItemBinder<SearchResultItemViewModel>() {
+            ItemBinding.<SearchResultItemViewModel>of(new OnItemBind<SearchResultItemViewModel>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, SearchResultItemViewModel item) {
 

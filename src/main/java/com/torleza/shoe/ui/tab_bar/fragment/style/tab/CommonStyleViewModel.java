@@ -37,10 +37,10 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.ItemViewModel;
 import unnamed.ShoeRepository;
-import unnamed.ItemBinder;
 
 /**
  * Holds the filter tags and the paged style results for one column. Index 0 of items is a header
@@ -77,7 +77,7 @@ public class CommonStyleViewModel extends BaseViewModel<ShoeRepository> {
 
     public final ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.ItemBinding<ItemViewModel> itemBinding =
-            me.tatarka.bindingcollectionadapter2.ItemBinding.of(new ItemBinder<ItemViewModel>() {
+            me.tatarka.bindingcollectionadapter2.ItemBinding.of(new OnItemBind<ItemViewModel>() {
                 @Override
                 public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, ItemViewModel item) {
                     // Header entities use the header_item_common_style layout; all others use item_recently_style.
