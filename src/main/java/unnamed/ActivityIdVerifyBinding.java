@@ -22,7 +22,7 @@ import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.IDVerifyViewModel;
  * observed fields (see fields()), bit 14 the view model, bit 15 a full invalidate. Clicks: 1 the
  * image code, 2 send SMS, 3 next (the view model's own type numbers).
  */
-public class ActivityIdVerifyBinding extends IdVerifyBinding implements PositionClickListener.ClickCallback {
+public class ActivityIdVerifyBinding extends IdVerifyBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,9 +48,9 @@ public class ActivityIdVerifyBinding extends IdVerifyBinding implements Position
             ((View) bindings[i]).setTag(null);
         }
         setRootTag(root);
-        mCallback1 = new PositionClickListener(this, 1);
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

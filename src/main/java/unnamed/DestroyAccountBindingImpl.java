@@ -14,9 +14,9 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountViewModel;
 
 /**
- * Clicks on titleText come back through ClickCallback and call viewModel.clickListener().
+ * Clicks on titleText come back through OnClickListener.Listener and call viewModel.clickListener().
  */
-public class DestroyAccountBindingImpl extends DestroyAccountBinding implements PositionClickListener.ClickCallback {
+public class DestroyAccountBindingImpl extends DestroyAccountBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class DestroyAccountBindingImpl extends DestroyAccountBinding implements 
         setRootTag(root);
         // Source id 1 returns as sourceId in _internalCallbackOnClick. The listener is built
         // before invalidateAll, so the full pass has one to attach.
-        this.clickCallback = new PositionClickListener(this, 1);
+        this.clickCallback = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * Binds FillInInfoViewModel fields to the inputs and labels. Dirty bits: 1 position, 2
  * nextBtnTextColor, 4 company, 8 nextBtnDrawable, 16 account, 32 view model set, 64 invalidateAll.
  */
-public class FillInInfoBinding2 extends FillInInfoBinding implements PositionClickListener.ClickCallback {
+public class FillInInfoBinding2 extends FillInInfoBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -70,7 +70,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements PositionCli
         this.setRootTag(root);
         // Callback id 1 routes labelFive clicks to _internalCallbackOnClick. That method ignores
         // sourceId because this is the only callback.
-        this.clickCallback = new PositionClickListener(this, 1);
+        this.clickCallback = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

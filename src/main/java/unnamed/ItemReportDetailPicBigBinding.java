@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * the small one: the image shows the entity's image URL, and a click on the picture's container
  * passes the entity's index to the item click listener.
  */
-public class ItemReportDetailPicBigBinding extends ItemClickBinding implements PositionClickListener.ClickCallback {
+public class ItemReportDetailPicBigBinding extends ItemClickBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class ItemReportDetailPicBigBinding extends ItemClickBinding implements P
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.clickCallback = new PositionClickListener(this, 1);
+        this.clickCallback = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

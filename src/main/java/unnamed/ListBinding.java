@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class ListBinding extends CommonFragmentBinding implements PositionClickListener.ClickCallback {
+public class ListBinding extends CommonFragmentBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -230,7 +230,7 @@ public class ListBinding extends CommonFragmentBinding implements PositionClickL
         refreshLayout.setTag(null);
         setRootTag(root);
         // Position 1 is passed back to _internalCallbackOnClick, which ignores it.
-        mClickListener = new PositionClickListener(this, 1);
+        mClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
 
         invalidateAll();
     }

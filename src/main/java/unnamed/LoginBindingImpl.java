@@ -31,7 +31,7 @@ import com.torleza.shoe.ui.tab_bar.activity.login.LoginViewModel;
  * 0x40 captchaCode, 0x80 loginBtnTextColor, 0x100 loginTypeIcon, 0x200 accountLoginMode, 0x400
  * captchaImage, 0x800 view model replaced, 0x1000 full invalidation.
  */
-public class LoginBindingImpl extends BaseBinding implements PositionClickListener.ClickCallback
+public class LoginBindingImpl extends BaseBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener
 {
 
     @Nullable
@@ -261,7 +261,7 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
     }
 
     /**
-     * The click id comes from the PositionClickListener built in the constructor, and each case forwards a
+     * The click id comes from the com.torleza.shoe.generated.callback.OnClickListener built in the constructor, and each case forwards a
      * fixed code to the view model. Clicks made while no view model is set are dropped. Listener
      * ids must stay in step with the constructor: 1→256, 2→1, 3→2, 4→7, 5→9, 6→3, 7→4, 8→5, 9→8,
      * 10→6.
@@ -941,16 +941,16 @@ public class LoginBindingImpl extends BaseBinding implements PositionClickListen
         picCodeText.setTag(null);
         setRootTag(view);
         // The second argument is the id _internalCallbackOnClick switches on.
-        backClickListener = new PositionClickListener(this, 1);
-        protocolClickListener = new PositionClickListener(this, 9);
-        switchLoginClickListener = new PositionClickListener(this, 5);
-        eyeClickListener = new PositionClickListener(this, 4);
-        picCodeClickListener = new PositionClickListener(this, 10);
-        loginClickListener = new PositionClickListener(this, 6);
-        registerClickListener = new PositionClickListener(this, 7);
-        accountLoginClickListener = new PositionClickListener(this, 2);
-        clearAccountClickListener = new PositionClickListener(this, 8);
-        agreementClickListener = new PositionClickListener(this, 3);
+        backClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        protocolClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 9);
+        switchLoginClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 5);
+        eyeClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 4);
+        picCodeClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 10);
+        loginClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 6);
+        registerClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 7);
+        accountLoginClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
+        clearAccountClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 8);
+        agreementClickListener = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

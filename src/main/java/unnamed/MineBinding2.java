@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * observables in local field slots 0-8, bit 9 (0x200) is the view model itself, and bit 10 (0x400)
  * is a full invalidate.
  */
-public class MineBinding2 extends MineBinding implements PositionClickListener.ClickCallback {
+public class MineBinding2 extends MineBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -108,10 +108,10 @@ public class MineBinding2 extends MineBinding implements PositionClickListener.C
         this.tvVipTitle.setTag(null);
         setRootTag(root);
         // each callback reports its source id to _internalCallbackOnClick
-        mCallback1 = new PositionClickListener(this, 1);
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback3 = new PositionClickListener(this, 3);
-        mCallback4 = new PositionClickListener(this, 4);
+        mCallback1 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.torleza.shoe.generated.callback.OnClickListener(this, 4);
         // Marks everything dirty so the first executeBindings sets the listeners, the layout
         // manager and all values.
         invalidateAll();

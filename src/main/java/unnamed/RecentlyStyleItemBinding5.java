@@ -18,7 +18,7 @@ import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
  * Binds one recent style item: the image shows the entity's image URL, and a click passes the
  * entity's index to the item click listener.
  */
-public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements PositionClickListener.ClickCallback {
+public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,8 +50,8 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements Posi
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The click callback ignores its source id, so the 1 here only has to match what
-        // PositionClickListener passes back.
-        this.clickCallback = new PositionClickListener(this, 1);
+        // com.torleza.shoe.generated.callback.OnClickListener passes back.
+        this.clickCallback = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

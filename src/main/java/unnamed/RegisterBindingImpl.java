@@ -22,7 +22,7 @@ import com.torleza.shoe.ui.tab_bar.activity.register.RegisterViewModel;
  * Binds this layout's views to a RegisterViewModel. Observable fields flow one way into the views,
  * and eight clickable views forward to the view model's clickListener with a fixed number each.
  */
-public class RegisterBindingImpl extends RegisterBinding implements PositionClickListener.ClickCallback  {
+public class RegisterBindingImpl extends RegisterBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,14 +124,14 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
         // Stores this binding on the root view so it can be looked up again from that view.
         setRootTag(root);
         // listeners
-        mCallback4 = new PositionClickListener(this, 4);
-        mCallback7 = new PositionClickListener(this, 7);
-        mCallback5 = new PositionClickListener(this, 5);
-        mCallback1 = new PositionClickListener(this, 1);
-        mCallback8 = new PositionClickListener(this, 8);
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback6 = new PositionClickListener(this, 6);
-        mCallback3 = new PositionClickListener(this, 3);
+        mCallback4 = new com.torleza.shoe.generated.callback.OnClickListener(this, 4);
+        mCallback7 = new com.torleza.shoe.generated.callback.OnClickListener(this, 7);
+        mCallback5 = new com.torleza.shoe.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new com.torleza.shoe.generated.callback.OnClickListener(this, 8);
+        mCallback2 = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new com.torleza.shoe.generated.callback.OnClickListener(this, 6);
+        mCallback3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
         // This must run after every listener above is created, because the first executeBindings
         // attaches them under the 0x800000 bit.
         invalidateAll();
@@ -874,7 +874,7 @@ public class RegisterBindingImpl extends RegisterBinding implements PositionClic
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        // sourceId is the number given to each PositionClickListener. The chain from view to
+        // sourceId is the number given to each com.torleza.shoe.generated.callback.OnClickListener. The chain from view to
         // clickListener argument is: mboundView1 to 256, mboundView5 to 3, mboundView2 to 4,
         // btnNextRegister to 1, mboundView4 to 2, linearProtocol to 8, textProtocolFirst to 6, and
         // textProtocolSecond to 7.

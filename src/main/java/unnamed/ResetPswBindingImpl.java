@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Dirty bits 1 to 1024 follow local field ids 0 to 10, 2048 marks a new viewModel and 4096 a full
  * invalidation.
  */
-public class ResetPswBindingImpl extends ResetPswBinding implements PositionClickListener.ClickCallback {
+public class ResetPswBindingImpl extends ResetPswBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -236,7 +236,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements PositionClic
         this.pswTipsText.setTag(null);
         this.setRootTag(root);
         // Id 1 is what is passed to clickListener when the next button is tapped.
-        this.mCallback4 = new PositionClickListener(this, 1);
+        this.mCallback4 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * Binds a SearchViewModel whose four click handlers forward to viewModel.clickListener. Dirty
  * bits: 0x1 list, 0x2 viewModel, 0x4 full invalidate.
  */
-public class SearchFragmentBinding extends AbstractSearchBinding implements PositionClickListener.ClickCallback  {
+public class SearchFragmentBinding extends AbstractSearchBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -90,10 +90,10 @@ public class SearchFragmentBinding extends AbstractSearchBinding implements Posi
         this.leftText.setTag(null);
         setRootTag(root);
         // listeners
-        this.handler4 = new PositionClickListener(this, 4);
-        this.handler2 = new PositionClickListener(this, 2);
-        this.handler1 = new PositionClickListener(this, 1);
-        this.handler3 = new PositionClickListener(this, 3);
+        this.handler4 = new com.torleza.shoe.generated.callback.OnClickListener(this, 4);
+        this.handler2 = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
+        this.handler1 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        this.handler3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.torleza.shoe.R;
  * Routes clicks on five image views to SearchPicViewModel.clickItemListener. It has no observable
  * slots; bits: 0x1 view model replaced, 0x2 full invalidation.
  */
-public class SearchPicBinding extends FragmentSearchPicBinding implements PositionClickListener.ClickCallback {
+public class SearchPicBinding extends FragmentSearchPicBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,11 +72,11 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements Positi
         // Each handler is built with this callback and a source id 1 to 5 matching the cases of
         // _internalCallbackOnClick. They must exist before invalidateAll leads to the first
         // executeBindings, which attaches them.
-        callback5 = new PositionClickListener(this, 5);
-        callback3 = new PositionClickListener(this, 3);
-        callback4 = new PositionClickListener(this, 4);
-        callback1 = new PositionClickListener(this, 1);
-        callback2 = new PositionClickListener(this, 2);
+        callback5 = new com.torleza.shoe.generated.callback.OnClickListener(this, 5);
+        callback3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
+        callback4 = new com.torleza.shoe.generated.callback.OnClickListener(this, 4);
+        callback1 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        callback2 = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

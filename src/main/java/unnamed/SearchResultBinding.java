@@ -24,7 +24,7 @@ import com.torleza.shoe.ui.tab_bar.fragment.search.result.SearchResultViewModel;
  * Binds SearchResultViewModel. Flag bits: 0 loaded, 1 emptyState, 2 searchKey (local
  * field slots 0-2), 3 (0x8) the view model, 4 (0x10) a full invalidate.
  */
-public class SearchResultBinding extends SearchResultBindingBase implements PositionClickListener.ClickCallback {
+public class SearchResultBinding extends SearchResultBindingBase implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,9 +73,9 @@ public class SearchResultBinding extends SearchResultBindingBase implements Posi
         this.tvSearchKey.setTag(null);
         setRootTag(root);
         // each callback reports its source id to _internalCallbackOnClick
-        mCallback1 = new PositionClickListener(this, 3);
-        mCallback2 = new PositionClickListener(this, 1);
-        mCallback3 = new PositionClickListener(this, 2);
+        mCallback1 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

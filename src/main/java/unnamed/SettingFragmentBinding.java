@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Binds SettingViewModel to the settings screen, including the header_style_layout include, and
  * routes the six text clicks back to the view model.
  */
-public class SettingFragmentBinding extends FragmentSettingBinding implements PositionClickListener.ClickCallback {
+public class SettingFragmentBinding extends FragmentSettingBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
@@ -86,13 +86,13 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements Po
         this.textNinth.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback5 = new PositionClickListener(this, 5);
-        // Each PositionClickListener carries a fixed source id that _internalCallbackOnClick switches on.
-        this.mCallback6 = new PositionClickListener(this, 6);
-        this.mCallback3 = new PositionClickListener(this, 3);
-        this.mCallback4 = new PositionClickListener(this, 4);
-        this.mCallback1 = new PositionClickListener(this, 1);
-        this.mCallback2 = new PositionClickListener(this, 2);
+        this.mCallback5 = new com.torleza.shoe.generated.callback.OnClickListener(this, 5);
+        // Each com.torleza.shoe.generated.callback.OnClickListener carries a fixed source id that _internalCallbackOnClick switches on.
+        this.mCallback6 = new com.torleza.shoe.generated.callback.OnClickListener(this, 6);
+        this.mCallback3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
+        this.mCallback4 = new com.torleza.shoe.generated.callback.OnClickListener(this, 4);
+        this.mCallback1 = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.torleza.shoe.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
