@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.IDVerifyViewModel;
 
@@ -71,7 +72,7 @@ public class ActivityIdVerifyBinding extends IdVerifyBinding implements com.torl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((IDVerifyViewModel) variable);
@@ -84,7 +85,7 @@ public class ActivityIdVerifyBinding extends IdVerifyBinding implements com.torl
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

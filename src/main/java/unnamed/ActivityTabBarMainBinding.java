@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.activity.TabBarViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -65,7 +66,7 @@ public class ActivityTabBarMainBinding extends TabBarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((TabBarViewModel) variable);
@@ -78,7 +79,7 @@ public class ActivityTabBarMainBinding extends TabBarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.age.AgeFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -75,7 +76,7 @@ public class AgeFilterBinding extends FragmentAgeFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 19 is the variable id for viewModel, and the same id goes to notifyPropertyChanged.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AgeFilterViewModel) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class AgeFilterBinding extends FragmentAgeFilterBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

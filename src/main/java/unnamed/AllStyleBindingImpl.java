@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.all.AllViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
@@ -111,7 +112,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false and change nothing.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AllViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class AllStyleBindingImpl extends AllStyleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.area.AreaFilterViewModel;
 
@@ -1375,17 +1376,17 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 18 is the view and 19 is the view model. Any other id returns false so the
         // caller knows this binding does not hold it.
-        if (18 == i) {
-            setView((View) obj);
+        if (BR.view == variableId) {
+            setView((View) variable);
             return true;
-        } else if (19 != i) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             // An object of the wrong type fails here with a ClassCastException.
-            setViewModel((AreaFilterViewModel) obj);
+            setViewModel((AreaFilterViewModel) variable);
             return true;
         }
     }
@@ -1402,7 +1403,7 @@ public class AreaFilterBinding2 extends AreaFilterBinding {
             this.mDirtyFlags |= 2147483648L;
         }
         // 19 is the same variable id that setVariable maps to the view model.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

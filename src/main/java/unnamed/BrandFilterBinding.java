@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.brand.BrandFilterViewModel;
 import com.torleza.shoe.widget.SideSearchView;
@@ -78,7 +79,7 @@ public class BrandFilterBinding extends FragmentBrandFilterBinding {
         boolean variableSet = true;
         // 19 is the only variable this layout accepts. Any other id returns false and is left
         // unset.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((BrandFilterViewModel) value);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class BrandFilterBinding extends FragmentBrandFilterBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

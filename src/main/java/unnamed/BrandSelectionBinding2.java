@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.brand_election.BrandSelectionViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
@@ -250,7 +251,7 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
             this.mDirtyFlags |= 8L;
         }
         // 19 is the same id that setVariable accepts for the view model.
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -289,7 +290,7 @@ public class BrandSelectionBinding2 extends BrandSelectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((BrandSelectionViewModel) variable);
         } else {
             handled = false;

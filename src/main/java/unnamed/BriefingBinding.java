@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -109,7 +110,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
         boolean variableSet = true;
         // Variable id 19 is the same id that setViewModel passes to notifyPropertyChanged. Any
         // other id returns false, so the caller knows it was not taken.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.style.briefing.BriefingViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class BriefingBinding extends FragmentBriefingBinding {
             // 0x1c masks.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 /**
@@ -62,12 +63,12 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 19 is accepted, and other ids return false.
-        if (19 != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((ItemViewModel) obj);
+        setViewModel((ItemViewModel) variable);
         return true;
     }
 
@@ -77,7 +78,7 @@ public class CheckableItemBinding extends CheckBoxBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

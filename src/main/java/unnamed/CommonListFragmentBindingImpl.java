@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.book.list.CommonListViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
@@ -121,7 +122,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         // Only variable id 19 belongs to this layout. Returning false for any other id tells the
         // caller the variable was not taken.
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.book.list.CommonListViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class CommonListFragmentBindingImpl extends CommonListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.style.tab.CommonStyleViewModel;
@@ -98,7 +99,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewModel variable id; any other id returns false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonStyleViewModel) variable);
         }
         else {
@@ -280,7 +281,7 @@ public class CommonStyleBinding extends CommonStyleFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules the rebind that picks up the 0x8 flag.
         super.requestRebind();
     }

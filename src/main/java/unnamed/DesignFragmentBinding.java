@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.design.DesignViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
@@ -126,7 +127,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
         // Any id other than 19 returns false, so the caller knows the variable was not taken.
         boolean variableSet = true;
         // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DesignViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class DesignFragmentBinding extends AbstractDesignBinding  {
             // but not 0x10, so the grid layout manager is kept.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

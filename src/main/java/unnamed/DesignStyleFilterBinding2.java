@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 
 /**
  * Binds five filter groups, each a ConstraintLayout, a title TextView and a grid RecyclerView, to
@@ -115,10 +116,10 @@ public class DesignStyleFilterBinding2 extends FragmentDesignStyleFilterBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (18 == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.filter.fragment.design_style.DesignStyleFilterViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class DesignStyleFilterBinding2 extends FragmentDesignStyleFilterBinding 
             mDirtyFlags |= 0x40L;
         }
         // 19 is the same id that setVariable routes to setViewModel.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.design_style.DesignStyleFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -70,13 +71,13 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids other than these three return false and change nothing.
-        if (7 == variableId) {
+        if (BR.filterContent == variableId) {
             setFilterContent((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DesignStyleFilterViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DesignStyleFilterBindingImpl extends DesignStyleFilterBinding {
             // list.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

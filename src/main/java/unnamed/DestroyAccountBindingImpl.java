@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountViewModel;
 
@@ -73,7 +74,7 @@ public class DestroyAccountBindingImpl extends DestroyAccountBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DestroyAccountViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DestroyAccountBindingImpl extends DestroyAccountBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

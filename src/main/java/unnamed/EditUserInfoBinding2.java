@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoViewModel;
 
@@ -119,7 +120,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
         boolean variableSet = true;
         // Only variable id 19 is handled; any other id returns false so the caller knows nothing
         // was set.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditUserInfoViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class EditUserInfoBinding2 extends EditUserInfoBinding {
         synchronized(this) {
             pendingBits |= 4;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.shoe_style.FabricFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -84,10 +85,10 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding did not take the variable.
-        if (18 == variableId) {
+        if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FabricFilterViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FabricFilterBindingImpl extends FabricFilterBinding {
             // titles and visibilities and moves the list listeners over.
             mDirtyFlags |= 2048L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.register.FillInInfoViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
@@ -94,7 +95,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements com.torleza
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((FillInInfoViewModel) value);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class FillInInfoBinding2 extends FillInInfoBinding implements com.torleza
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

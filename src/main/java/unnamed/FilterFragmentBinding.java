@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.filter.FilterViewModel;
 
@@ -226,10 +227,10 @@ public class FilterFragmentBinding extends FilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.view == variableId) {
             setView((View) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FilterViewModel) variable);
         }
         else {
@@ -253,7 +254,7 @@ public class FilterFragmentBinding extends FilterBinding  {
                 mDirtyFlags |= 0x8L;
         }
         // Notifies listeners first; the actual UI update runs later in executeBindings.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

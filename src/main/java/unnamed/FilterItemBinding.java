@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.widget.FlowTagLayout;
 
@@ -78,7 +79,7 @@ public class FilterItemBinding extends FlowTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FilterItemBinding extends FlowTagBinding {
         synchronized(this) {
             pendingBits |= 1;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -120,7 +120,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
         boolean variableSet = true;
         // 19 is the variable id this binding takes as viewModel. Any other id returns false to say
         // it was not handled.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.book.BookViewModel) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class FragmentBookBinding2 extends FragmentBookBinding {
             // layout manager block.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.style.expo.ExpoViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class FragmentExpoBinding2 extends FragmentExpoBinding {
             // Bit 0x8 reruns every block except the layout manager block.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.sole.HeelSizeFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -76,7 +77,7 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewModel variable id; any other id is refused by returning false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HeelSizeFilterViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class HeelSizeFilterBinding2 extends HeelSizeFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

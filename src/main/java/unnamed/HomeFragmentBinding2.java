@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.fragment.home.HomeViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -158,7 +159,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 19 is the viewModel variable id. Any other id is refused with false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +176,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             // re-reads all of its values.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -76,7 +77,7 @@ public class HotShoeItemBinding extends RelativeItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotShoeItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class HotShoeItemBinding extends RelativeItemBinding {
         synchronized(this) {
             pendingBits |= 2;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

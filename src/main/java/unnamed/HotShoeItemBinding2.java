@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.home.HotShoeItemEntity;
@@ -93,7 +94,7 @@ public class HotShoeItemBinding2 extends ImageTextBinding2 {
         boolean variableSet = true;
         // 19 is the only variable id this binding accepts. Any other id returns false so the
         // caller knows it was not taken.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineStyleItem) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class HotShoeItemBinding2 extends ImageTextBinding2 {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

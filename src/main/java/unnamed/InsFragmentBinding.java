@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.ins.InsViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
@@ -272,14 +273,14 @@ public class InsFragmentBinding extends InsBindingBase{
             dirtyFlags |= 0x8L;
         }
         // 19 is the id setVariable checks, so both paths stay in step.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InsViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.book.CommonBookItemEntity;
 
@@ -57,7 +58,7 @@ public class ItemCommonBookAdBinding extends TabStyleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((BookItemViewModel) variable);
@@ -70,7 +71,7 @@ public class ItemCommonBookAdBinding extends TabStyleBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

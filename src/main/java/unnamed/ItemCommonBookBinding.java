@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.book.CommonBookItemEntity;
 
@@ -58,7 +59,7 @@ public class ItemCommonBookBinding extends StyleDetailBinding3 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((BookItemViewModel) variable);
@@ -71,7 +72,7 @@ public class ItemCommonBookBinding extends StyleDetailBinding3 {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
@@ -69,7 +70,7 @@ public class ItemCommonPicStaggerBinding extends ImageBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 19 is the same id this class passes to notifyPropertyChanged for the view model.
-            if (19 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PicSearchResultItemViewModel) variable);
             }
             else {
@@ -84,7 +85,7 @@ public class ItemCommonPicStaggerBinding extends ImageBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
         @Override

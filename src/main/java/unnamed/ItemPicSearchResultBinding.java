@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.PicSearchResultAllEntity;
@@ -72,7 +73,7 @@ public class ItemPicSearchResultBinding extends ItemPicSearchResultBaseBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 19 is the same id this class passes to notifyPropertyChanged for the view model.
-            if (19 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PicSearchResultItemViewModel) variable);
             }
             else {
@@ -87,7 +88,7 @@ public class ItemPicSearchResultBinding extends ItemPicSearchResultBaseBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
         @Override

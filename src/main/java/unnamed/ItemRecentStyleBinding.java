@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
@@ -81,7 +82,7 @@ public class ItemRecentStyleBinding extends HeaderBinding {
             // 19 here must match the case in setVariable.
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ItemTrendFashionBinding extends ItemTrendFashionBaseBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (19 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((FashionItemViewModel) variable);
             }
             else {
@@ -96,7 +96,7 @@ public class ItemTrendFashionBinding extends ItemTrendFashionBaseBinding{
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
         @Override

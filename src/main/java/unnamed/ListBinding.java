@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.camera.result.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -213,7 +214,7 @@ public class ListBinding extends CommonFragmentBinding implements com.torleza.sh
             mDirtyFlags |= 4;
         }
         // 19 must stay equal to the variable id that setVariable checks.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ListBinding extends CommonFragmentBinding implements com.torleza.sh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonViewModel) variable);
         } else {
             variableSet = false;

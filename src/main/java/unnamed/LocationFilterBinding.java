@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.src_location.LocationFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -71,7 +72,7 @@ public class LocationFilterBinding extends AbstractLocationFilterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LocationFilterViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LocationFilterBinding extends AbstractLocationFilterBinding  {
             // keeps the layout manager.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.activity.login.LoginViewModel;
@@ -823,63 +824,63 @@ public class LoginBindingImpl extends BaseBinding implements com.torleza.shoe.ge
     }
 
     /**
-     * i is the local field index given to updateRegistration (0 to 10), and j is the property id.
-     * Unknown indices return false.
+     * localFieldId is the index given to updateRegistration (0 to 10), and fieldId is the property
+     * id. Unknown indices return false.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch(i)
+        switch(localFieldId)
         {
         default:
             return false;
 
         case 0:
-            return onChangeViewModelIsCheckedProtocol((ObservableBoolean)obj, j);
+            return onChangeViewModelIsCheckedProtocol((ObservableBoolean)object, fieldId);
 
         case 1:
-            return onChangeViewModelIconEye((ObservableField)obj, j);
+            return onChangeViewModelIconEye((ObservableField)object, fieldId);
 
         case 2:
-            return onChangeViewModelPswInputType((ObservableInt)obj, j);
+            return onChangeViewModelPswInputType((ObservableInt)object, fieldId);
 
         case 3:
-            return onChangeViewModelPassword((ObservableField)obj, j);
+            return onChangeViewModelPassword((ObservableField)object, fieldId);
 
         case 4:
-            return onChangeViewModelLoginBtnBg((ObservableField)obj, j);
+            return onChangeViewModelLoginBtnBg((ObservableField)object, fieldId);
 
         case 5:
-            return onChangeViewModelAccount((ObservableField)obj, j);
+            return onChangeViewModelAccount((ObservableField)object, fieldId);
 
         case 6:
-            return onChangeViewModelPicCode((ObservableField)obj, j);
+            return onChangeViewModelPicCode((ObservableField)object, fieldId);
 
         case 7:
-            return onChangeViewModelLoginBtnText((ObservableField)obj, j);
+            return onChangeViewModelLoginBtnText((ObservableField)object, fieldId);
 
         case 8:
-            return onChangeViewModelIconAccount((ObservableField)obj, j);
+            return onChangeViewModelIconAccount((ObservableField)object, fieldId);
 
         case 9:
-            return onChangeViewModelIsAccountLogin((ObservableBoolean)obj, j);
+            return onChangeViewModelIsAccountLogin((ObservableBoolean)object, fieldId);
 
         case 10:
-            return onChangeViewModelPicCodeUrl((ObservableField)obj, j);
+            return onChangeViewModelPicCodeUrl((ObservableField)object, fieldId);
         }
     }
 
     /**
-     * Only variable id 0x13 is accepted. A value of another type throws ClassCastException at the
+     * Only BR.viewModel is accepted. A value of another type throws ClassCastException at the
      * cast, and any other id returns false.
      */
     @Override
-    public boolean setVariable(int i, @Nullable Object obj)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         boolean flag = true;
-        if(0x13 == i)
+        if(BR.viewModel == variableId)
         {
-            setViewModel((LoginViewModel)obj);
+            setViewModel((LoginViewModel)variable);
         } else
         {
             flag = false;
@@ -899,7 +900,7 @@ public class LoginBindingImpl extends BaseBinding implements com.torleza.shoe.ge
         {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(0x13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

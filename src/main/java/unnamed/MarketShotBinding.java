@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -107,7 +108,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.style.market_shot.MarketShotViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class MarketShotBinding extends FragmentMarketShotBinding {
             // 0x8 is in every mask except the layout-manager one (0x10).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.entity.mine.InfoEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.MineViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -260,13 +261,13 @@ public class MineBinding2 extends MineBinding implements com.torleza.shoe.genera
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         } else {
             return false;

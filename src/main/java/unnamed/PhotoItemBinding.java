@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 
@@ -69,7 +70,7 @@ public class PhotoItemBinding extends ModelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((PicShowItemViewModel) value);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class PhotoItemBinding extends ModelBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

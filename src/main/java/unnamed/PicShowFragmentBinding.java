@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.pic.PicShowViewModel;
@@ -127,11 +128,11 @@ public class PicShowFragmentBinding extends PicShowBinding  {
         boolean variableSet = true;
         // Variable id 1 is the adapter and 19 is the view model. Any other id returns false so the
         // caller knows this layout does not declare it.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             
             setAdapter((ViewPagerBindingAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             
             setViewModel((PicShowViewModel) variable);
         }
@@ -149,7 +150,7 @@ public class PicShowFragmentBinding extends PicShowBinding  {
             // the pager.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class PicShowFragmentBinding extends PicShowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

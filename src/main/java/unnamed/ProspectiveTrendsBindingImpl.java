@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
@@ -144,7 +146,7 @@ public class ProspectiveTrendsBindingImpl extends ProspectiveTrendsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.report.trends.ProspectiveTrendsViewModel) variable);
         }
         else {
@@ -159,7 +161,7 @@ public class ProspectiveTrendsBindingImpl extends ProspectiveTrendsBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -136,13 +137,13 @@ public class RecentlyStyleCheckBinding extends CheckBoxItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((ItemViewModel) variable);

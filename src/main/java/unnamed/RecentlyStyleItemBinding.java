@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 
@@ -179,7 +180,7 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // This id must match the one passed to notifyPropertyChanged in setViewModel.
-            if (19 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ItemViewModel) variable);
             }
             else {
@@ -196,7 +197,7 @@ public class RecentlyStyleItemBinding extends CheckBoxBinding {
             // properties.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
@@ -88,7 +89,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewModel variable id; any other id returns false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemViewModel) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class RecentlyStyleItemBinding3 extends RelativeItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules the rebind that picks up the 0x2 flag.
         super.requestRebind();
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
@@ -78,12 +79,12 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 19 is accepted, and other ids return false.
-        if (19 != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((ItemViewModel) obj);
+        setViewModel((ItemViewModel) variable);
         return true;
     }
 
@@ -95,7 +96,7 @@ public class RecentlyStyleItemBinding4 extends TextItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
@@ -125,9 +126,9 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id, so the caller knows this binding has no such variable.
-        if (14 == variableId) {
+        if (BR.itemClickListener == variableId) {
             setItemClickListener((ItemViewModel.DemoItemClickListener) variable);
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ItemViewModel) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements com.
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements com.
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.activity.register.RegisterViewModel;
@@ -166,7 +167,7 @@ public class RegisterBindingImpl extends RegisterBinding implements com.torleza.
             // 19 is the only variable id this binding accepts; setViewModel reports the same id
             // through notifyPropertyChanged. Any other id returns false and leaves the binding
             // unchanged. A non-null object of another type passed with id 19 fails the cast.
-            if (19 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class RegisterBindingImpl extends RegisterBinding implements com.torleza.
             // and reregisters all 22 observables on the next pass.
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.report.ReportViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -142,7 +143,7 @@ public class ReportBinding extends ReportFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewModel variable id; any other id returns false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportViewModel) variable);
         }
         else {
@@ -367,7 +368,7 @@ public class ReportBinding extends ReportFragmentBinding {
             mDirtyFlags |= 0x20L;
         }
         // Notifies listeners of this binding that the viewModel variable changed.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailViewModel;
@@ -187,7 +188,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         boolean variableSet = true;
         // Only variable id 19 is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailViewModel) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         }
         // 19 is the variable id handled in setVariable. Listeners watching this binding's
         // viewModel property are told it changed.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

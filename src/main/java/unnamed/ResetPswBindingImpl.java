@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.activity.login.forget_psw.ResetPswViewModel;
 
@@ -277,7 +278,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements com.torleza.
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 19 is the only variable id accepted; any other id returns false and nothing changes.
-        if(19 == variableId) {
+        if(BR.viewModel == variableId) {
             this.setViewModel((ResetPswViewModel)value);
         } else {
             variableSet = false;
@@ -296,7 +297,7 @@ public class ResetPswBindingImpl extends ResetPswBinding implements com.torleza.
         }
 
         // Notifies listeners of variable 19 before the rebind is scheduled.
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.fragment.search.SearchViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
 
@@ -119,7 +120,7 @@ public class SearchFragmentBinding extends AbstractSearchBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class SearchFragmentBinding extends AbstractSearchBinding implements com.
             // mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

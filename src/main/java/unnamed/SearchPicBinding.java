@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
 /**
@@ -101,7 +102,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements com.to
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.camera.SearchPicViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class SearchPicBinding extends FragmentSearchPicBinding implements com.to
             // click time, so a new view model takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

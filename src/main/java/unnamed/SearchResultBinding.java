@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.fragment.search.result.SearchResultViewModel;
 
 /**
@@ -148,13 +149,13 @@ public class SearchResultBinding extends SearchResultBindingBase implements com.
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultViewModel) variable);
         } else {
             return false;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.ui.tab_bar.fragment.search.result.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -73,7 +74,7 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 19 selects viewModel; any other id is refused and false is returned.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class SearchResultBinding3 extends SearchResultBinding2  {
             // Flag 1 rebinds both the adapter and the refresh commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

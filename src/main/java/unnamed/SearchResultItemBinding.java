@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
+
 /**
  * Binds a search result row: cover image, title, date and column name. pendingBits values: 1
  * viewModel, 2 full rebind.
@@ -69,7 +71,7 @@ public class SearchResultItemBinding extends ImageTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultItemViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class SearchResultItemBinding extends ImageTextBinding {
         synchronized(this) {
             pendingBits |= 1;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.binding.ViewAdapter;
 import com.torleza.shoe.entity.search.SearchResultEntity;
@@ -80,7 +81,7 @@ public class SearchResultItemBinding3 extends ImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 19 is the only variable id accepted. Other ids return false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchResultItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class SearchResultItemBinding3 extends ImageBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.season.SeasonFilterViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -66,7 +67,7 @@ public class SeasonFilterBinding2 extends SeasonFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SeasonFilterViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SeasonFilterBinding2 extends SeasonFilterBinding {
         synchronized(this) {
             pendingBits |= 2;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.shoe_style.ShoeStyleFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -547,10 +548,10 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 18 and 19 are the variable ids for the view and the view model. Any other id returns
         // false, telling the caller the variable was not handled.
-        if (18 == variableId) {
+        if (BR.view == variableId) {
             setView((View) variable);
         } else {
-            if (19 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
             setViewModel((ShoeStyleFilterViewModel) variable);
@@ -568,7 +569,7 @@ public class ShoeStyleFilterBinding2 extends ShoeStyleFilterBinding {
             // and all ten lists, but not of the layout managers.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.sole.SoleFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -75,7 +76,7 @@ public class SoleFilterBinding2 extends SoleFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 19 is the only accepted variable id. Others return false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SoleFilterViewModel) value);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class SoleFilterBinding2 extends SoleFilterBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

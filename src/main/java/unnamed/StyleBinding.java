@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -140,7 +141,7 @@ public class StyleBinding extends FragmentStyleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 19 matches the notifyPropertyChanged call in setViewModel. Other ids return false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class StyleBinding extends FragmentStyleBinding {
             // every field.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -117,13 +118,13 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 19 is accepted. Any other id returns false and changes nothing. An
         // object of another type under id 19 fails the cast.
-        if (19 != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((StyleDetailViewModel) obj);
+        setViewModel((StyleDetailViewModel) variable);
         return true;
     }
 
@@ -136,7 +137,7 @@ public class StyleDetailBinding2 extends StyleDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.style.StyleFilterViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -102,7 +103,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
         boolean variableSet = true;
         // Only variable id 19 is accepted and any other id returns false. A value of the wrong
         // type under id 19 throws ClassCastException from the cast.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StyleFilterViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class StyleFilterFragmentBinding extends FragmentStyleFilterBinding {
             // new model.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

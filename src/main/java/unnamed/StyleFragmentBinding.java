@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.fragment.style.StyleViewModel;
 
 /**
@@ -91,7 +92,7 @@ public class StyleFragmentBinding extends FragmentStyleBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StyleViewModel) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.entity.style.RecentlyStyleItemEntity;
 import com.torleza.shoe.widget.JustifyTextView;
 
@@ -90,7 +91,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
                 setViewModel((ItemViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class StyleSectionBinding2 extends StyleSectionBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.element.TechFilterViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -79,7 +80,7 @@ public class TechFilterFragmentBinding extends TechFilterBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the only variable id handled here. Any other id is ignored and returns false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
                 setViewModel((TechFilterViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TechFilterFragmentBinding extends TechFilterBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -70,7 +71,7 @@ public class TitleItemBinding extends SimpleViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotShoeItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class TitleItemBinding extends SimpleViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -105,43 +106,43 @@ public class ToolbarBinding extends TitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.isShowBack == variableId) {
             setIsShowBack((boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isShowClose == variableId) {
             setIsShowClose((boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickRightFilter == variableId) {
             setClickRightFilter((BindingCommand) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.sexIcon == variableId) {
             setSexIcon((ObservableInt) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickLeftBack == variableId) {
             setClickLeftBack((BindingCommand) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isShowSearch == variableId) {
             setIsShowSearch((boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.clickLeftType == variableId) {
             setClickLeftType((BindingCommand) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isShowType == variableId) {
             setIsShowType((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickRightClose == variableId) {
             setClickRightClose((BindingCommand) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.clickRightSearch == variableId) {
             setClickRightSearch((BindingCommand) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.sexText == variableId) {
             setSexText((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isShowFilter == variableId) {
             setIsShowFilter((boolean) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isShowBack);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isShowClose);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickRightFilter);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.sexIcon);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickLeftBack);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowSearch);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickLeftType);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isShowType);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clickRightClose);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickRightSearch);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.sexText);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class ToolbarBinding extends TitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isShowFilter);
         super.requestRebind();
     }
 

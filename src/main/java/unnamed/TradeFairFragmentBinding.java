@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torleza.shoe.BR;
 import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.style.trade_fair.TradeFairViewModel;
 import com.torleza.shoe.widget.FlowTagLayout;
@@ -131,7 +132,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
         // Any id other than 19 returns false, so the caller knows the variable was not taken.
         boolean variableSet = true;
         // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TradeFairViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class TradeFairFragmentBinding extends AbstractTradeFairBinding  {
             // not recreated.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

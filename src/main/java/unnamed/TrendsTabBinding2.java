@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.torleza.shoe.BR;
 import com.torleza.shoe.ui.tab_bar.fragment.report.trends.tab.CommonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -82,7 +83,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class TrendsTabBinding2 extends TrendsTabBinding  {
             // Flag 2 reruns all view model reads but not the layout manager step.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,9 +1,9 @@
 package com.torleza.shoe;
 
 /**
- * Ids of the data-binding variables. 0 to 19 are the ids DataBinderMapperImpl names (and the
- * binding classes test as literals, e.g. 19 == viewModel). vm, VM and itemBook are older names of
- * the viewModel variable that screens and view models still pass, so they share its id.
+ * Ids of the data-binding variables. 0 to 19 are the ids DataBinderMapperImpl names. vm, VM and
+ * itemBook are older names of the viewModel variable that screens and view models still pass, so
+ * they share its id.
  */
 public class BR {
   public static final int _all = 0;
