@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torleza.shoe.R;
 
 /**
- * Binding for layout R.layout.item_style_detail, with the same id in inflate and bind. It uses the same
- * ItemViewModel type as ItemTabBinding.
+ * Binding for layout R.layout.item_style_detail, with the same id in inflate and bind. It uses the
+ * same ItemViewModel type as ItemTabBinding.
  */
 public abstract class BannerItemBinding extends ViewDataBinding {
   public final ImageView icon;

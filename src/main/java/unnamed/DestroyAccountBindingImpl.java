@@ -15,7 +15,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.setting.destroy.DestroyAccountViewModel;
 
 /**
- * Clicks on titleText come back through OnClickListener.Listener and call viewModel.clickListener().
+ * Clicks on titleText come back through OnClickListener.Listener and call
+ * viewModel.clickListener().
  */
 public class DestroyAccountBindingImpl extends DestroyAccountBinding implements com.torleza.shoe.generated.callback.OnClickListener.Listener {
 

@@ -53,8 +53,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeaderBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // All three factories use the same layout id R.layout.item_all_stagger, so any change to it must be made
-        // in each of them.
+        // All three factories use the same layout id R.layout.item_all_stagger, so any change to it
+        // must be made in each of them.
         return (HeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_all_stagger, viewGroup, attachToRoot, bindingComponent);
     }
 

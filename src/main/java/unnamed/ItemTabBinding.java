@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torleza.shoe.R;
 
 /**
- * Binding for layout R.layout.item_recently_report, shared by every inflate and bind method below. The seven view
- * fields are set once in the constructor and are final.
+ * Binding for layout R.layout.item_recently_report, shared by every inflate and bind method below.
+ * The seven view fields are set once in the constructor and are final.
  */
 public abstract class ItemTabBinding extends ViewDataBinding {
   public final ImageView iconLeft;

@@ -262,8 +262,8 @@ public class LoginBindingImpl extends BaseBinding implements com.torleza.shoe.ge
     }
 
     /**
-     * The click id comes from the com.torleza.shoe.generated.callback.OnClickListener built in the constructor, and each case forwards a
-     * fixed code to the view model. Clicks made while no view model is set are dropped. Listener
+     * The click id comes from the OnClickListener built in the constructor, and each case forwards
+     * a fixed code to the view model. Clicks made while no view model is set are dropped. Listener
      * ids must stay in step with the constructor: 1→256, 2→1, 3→2, 4→7, 5→9, 6→3, 7→4, 8→5, 9→8,
      * 10→6.
      */

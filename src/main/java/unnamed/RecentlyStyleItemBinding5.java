@@ -51,7 +51,7 @@ public class RecentlyStyleItemBinding5 extends ItemFilterBinding implements com.
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The click callback ignores its source id, so the 1 here only has to match what
-        // com.torleza.shoe.generated.callback.OnClickListener passes back.
+        // OnClickListener passes back.
         this.clickCallback = new com.torleza.shoe.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }

@@ -875,7 +875,7 @@ public class RegisterBindingImpl extends RegisterBinding implements com.torleza.
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        // sourceId is the number given to each com.torleza.shoe.generated.callback.OnClickListener. The chain from view to
+        // sourceId is the number given to each OnClickListener. The chain from view to
         // clickListener argument is: mboundView1 to 256, mboundView5 to 3, mboundView2 to 4,
         // btnNextRegister to 1, mboundView4 to 2, linearProtocol to 8, textProtocolFirst to 6, and
         // textProtocolSecond to 7.

@@ -71,8 +71,8 @@ public abstract class ResetPswBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ResetPswBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // R.layout.activity_reset_psw is the layout resource id for this binding. Every inflate and bind path uses this
-    // same id.
+    // R.layout.activity_reset_psw is the layout resource id for this binding. Every inflate and
+    // bind path uses this same id.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_psw, root, attachToRoot, component);
   }
   @Deprecated

@@ -88,7 +88,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding implements co
         setRootTag(root);
         // listeners
         this.mCallback5 = new com.torleza.shoe.generated.callback.OnClickListener(this, 5);
-        // Each com.torleza.shoe.generated.callback.OnClickListener carries a fixed source id that _internalCallbackOnClick switches on.
+        // Each OnClickListener carries a fixed source id that _internalCallbackOnClick switches on.
         this.mCallback6 = new com.torleza.shoe.generated.callback.OnClickListener(this, 6);
         this.mCallback3 = new com.torleza.shoe.generated.callback.OnClickListener(this, 3);
         this.mCallback4 = new com.torleza.shoe.generated.callback.OnClickListener(this, 4);

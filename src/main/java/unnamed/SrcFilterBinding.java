@@ -13,8 +13,8 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.ui.tab_bar.filter.fragment.src_location.SrcFilterViewModel;
 
 /**
- * Binding for the layout with id R.layout.fragment_src_filter. All inflate and bind paths below use this same id, so
- * changing it in one place and not the others makes them disagree.
+ * Binding for the layout with id R.layout.fragment_src_filter. All inflate and bind paths below use
+ * this same id, so changing it in one place and not the others makes them disagree.
  */
 public abstract class SrcFilterBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;

@@ -49,8 +49,8 @@ public abstract class StyleDetailBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static StyleDetailBinding3 bind(View view, @Nullable Object bindingComponent) {
-    // All three lookups pass the same layout id, R.layout.item_common_book. Keep them identical, or bind and
-    // inflate will disagree.
+    // All three lookups pass the same layout id, R.layout.item_common_book. Keep them identical, or
+    // bind and inflate will disagree.
     return (StyleDetailBinding3)bind(bindingComponent, view, R.layout.item_common_book);
   }
 

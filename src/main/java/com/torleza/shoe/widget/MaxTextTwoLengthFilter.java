@@ -24,8 +24,8 @@ public class MaxTextTwoLengthFilter implements InputFilter {
          */
         int number = 0;
         int i = 0;
-        // Counts the existing text outside the replaced range, stopping as soon as the count passes mMaxLength, so i ends one
-        // past the char that crossed the limit.
+        // Counts the existing text outside the replaced range, stopping as soon as the count passes
+        // mMaxLength, so i ends one past the char that crossed the limit.
         while (number <= mMaxLength && i < dest.length()) {
             if (i >= dstart && i < dend) {
                 i++;

@@ -146,8 +146,8 @@ public class FilterEntity implements Parcelable {
     }
 
     /**
-     * One option within a filter group. Parcel layout is id, pid, key, name, children, and reading must
-     * follow the same order.
+     * One option within a filter group. Parcel layout is id, pid, key, name, children, and reading
+     * must follow the same order.
      */
     public static class ItemsBean implements Parcelable {
       private int id;
