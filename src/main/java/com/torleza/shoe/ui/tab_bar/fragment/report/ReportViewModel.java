@@ -31,7 +31,6 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -323,13 +322,12 @@ public class ReportViewModel extends BaseViewModel<ShoeRepository> {
                         }
                     }
                 });
-        RxSubscriptions.add(disposable);
+        busDisposables.add(disposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxSubscriptions.remove(disposable);
         busDisposables.clear();
     }
 
