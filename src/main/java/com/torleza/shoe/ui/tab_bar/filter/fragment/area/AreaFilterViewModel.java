@@ -243,7 +243,7 @@ public class AreaFilterViewModel extends BaseViewModel {
                                     // When nothing is cached for this group at this offset, fresh
                                     // view models are built. Otherwise a child is reused by offset
                                     // j - 9, for example child 11 comes from hiddenItems[2].
-                                    if (hiddenItems.size() == 0 || !title.equals(hiddenTitle) || j - 9 >= hiddenItems.size()) {
+                                    if (!title.equals(hiddenTitle) || j - 9 >= hiddenItems.size()) {
                                         RecentlyStyleItemEntity recentlyStyleItemEntity = new RecentlyStyleItemEntity();
                                         recentlyStyleItemEntity.setTitle(item.getChildren().get(j).getName());
                                         recentlyStyleItemEntity.setId(item.getChildren().get(j).getId() + "");
