@@ -43,7 +43,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /** The account jobs J1-J7 driven through their screens against the backend replacement. */
 public class AccountTest extends AppTest {
-    private static final int VALID = 0xFFDDDDDD, INVALID = 0xFFFF3B30;
+    private static final int VALID = 0xFF888888, INVALID = 0xFFFF3B30;
     private Intent lastStarted;
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.currentTimeMillis() % 1000) * 1000);
 
