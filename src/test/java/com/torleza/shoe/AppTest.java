@@ -218,24 +218,24 @@ public abstract class AppTest {
     }
 
     /**
-     * Clicks the clickable view described by exactly this text (a picture with its word beside it),
-     * else the view showing the text (or described by it), or its nearest clickable parent.
+     * The view a user touches for this text: the shown clickable view described by exactly this text
+     * (a picture with its word beside it), else the view showing the text (or described by it).
      */
-    protected void tap(View root, String text) {
+    protected static View target(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View view = null;
         for (View described : found) {
-            if (view == null && described.isClickable() && text.contentEquals(described.getContentDescription())) {
-                view = described;
+            if (described.isClickable() && described.isShown() && text.contentEquals(described.getContentDescription())) {
+                return described;
             }
         }
-        if (view == null) {
-            view = withText(root, text);
-        }
-        if (view == null) {
-            view = found.isEmpty() ? null : found.get(0);
-        }
+        View shown = withText(root, text);
+        return shown != null || found.isEmpty() ? shown : found.get(0);
+    }
+
+    /** Clicks the view that {@link #target} finds for the text, or its nearest clickable parent. */
+    protected void tap(View root, String text) {
+        View view = target(root, text);
         assertNotNull("'" + text + "' is not shown in " + texts(root), view);
         while (!view.isClickable()) {
             view = (View) view.getParent();

@@ -94,16 +94,9 @@ public class ScreenWalkTest extends AppTest {
         return next;
     }
 
-    /** A touch, down and up, at the middle of the clickable view described by the label, else the one showing it. */
+    /** A touch, down and up, at the middle of the view that {@link #target} finds for the label. */
     private void touch(View root, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View target = withText(root, label);
-        for (View described : found) {
-            if (described.isClickable() && described.isShown() && label.contentEquals(described.getContentDescription())) {
-                target = described;
-            }
-        }
+        View target = target(root, label);
         assertNotNull("'" + label + "' is not shown in " + texts(root), target);
         int[] at = new int[2];
         target.getLocationInWindow(at);
