@@ -17,17 +17,17 @@ import com.torleza.shoe.R;
 import me.goldze.mvvmhabit.widget.CommonDialog;
 
 /**
- * Each show method builds and shows a new CommonDialog, then returns a fresh DialogUtils so the
- * caller can chain the listener setters. The listeners are static, so every dialog shares them and
- * they stay set until replaced.
+ * Each show method builds and shows a new CommonDialog, then returns its own DialogUtils so the
+ * caller can chain the listener setters. Each dialog's buttons call only the listeners set on the
+ * DialogUtils that came with it.
  */
 public class DialogUtils {
     /**
      * getBuilderInstance caches this builder together with the Context of its first caller.
      */
     private static volatile CommonDialog.Builder instance;
-    private static OnConfirmClickListener onConfirmClickListener;
-    private static OnCancelClickListener onCancelClickListener;
+    private OnConfirmClickListener onConfirmClickListener;
+    private OnCancelClickListener onCancelClickListener;
 
     public interface OnConfirmClickListener {
         void onConfirmClick();
@@ -38,8 +38,8 @@ public class DialogUtils {
     }
 
     /**
-     * This writes the shared static field. It changes what every open dialog's button calls,
-     * including dialogs that are already showing.
+     * This sets the listener of this dialog alone. Its buttons read it at click time, so it may be
+     * set after show().
      */
     public void setOnConfirmClickListener(OnConfirmClickListener onConfirmClickListener) {
         this.onConfirmClickListener = onConfirmClickListener;
@@ -70,6 +70,7 @@ public class DialogUtils {
      */
     public static DialogUtils showVipApplyForNormal(Context context) {
         // Each call creates its own builder and dialog.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("您需要升级为VIP后才可查看全部内容哦！")
                 .setContent1Center()
@@ -83,8 +84,8 @@ public class DialogUtils {
                         // The listener is read at click time. Setting it through the returned
                         // DialogUtils after show() still takes effect, and a null listener makes
                         // the click a no-op.
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -93,8 +94,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
@@ -103,9 +104,8 @@ public class DialogUtils {
         // This reports the dialog to the GrowingIO SDK. It runs after show(), on the dialog that
         // is now visible.
         VdsAgent.showDialog(commonDialog);
-        // The returned object carries no state of its own. Its setters only write the static
-        // listeners.
-        return new DialogUtils();
+        // The returned object holds this dialog's listeners.
+        return dialogUtils;
     }
 
     /**
@@ -114,6 +114,7 @@ public class DialogUtils {
     public static DialogUtils showVipApplyForTrial(Context context) {
         // The confirm label is "VIP试用申请" when Tools.isNormal() is true and "VIP申请" otherwise. The
         // same listener is used for both.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("您需要升级为VIP后，")
                 .setContent1Center()
@@ -124,8 +125,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -134,21 +135,22 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
      * 退出登录弹框
      */
     public static DialogUtils showLogout(Context context) {
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("确认退出登录？")
                 .setContent1Center()
@@ -157,8 +159,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -167,15 +169,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -192,7 +194,8 @@ public class DialogUtils {
         spanAgreement.setSpan(userAgreementSpan, 24, 30, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanAgreement.setSpan(privacyPolicySpan, 30, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // On this dialog, confirm means the user accepts the agreement and cancel means the user
-        // refuses it. Both go through the same shared listeners as every other dialog.
+        // refuses it.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setTitle("欢迎使用POP趋势鞋子")
                 .setContent1(
@@ -208,8 +211,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -218,15 +221,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -235,6 +238,7 @@ public class DialogUtils {
     public static DialogUtils showUpdateVersion(Context context) {
         // This optional update also closes on a touch outside. The forced version does not set
         // that.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("发现新的版本")
                 .setContent1Center()
@@ -244,8 +248,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -254,15 +258,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -271,6 +275,7 @@ public class DialogUtils {
     public static DialogUtils showUpdateVersionForce(Context context) {
         // The forced update has a single button and no cancel path. Only the confirm listener can
         // be reached.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("发现新的版本")
                 .setContent1Center()
@@ -279,21 +284,22 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
      * 注销账号提示
      */
     public static DialogUtils showDestoryAccount(Context context) {
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("确认需要注销账号吗？")
                 .setContent1Center()
@@ -302,8 +308,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -312,15 +318,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -329,6 +335,7 @@ public class DialogUtils {
     public static DialogUtils showSaveInfo(Context context) {
         // The contact text is read from an app string resource through its raw id. The dialog has
         // a single button that reports to the confirm listener.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("欢迎您加入POP！")
                 .setContent1Center()
@@ -339,15 +346,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -356,6 +363,7 @@ public class DialogUtils {
     public static DialogUtils showResetPsw(Context context) {
         // This is a single-button notice. Moving to the login page is left to the confirm
         // listener.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("您的密码已修改成功，将自动为您跳转至登录页")
                 .setContent1Center()
@@ -364,15 +372,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -380,6 +388,7 @@ public class DialogUtils {
      */
     public static DialogUtils showDeviceBind(Context context, int deviceNumber) {
         // deviceNumber is shown unchanged, so 0 reads "还剩0台".
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("为确保您的账号安全，需完成设备绑定")
                 .setContent1Center()
@@ -390,8 +399,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -400,15 +409,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -417,6 +426,7 @@ public class DialogUtils {
     public static DialogUtils showDeviceBindLimit(Context context, int deviceLimit) {
         // deviceLimit is inserted into the text unchanged. The only button reports to the confirm
         // listener.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("您的账号可绑定设备总数为" + deviceLimit + "台")
                 .setContent1Center()
@@ -427,15 +437,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -443,6 +453,7 @@ public class DialogUtils {
      */
     public static DialogUtils showDeviceNoBindAuth(Context context) {
         // The support contact is read from an app string resource through its raw id.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("您当前帐号无绑定设备权限，请联系客服" + context.getString(R.string.service_phone_label_after) + "进行开通")
                 .setContent1Center()
@@ -451,15 +462,15 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 
     /**
@@ -467,6 +478,7 @@ public class DialogUtils {
      */
     public static DialogUtils showPicSearchTimes(Context context) {
         // The count of 20 is fixed in the text and is not passed in.
+        final DialogUtils dialogUtils = new DialogUtils();
         Dialog commonDialog = new CommonDialog.Builder(context)
                 .setContent1("20次搜图次数已用完~")
                 .setContent1Center()
@@ -477,8 +489,8 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onConfirmClickListener != null) {
-                            onConfirmClickListener.onConfirmClick();
+                        if (dialogUtils.onConfirmClickListener != null) {
+                            dialogUtils.onConfirmClickListener.onConfirmClick();
                         }
                     }
                 })
@@ -487,14 +499,14 @@ public class DialogUtils {
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        if (onCancelClickListener != null) {
-                            onCancelClickListener.onCancelClick();
+                        if (dialogUtils.onCancelClickListener != null) {
+                            dialogUtils.onCancelClickListener.onCancelClick();
                         }
                     }
                 })
                 .build();
         commonDialog.show();
         VdsAgent.showDialog(commonDialog);
-        return new DialogUtils();
+        return dialogUtils;
     }
 }

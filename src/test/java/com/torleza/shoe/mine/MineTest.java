@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.torleza.shoe.ui.tab_bar.activity.TabBarActivity;
 import com.torleza.shoe.ui.tab_bar.activity.login.LoginActivity;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.mine.info.EditUserInfoFragment;
+import com.torleza.shoe.utils.DialogUtils;
 import com.torleza.shoe.utils.Tools;
 
 import org.junit.Test;
@@ -240,7 +243,12 @@ public class MineTest extends AppTest {
         FragmentActivity tabs = openMine(null, 0);
         Activity settings = openSettings(tabs);
         tap(root(settings), "退出登录");
-        confirm("确认退出登录？");
+        // another dialog shown and answered meanwhile leaves this one its own log-out
+        Dialog logout = dialog();
+        DialogUtils.showVipApplyForNormal(settings).setOnConfirmClickListener(() -> fail("the other dialog's action ran"));
+        tap(dialog().getWindow().getDecorView(), "取消");
+        assertShows(logout.getWindow().getDecorView(), "确认退出登录？");
+        tap(logout.getWindow().getDecorView(), "确定");
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
         assertFalse(Tools.isLogin());
