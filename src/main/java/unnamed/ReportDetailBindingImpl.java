@@ -124,7 +124,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
         this.sectionLayout.setTag(null);
         this.contentSectionLayout.setTag(null);
         this.emptyLayout.setTag(null);
-        this.sectionLayout.setTag(null);
+        this.tagView.setTag(null);
         this.colorLayout.setTag(null);
         this.sizeLayout.setTag(null);
         // Views with expressions that the base class does not expose are kept here as private
@@ -650,7 +650,7 @@ public class ReportDetailBindingImpl extends FragmentReportDetailBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionLayout, viewModelHeaderClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentSectionLayout, viewModelHeaderClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emptyLayout, viewModelHeaderClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionLayout, viewModelHeaderActionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tagView, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.colorLayout, viewModelHeaderActionCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sizeLayout, viewModelHeaderActionCommand, false);
             // A single BindingCommand<String> serves the three tabs and brandText. Each view

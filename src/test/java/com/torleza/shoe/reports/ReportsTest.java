@@ -14,7 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,6 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import unnamed.FragmentReportDetailBinding;
 
 /** J18–J20: the report list, the three report categories with their sub-tabs, reading a report. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -257,6 +261,11 @@ public class ReportsTest extends AppTest {
         Intent pager = shadowOf(page).getNextStartedActivity();
         assertEquals(PicShowFragment.class.getCanonicalName(), fragmentOf(pager));
         assertEquals(3, pager.getBundleExtra(BaseViewModel.ParameterField.BUNDLE).getParcelableArrayList("entity_report").size());
+        // the back over the cover picture closes the page
+        FragmentReportDetailBinding detail = DataBindingUtil.findBinding(find(shown, ScrollView.class));
+        detail.sectionLayout.performClick();
+        idle();
+        assertTrue(page.isFinishing());
     }
 
     @Test
