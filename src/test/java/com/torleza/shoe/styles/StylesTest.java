@@ -30,12 +30,15 @@ import com.torleza.shoe.R;
 import com.torleza.shoe.entity.style.detail.StyleDetailEntity;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.report.ReportDetailFragment;
 import com.torleza.shoe.ui.tab_bar.fragment.detail.style.StyleDetailFragment;
+import com.torleza.shoe.ui.tab_bar.fragment.style.tab.CommonStyleFragment;
 import com.torleza.shoe.ui.tab_bar.pic.PicShowFragment;
 import com.torleza.shoe.utils.SexTypePopWindow;
 import com.torleza.shoe.utils.Tools;
 import com.torleza.shoe.widget.FlowTagLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -283,6 +286,30 @@ public class StylesTest extends AppTest {
             assertTrue(shows(root(page), column[0]));
             page.finish();
         }
+    }
+
+    /** Column 258 in its own list page: the filter's tags show as chips in the list's header row. */
+    @Test
+    public void j13CommonStyleColumnShowsItsChipsInTheHeaderRow() throws Exception {
+        FragmentActivity tabs = openApp("VIP");
+        ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, new Intent(tabs, ContainerActivity.class)
+                .putExtra(BaseViewModel.ParameterField.CANONICAL_NAME, CommonStyleFragment.class.getCanonicalName())).setup();
+        Activity column = page.get();
+        waitFor("the header row and three styles", () -> count(list(root(column))) == 4);
+        tap(root(column), getString(R.string.filter));
+        Activity filter = follow(column);
+        waitFor("the filter's tags", () -> shows(root(filter), "穆勒鞋"));
+        tap(root(filter), "穆勒鞋");
+        tap(root(filter), "季节");
+        tap(root(filter), "2025春夏");
+        tap(root(filter), "确定");
+        waitFor("the header row and one style", () -> count(list(root(column))) == 2);
+        assertEquals(List.of("穆勒鞋", "2025春夏", "更多"), chips(column));
+        tap(find(root(column), FlowTagLayout.class), "2025春夏");
+        waitFor("the header row and two styles", () -> count(list(root(column))) == 3);
+        assertEquals(List.of("穆勒鞋", "更多"), chips(column));
+        // closed, it no longer answers the report lists' VIP requests (the same dialog type)
+        page.pause().stop().destroy();
     }
 
     private static List<String> chips(Activity column) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -27,9 +28,11 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.CommonStyleFragmentBinding;
 import unnamed.FlowTagBinding;
+import unnamed.ItemViewModel;
 import unnamed.ViewModelFactory;
 
 /**
@@ -56,34 +59,45 @@ public class CommonStyleFragment extends BaseFragment<CommonStyleFragmentBinding
         // The adapter is filled in the tagsEvent observer, and its positions follow the view
         // model's tags list.
         tagAdapter = new TagAdapter<>(getActivity(), "TradeFairViewModel");
-        FlowTagBinding flowTagBinding = DataBindingUtil.inflate(LayoutInflater.from(viewModel.getApplication()), R.layout.header_item_common_style,
-                null, false);
-        flowTagBinding.flowTagLayout.setAdapter(tagAdapter);
-        flowTagBinding.flowTagLayout.setVisibility(View.VISIBLE);
-        // Sets the visibility and also reports it to the GrowingIO SDK.
-        VdsAgent.onSetViewVisibility(flowTagBinding.flowTagLayout, View.VISIBLE);
-        flowTagBinding.flowTagLayout.setOnTagClickListener(new FlowTagLayout.OnTagClickListener() {
+        // The tags show in the list's header row (position 0): each header row the list makes gets
+        // the adapter and the tag clicks.
+        binding.recyclerView.setAdapter(new BindingRecyclerViewAdapter<ItemViewModel>() {
             @Override
-            public void onItemClick(FlowTagLayout parent, View view, int adapterPosition) {
-                // Clicking the trailing marker clears every tag. Clicking a real tag removes only
-                // that tag, unless it is the only real tag.
-                if (!tagAdapter.getItem(adapterPosition).isLastTag()) {
-                    // A count of 2 means one real tag plus the marker. Removing that tag leaves
-                    // nothing, so everything is cleared and -1 tells the view model to clear its
-                    // list.
-                    if (!(tagAdapter.getCount() == 2)) {
-                        tagAdapter.remove(adapterPosition);
-                        // The adapter position is also the index in the view model's tags list,
-                        // because the adapter is filled from that list in the same order.
-                        viewModel.getTags(true, adapterPosition);
-                    } else {
-                        tagAdapter.removeAll();
-                        viewModel.getTags(true, -1);
-                    }
-                } else {
-                    tagAdapter.removeAll();
-                    viewModel.getTags(true, -1);
+            public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
+                if (layoutId != R.layout.header_item_common_style) {
+                    return super.onCreateBinding(inflater, layoutId, viewGroup);
                 }
+                FlowTagBinding flowTagBinding = DataBindingUtil.inflate(inflater, R.layout.header_item_common_style,
+                        viewGroup, false);
+                flowTagBinding.flowTagLayout.setAdapter(tagAdapter);
+                flowTagBinding.flowTagLayout.setVisibility(View.VISIBLE);
+                // Sets the visibility and also reports it to the GrowingIO SDK.
+                VdsAgent.onSetViewVisibility(flowTagBinding.flowTagLayout, View.VISIBLE);
+                flowTagBinding.flowTagLayout.setOnTagClickListener(new FlowTagLayout.OnTagClickListener() {
+                    @Override
+                    public void onItemClick(FlowTagLayout parent, View view, int adapterPosition) {
+                        // Clicking the trailing marker clears every tag. Clicking a real tag removes only
+                        // that tag, unless it is the only real tag.
+                        if (!tagAdapter.getItem(adapterPosition).isLastTag()) {
+                            // A count of 2 means one real tag plus the marker. Removing that tag leaves
+                            // nothing, so everything is cleared and -1 tells the view model to clear its
+                            // list.
+                            if (!(tagAdapter.getCount() == 2)) {
+                                tagAdapter.remove(adapterPosition);
+                                // The adapter position is also the index in the view model's tags list,
+                                // because the adapter is filled from that list in the same order.
+                                viewModel.getTags(true, adapterPosition);
+                            } else {
+                                tagAdapter.removeAll();
+                                viewModel.getTags(true, -1);
+                            }
+                        } else {
+                            tagAdapter.removeAll();
+                            viewModel.getTags(true, -1);
+                        }
+                    }
+                });
+                return flowTagBinding;
             }
         });
     }
