@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torleza.shoe.ui.tab_bar.activity.login.LoginActivity;
 import com.torleza.shoe.ui.tab_bar.activity.register.RegisterActivity;
 
@@ -94,8 +95,17 @@ public class ScreenWalkTest extends AppTest {
         return next;
     }
 
-    /** A touch, down and up, at the middle of the view that {@link #target} finds for the label. */
-    private void touch(View root, String label) {
+    /**
+     * A touch, down and up, at the middle of the view that {@link #target} finds for the label, once each
+     * refresh layout on the screen is at rest (a moving one keeps a touch for itself, as on a phone).
+     */
+    private void touch(View root, String label) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!atRest(root)) {
+            assertTrue("the lists under '" + label + "' never came to rest", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         View target = target(root, label);
         assertNotNull("'" + label + "' is not shown in " + texts(root), target);
         int[] at = new int[2];
@@ -105,6 +115,20 @@ public class ScreenWalkTest extends AppTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    private static boolean atRest(View view) {
+        if (view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).getState() != RefreshState.None) {
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!atRest(((ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** Waits for the screen to show the text and come to rest, saves it, and fails on each fault of its controls. */
