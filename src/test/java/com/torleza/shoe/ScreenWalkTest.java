@@ -100,12 +100,7 @@ public class ScreenWalkTest extends AppTest {
      * refresh layout on the screen is at rest (a moving one keeps a touch for itself, as on a phone).
      */
     private void touch(View root, String label) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!atRest(root)) {
-            assertTrue("the lists under '" + label + "' never came to rest", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        waitFor("the lists under '" + label + "' at rest", () -> atRest(root));
         View target = target(root, label);
         assertNotNull("'" + label + "' is not shown in " + texts(root), target);
         int[] at = new int[2];

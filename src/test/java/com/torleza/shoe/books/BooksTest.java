@@ -3,7 +3,6 @@ package com.torleza.shoe.books;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +25,6 @@ import org.junit.Test;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.CommonListBinding;
@@ -61,17 +59,6 @@ public class BooksTest extends AppTest {
         CommonListBinding binding = DataBindingUtil.getBinding(list.getSupportFragmentManager().getFragments().get(0).getView());
         waitFor("the book list", () -> count(binding) > 0);
         return binding;
-    }
-
-    private void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     /** A screenshot once the pending layout pass has run. */

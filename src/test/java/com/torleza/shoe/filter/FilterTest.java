@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,7 +23,6 @@ import com.torleza.shoe.ui.tab_bar.fragment.style.all.AllFragment;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -145,14 +143,6 @@ public class FilterTest extends AppTest {
 
     private void tab(View root, String name) {
         tap(root.findViewById(R.id.sv1), name);
-    }
-
-    /** Runs the main looper with its clock moving (refresh animations) until the condition holds. */
-    private void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /** The chosen tag's name shown under a tab's name. */
