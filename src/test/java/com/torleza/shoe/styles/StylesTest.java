@@ -245,13 +245,7 @@ public class StylesTest extends AppTest {
         Activity brands = follow(tabs);
         waitFor("the chosen brands", () -> count(list(root(brands))) == 3);
         assertTrue(shows(root(brands), "精选品牌"));
-        tap(root(brands), getString(R.string.filter));
-        Activity filter = follow(brands);
-        waitFor("the filter's tags", () -> shows(root(filter), "穆勒鞋"));
-        tap(root(filter), "穆勒鞋");
-        tap(root(filter), "季节");
-        tap(root(filter), "2025春夏");
-        tap(root(filter), "确定");
+        filterMulesOfSpring(brands);
         waitFor("two chips and one style", () -> count(list(root(brands))) == 1);
         assertEquals(List.of("穆勒鞋", "2025春夏", "更多"), chips(brands));
         assertTrue(shows(root(brands), "Marlow"));
@@ -282,13 +276,7 @@ public class StylesTest extends AppTest {
                 .putExtra(BaseViewModel.ParameterField.CANONICAL_NAME, CommonStyleFragment.class.getCanonicalName())).setup();
         Activity column = page.get();
         waitFor("the header row and three styles", () -> count(list(root(column))) == 4);
-        tap(root(column), getString(R.string.filter));
-        Activity filter = follow(column);
-        waitFor("the filter's tags", () -> shows(root(filter), "穆勒鞋"));
-        tap(root(filter), "穆勒鞋");
-        tap(root(filter), "季节");
-        tap(root(filter), "2025春夏");
-        tap(root(filter), "确定");
+        filterMulesOfSpring(column);
         waitFor("the header row and one style", () -> count(list(root(column))) == 2);
         assertEquals(List.of("穆勒鞋", "2025春夏", "更多"), chips(column));
         tap(find(root(column), FlowTagLayout.class), "2025春夏");
@@ -296,6 +284,17 @@ public class StylesTest extends AppTest {
         assertEquals(List.of("穆勒鞋", "更多"), chips(column));
         // closed, it no longer answers the report lists' VIP requests (the same dialog type)
         page.pause().stop().destroy();
+    }
+
+    /** Through the column's filter: the tag 穆勒鞋 and the season 2025春夏. */
+    private void filterMulesOfSpring(Activity column) throws Exception {
+        tap(root(column), getString(R.string.filter));
+        Activity filter = follow(column);
+        waitFor("the filter's tags", () -> shows(root(filter), "穆勒鞋"));
+        tap(root(filter), "穆勒鞋");
+        tap(root(filter), "季节");
+        tap(root(filter), "2025春夏");
+        tap(root(filter), "确定");
     }
 
     private static List<String> chips(Activity column) {
